@@ -1,0 +1,45 @@
+package app;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+public final class CancelLabelFactory implements ProviderFactory {
+    private final Provider<Executor> loadedV8SoPromiseProvider;
+    private final Provider<LoadingStrategy> loadingStrategyProvider;
+    private final Provider<SoLoadPolicy> shouldLoadSoWithRestProvider;
+    private final Provider<WifiLockProvider> wifiLockProviderProvider;
+
+    @Override
+    public Object get() {
+        return provideCancelLabel();
+    }
+
+    /**
+     * Argument order must stay Executor, LoadingStrategy, SoLoadPolicy, WifiLockProvider to match
+     * createCancelLabel.
+     */
+    public CancelLabelFactory(Provider<Executor> provider, Provider<LoadingStrategy> provider2, Provider<SoLoadPolicy> provider3, Provider<WifiLockProvider> provider4) {
+        this.loadedV8SoPromiseProvider = provider;
+        this.loadingStrategyProvider = provider2;
+        this.shouldLoadSoWithRestProvider = provider3;
+        this.wifiLockProviderProvider = provider4;
+    }
+
+    public CancelLabel provideCancelLabel() {
+        // Each call asks all four providers again and builds a new CancelLabel, so nothing is
+        // cached here.
+        return createCancelLabel(this.loadedV8SoPromiseProvider.get(), this.loadingStrategyProvider.get(), this.shouldLoadSoWithRestProvider.get(), this.wifiLockProviderProvider.get());
+    }
+
+    public static CancelLabelFactory create(Provider<Executor> provider, Provider<LoadingStrategy> provider2, Provider<SoLoadPolicy> provider3, Provider<WifiLockProvider> provider4) {
+        return new CancelLabelFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Builds a CancelLabel directly from ready values, without going through the providers.
+     */
+    public static CancelLabel createCancelLabel(Executor executor, LoadingStrategy loadingStrategy, SoLoadPolicy soLoadPolicy, WifiLockProvider wifiLockProvider) {
+        return new CancelLabel(executor, loadingStrategy, soLoadPolicy, wifiLockProvider);
+    }
+}

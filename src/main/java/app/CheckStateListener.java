@@ -1,0 +1,8 @@
+package app;
+
+public interface CheckStateListener {
+    /**
+     * Receives the item and its new checked state.
+     */
+    void onCheckStateChanged(CheckItem item, boolean checked);
+}

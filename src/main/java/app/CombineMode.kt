@@ -1,0 +1,14 @@
+package app
+
+/**
+ * The setting held by each of the four CombineModeSet fields.
+ */
+enum class CombineMode {
+
+    OFF,
+
+    ADDITIVE,
+
+    MAXIMUM
+
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Has no state or members; instances differ only by identity.
+ */
+class EmptyMarker

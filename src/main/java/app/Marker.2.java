@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no members, so implementing it needs no extra code.
+ */
+public interface Marker {
+}

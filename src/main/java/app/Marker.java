@@ -1,0 +1,4 @@
+package app;
+
+/** Marker interface without members. */
+public interface Marker {}

@@ -1,0 +1,52 @@
+package app;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.Map;
+
+// Serializer that writes nothing and reads nothing.
+final class NoOpSerializer implements Serializer {
+    /**
+     * One shared instance; the private constructor blocks others.
+     */
+    private static final NoOpSerializer INSTANCE = new NoOpSerializer();
+
+    public static NoOpSerializer getInstance() {
+        return INSTANCE;
+    }
+
+    private NoOpSerializer() {
+    }
+
+    @Override
+    public String serializeMap(Map<String, Object> map) {
+        // Returns an empty string, never null.
+        return "";
+    }
+
+    @Override
+    public void writeElement(Element element, OutputStream outputStream) {
+    }
+
+    @Override
+    public <T> T read(Reader reader, Class<T> cls) {
+        // Reads always yield null, so callers must handle a missing result.
+        return null;
+    }
+
+    @Override
+    public <T> void write(T t, Writer writer) {
+    }
+
+    @Override
+    public Element readElement(InputStream inputStream) {
+        return null;
+    }
+
+    @Override
+    public <T, R> T readWithType(Reader reader, Class<T> cls, TypeRef<R> typeRef) {
+        return null;
+    }
+}

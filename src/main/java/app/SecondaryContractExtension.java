@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members of its own; it only extends SecondaryContract.
+ */
+public interface SecondaryContractExtension extends SecondaryContract {
+}

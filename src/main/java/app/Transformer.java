@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Maps one value of type T to a result of type U.
+ */
+public interface Transformer<T, U> {
+    U apply(T t);
+}

@@ -1,0 +1,27 @@
+package app
+
+sealed class TypeRepresentation<Type : TypeMarker> {
+    abstract val entries: List<Pair<Identifier, Type>>
+
+    /**
+     * Rebuilds the same variant with every name kept and only each type passed through future, so
+     * entry order and count stay unchanged.
+     */
+    fun <Other : TypeMarker> map(
+        future: (Type) -> Other
+    ): TypeRepresentation<Other> =
+        when (this) {
+            is SingleTypeRepresentation ->
+                SingleTypeRepresentation(
+                    name,
+                    future(type)
+                )
+
+            is MultiTypeRepresentation ->
+                MultiTypeRepresentation(
+                    entries.map { (name, type) ->
+                        name to future(type)
+                    }
+                )
+        }
+}

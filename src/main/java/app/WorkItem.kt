@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members; types implement it only as a marker.
+ */
+internal interface WorkItem

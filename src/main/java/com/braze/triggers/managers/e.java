@@ -1,0 +1,46 @@
+package com.braze.triggers.managers;
+
+import o.AndroidAuthenticator;
+import o.RequestFuture;
+import o.addBodyIfExists;
+import o.getContentLength;
+import o.parseNetworkError;
+import o.putBitmap;
+
+/** Suspend lambda that performs the trigger action for the triggered event. */
+public final class e extends putBitmap implements RequestFuture {
+    public final com.braze.triggers.actions.a a;
+    public final f b;
+    public final com.braze.triggers.events.b c;
+    public final long d;
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((e) create((getContentLength) p1)).invokeSuspend(AndroidAuthenticator.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        addBodyIfExists.setMessageButtons();
+        parseNetworkError.getListView(p1);
+        // The action receives fields a_3 and c_2 of the trigger info, plus the event and time
+        // captured at construction. Nothing between here and the return suspends.
+        this.a.a(this.b.a_3, this.b.c_2, this.c, this.d);
+        return AndroidAuthenticator.INSTANCE;
+    }
+
+    @Override
+    public final getContentLength create(getContentLength completion) {
+        // Each create call returns a new instance carrying the same action, trigger info, event
+        // and time, so invoke runs the body on that copy rather than on this instance.
+        return new e(this.a, this.b, this.c, this.d, completion);
+    }
+
+    public e(com.braze.triggers.actions.a action, f triggerInfo, com.braze.triggers.events.b event, long time, getContentLength completion) {
+        super(1, completion);
+        this.a = action;
+        this.b = triggerInfo;
+        this.c = event;
+        this.d = time;
+    }
+}

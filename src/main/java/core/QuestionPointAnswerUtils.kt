@@ -1,0 +1,31 @@
+package core
+
+import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
+import com.talsano.surveys.infrastructure.network.SurveyAnswer
+
+object QuestionPointAnswerUtils {
+
+    @JvmStatic
+    internal fun indexByAnswer(answers: List<QuestionPointAnswer>): Map<String, QuestionPointAnswer> {
+        // Sized to the list so the map needs no resizing while filling.
+        val indexByAnswerMap = HashMap<String, QuestionPointAnswer>(answers.size)
+        for (answer in answers) {
+            // If two answers share a possibleAnswer, the later one replaces the earlier.
+            indexByAnswerMap[answer.possibleAnswer] = answer
+        }
+        return indexByAnswerMap
+    }
+
+    @JvmStatic
+    internal fun sendAnswer(pointAnswer: QuestionPointAnswer, surveyManager: AnswerCallback) {
+        val surveyAnswer = SurveyAnswer()
+        surveyAnswer.questionAnswerId = pointAnswer.id
+        // The callback gets both the answer id and its text.
+        surveyAnswer.content = pointAnswer.possibleAnswer
+
+        surveyManager.onAnswer(surveyAnswer)
+    }
+
+    @JvmStatic
+    internal fun isThreeOption(pointsSize: Int) = pointsSize == 3
+}

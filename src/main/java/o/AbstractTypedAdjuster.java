@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Source and type are fixed at construction; only the type is exposed.
+ */
+public abstract class AbstractTypedAdjuster<T> implements Adjuster<T> {
+    private final ValueSource<?> source;
+    private final int type;
+
+    AbstractTypedAdjuster(ValueSource<?> source, int type) {
+        this.source = source;
+        this.type = type;
+    }
+
+    int getType() {
+        return this.type;
+    }
+}

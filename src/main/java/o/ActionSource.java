@@ -1,0 +1,13 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Combines the base source with SourceTrait and a self-typed ActionSource view.
+ */
+public interface ActionSource extends ActionSourceBase, SourceTrait, SelfTyped<ActionSource> {
+
+    boolean isEnabled();
+    List<SourceItem> fetchItems();
+
+}

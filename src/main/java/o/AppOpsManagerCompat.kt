@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+public interface AppOpsManagerCompat {
+   public abstract fun getScrollEnabled(): Boolean
+
+   /**
+    * The view may be null.
+    */
+   public abstract fun isPartiallyScrolledInView(view: View?): Boolean
+}

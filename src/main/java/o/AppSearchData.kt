@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Kept in the class file, but not visible to runtime reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+annotation class AppSearchData

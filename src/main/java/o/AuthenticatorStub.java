@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; behaves exactly as Authenticator.
+ */
+public final class AuthenticatorStub extends Authenticator {
+}

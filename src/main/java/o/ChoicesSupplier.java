@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Singleton. Each get() calls ChoicesModule.provideChoices() again and boxes the int result.
+ */
+public final class ChoicesSupplier implements ObjectFactory {
+
+    @Override
+    public Object get() {
+        return getBatchResponse();
+    }
+
+    public Integer getBatchResponse() {
+        return getResponseBody();
+    }
+
+    public static ChoicesSupplier getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public static int getResponseBody() {
+        return ChoicesModule.provideChoices();
+    }
+
+    /**
+     * The JVM initializes Holder on the first getInstance() call, giving lazy creation without
+     * explicit locking.
+     */
+    static final class Holder {
+        private static final ChoicesSupplier INSTANCE = new ChoicesSupplier();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of setVibrate.
+ */
+public interface Chronometered extends setVibrate {
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Provides the log tag of the broadcast receiver constraint tracker.
+ */
+public final class ConstraintTags {
+
+    private static final String TAG = Logs.tagOf("BrdcstRcvrCnstrntTrckr");
+
+    static {
+        // Runs once, when the class is first initialized.
+        Logger.debug(TAG, "");
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Converter<I, O> {
+  ConversionResult<O> convert(I input);
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableTranscoder implements drawHorizontalDivider<Drawable, byte[]> {
+    private final drawHorizontalDivider<Bitmap, byte[]> bitmapEncoder;
+    private final drawHorizontalDivider<toLocalMotionEvent, byte[]> gifEncoder;
+    private final AppCompatToggleButtonInspectionCompanion pool;
+
+    public DrawableTranscoder(AppCompatToggleButtonInspectionCompanion pool, drawHorizontalDivider<Bitmap, byte[]> bitmapEncoder, drawHorizontalDivider<toLocalMotionEvent, byte[]> gifEncoder) {
+        this.pool = pool;
+        this.bitmapEncoder = bitmapEncoder;
+        this.gifEncoder = gifEncoder;
+    }
+
+    @Override // o.drawHorizontalDivider
+    public createLayout<byte[]> read(createLayout<Drawable> layout, setFontVariationSettings settings) {
+        Drawable drawable = layout.get();
+        if (drawable instanceof BitmapDrawable) {
+            // Bitmap drawables are encoded from their bitmap, wrapped by hasFocus.Fr_ with the
+            // pool, instead of the given layout.
+            return this.bitmapEncoder.read(hasFocus.Fr_(((BitmapDrawable) drawable).getBitmap(), this.pool), settings);
+        }
+        if (drawable instanceof toLocalMotionEvent) {
+            // The same layout object is passed on; only its generic type is narrowed.
+            return this.gifEncoder.read(castLayout(layout), settings);
+        }
+        // Any other drawable type yields null, so callers must handle a missing result.
+        return null;
+    }
+
+    // Only called after the held drawable was checked to be a toLocalMotionEvent.
+    private static createLayout<toLocalMotionEvent> castLayout(createLayout<Drawable> layout) {
+        return (createLayout<toLocalMotionEvent>) (createLayout) layout;
+    }
+}

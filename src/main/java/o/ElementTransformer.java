@@ -1,0 +1,8 @@
+package o;
+
+public interface ElementTransformer extends ElementHandler {
+    /**
+     * Maps one element to another; the result need not be the argument.
+     */
+    Element read(Element element);
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.util.Locale;
+
+public final class FormatPatterns {
+    public static String onTransact(String str, StyleSource styleSource, Locale locale) {
+        DisplayMode mode = DisplayMode.setupAnimatorToVisibility(styleSource.getStyleValue());
+        // "iso8601" bypasses the pattern bundles entirely.
+        if (str.equals("iso8601")) {
+            return IsoPatterns.getPattern(mode, locale);
+        }
+        // A mode name starting with S gives the key "F(s)".
+        String str2 = "F(" + Character.toLowerCase(mode.name().charAt(0)) + ")";
+        BannersUpdatedEventCompanion bundle = PatternBundles.asBinder(str, locale);
+        // A missing key falls back to the generic bundle for the same locale.
+        if (!bundle.containsKey(str2)) {
+            bundle = PatternBundles.asBinder("generic", locale);
+        }
+        return bundle.getString(str2);
+    }
+}

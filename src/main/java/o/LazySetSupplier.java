@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Defers reading the providers until invoked. Every call invokes the source again and converts its
+ * result.
+ */
+final class LazySetSupplier extends FunctionBase implements Producer
+{
+    final Producer<Collection<ConfigurationProvider>> val$source;
+
+    public final Set<ConfigurationProvider> collectSet() {
+        return CollectionUtils.toSet(val$source.invoke());
+    }
+
+    @Override
+    public Object invoke() {
+        return this.collectSet();
+    }
+
+    LazySetSupplier(final Producer<? extends Collection<ConfigurationProvider>> source) {
+        this.val$source = (Producer<Collection<ConfigurationProvider>>)source;
+        super(0);
+    }
+}

@@ -1,0 +1,120 @@
+package o;
+
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Holds a message either as serialized bytes, parsed lazily on first access, or as a parsed
+ * message whose bytes are produced on demand.
+ */
+public class LazyValueHolder {
+    private volatile ByteSequence cachedResult;
+    private ExtensionRegistry lookup;
+    private ByteSequence pendingValue;
+    protected volatile Message delegate;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LazyValueHolder)) {
+            return false;
+        }
+        LazyValueHolder lazyValueHolder = (LazyValueHolder) obj;
+        Message value = this.delegate;
+        Message otherValue = lazyValueHolder.delegate;
+        // Neither side is parsed, so the byte forms are compared.
+        if (value == null && otherValue == null) {
+            return getCachedValue().equals(lazyValueHolder.getCachedValue());
+        }
+        if (value != null && otherValue != null) {
+            return value.equals(otherValue);
+        }
+        // Only one side is parsed: the other is parsed with this side's default instance, which
+        // mutates that holder.
+        if (value != null) {
+            return value.equals(lazyValueHolder.resolveDelegate(value.getDefaultInstance()));
+        }
+        return resolveDelegate(otherValue.getDefaultInstance()).equals(otherValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return 1;
+    }
+
+    public Message resolveDelegate(Message defaultInstance) {
+        initDelegate(defaultInstance);
+        return this.delegate;
+    }
+
+    public Message replaceDelegate(Message value) {
+        Message previous = this.delegate;
+        // Clears both byte forms so size and bytes are never read from the replaced value.
+        this.pendingValue = null;
+        this.cachedResult = null;
+        this.delegate = value;
+        return previous;
+    }
+
+    public int getSerializedSize() {
+        // Checked in this order: cached bytes, pending bytes, then the live message; an empty
+        // holder reports 0.
+        if (this.cachedResult != null) {
+            return this.cachedResult.size();
+        }
+        if (this.pendingValue != null) {
+            return this.pendingValue.size();
+        }
+        if (this.delegate != null) {
+            return this.delegate.getSerializedSize();
+        }
+        return 0;
+    }
+
+    public ByteSequence getCachedValue() {
+        if (this.cachedResult != null) {
+            return this.cachedResult;
+        }
+        if (this.pendingValue != null) {
+            return this.pendingValue;
+        }
+        synchronized (this) {
+            if (this.cachedResult != null) {
+                return this.cachedResult;
+            }
+            if (this.delegate == null) {
+                this.cachedResult = ByteSequence.EMPTY;
+            } else {
+                // A null message caches EMPTY; otherwise the bytes are built once and reused.
+                this.cachedResult = this.delegate.toBytes();
+            }
+            return this.cachedResult;
+        }
+    }
+
+    // Parses the pending bytes on first access; falls back to the given default if parsing fails.
+    protected void initDelegate(Message defaultInstance) {
+        if (this.delegate == null) {
+            synchronized (this) {
+                if (this.delegate != null) {
+                    return;
+                }
+                try {
+                    if (this.pendingValue != null) {
+                        this.delegate = (Message) defaultInstance.getParser().parseFrom(this.pendingValue, this.lookup);
+                        // Keeps the parsed bytes so getCachedValue need not re-serialize.
+                        this.cachedResult = this.pendingValue;
+                    } else {
+                        this.delegate = defaultInstance;
+                        this.cachedResult = ByteSequence.EMPTY;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // A parse failure leaves cached bytes empty, so the size becomes 0.
+                    this.delegate = defaultInstance;
+                    this.cachedResult = ByteSequence.EMPTY;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
+/**
+ * Parses the captured stream only when invoked.
+ */
+public final class MessageParseSupplier extends FunctionBase implements Producer
+{
+    final MessageParser val$parser;
+    final ByteArrayInputStream val$stream;
+    final MessageLoader val$loader;
+
+    @Override
+    public Object invoke() {
+        return this.parseMessage();
+    }
+
+    public final ParsedMessage parseMessage() {
+        // Parse options are fetched from the loader on every call, not captured at construction.
+        return (ParsedMessage)this.val$parser.parse((InputStream)val$stream, this.val$loader.getComponents().getConfiguration().getParseOptions());
+    }
+
+    public MessageParseSupplier(final MessageParser parser, final ByteArrayInputStream stream, final MessageLoader loader) {
+        this.val$parser = parser;
+        this.val$stream = stream;
+        this.val$loader = loader;
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single integer mode; this interface enforces no range.
+ */
+public interface ModeSource {
+    int getMode();
+}

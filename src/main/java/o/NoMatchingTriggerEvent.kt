@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Stateless singleton, so every reference is the same instance and identity comparison works.
+ */
+object NoMatchingTriggerEvent

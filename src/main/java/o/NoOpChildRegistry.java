@@ -1,0 +1,5 @@
+package o;
+
+public interface NoOpChildRegistry extends ChildRegistry {
+    boolean isNoOp();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NotificationBuilderProvider extends BaseProvider {
+    BuilderConfiguration populateNotificationBuilder();
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class NotificationChannels
+{
+  private static final String TAG;
+
+  static
+  {
+    // Built once when the class loads; every getTag call returns this same value.
+    String str = LogTags.create("BatteryChrgTracker");
+    TAG = str;
+  }
+
+  public static final String getTag()
+  {
+    return TAG;
+  }
+}

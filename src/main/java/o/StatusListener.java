@@ -1,0 +1,7 @@
+package o;
+
+import android.content.Context;
+
+public interface StatusListener {
+  void onStatusChanged(Context context, String status);
+}

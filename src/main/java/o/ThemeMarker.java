@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so implementing it only places a type under Marker.
+ */
+public interface ThemeMarker extends Marker {}

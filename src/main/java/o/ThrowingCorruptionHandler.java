@@ -1,0 +1,21 @@
+package o;
+
+import androidx.datastore.core.CorruptionException;
+
+public final class ThrowingCorruptionHandler<T> implements CorruptionCallback<T> {
+    @Override // o.CorruptionCallback
+    public Object handleCorruption(CorruptionException corruptionException, SuspendContinuation<? super T> continuation) {
+        // Never recovers or returns: the given CorruptionException is always rethrown unchanged,
+        // unchecked via sneakyThrow.
+        try {
+            throw corruptionException;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

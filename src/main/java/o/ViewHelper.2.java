@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Package-private class, so only code in package o can construct it.
+ */
+class ViewHelper {
+
+    public ViewHelper() {
+
+    }
+}

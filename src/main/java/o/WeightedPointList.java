@@ -1,0 +1,36 @@
+package o;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WeightedPointList extends PointList{
+    private final ArrayList<Double> pages;
+
+    /**
+     * Both accessors return a new copy, never the list held by the superclass.
+     */
+    @Override
+    public Object getPointsObject() {
+       return this.copyPoints();
+    }
+
+    @Override
+    public List getPoints() {
+        return this.copyPoints();
+    }
+
+    public WeightedPointList(ArrayList<LatLng> points, ArrayList<Double> pages) {
+        super(points);
+        this.pages = pages;
+    }
+    /**
+     * Callers can add or remove entries without changing the stored points.
+     */
+    public ArrayList<LatLng> copyPoints(){
+        List<LatLng> x = super.getPoints();
+        return new ArrayList<>(x);
+    }
+
+}

@@ -1,0 +1,115 @@
+package o;
+
+import android.graphics.ColorFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsano.surveys.entities.colors.MicroColorControlOpacity;
+import com.talsano.surveys.entities.models.TalsanoNpsAnswerOption;
+import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsPointSettings;
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
+
+/**
+ * Adapter for NPS answer cells. The point settings only add labels to the Zero and Ten answers.
+ */
+public final class animateRemove extends endChangeAnimation {
+    private final SurveyNpsPointSettings determinant;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Every holder comes from inflateViewHolder, so the cast to read holds.
+        asInterface((read) holder, position);
+    }
+
+    public animateRemove(MicroColorScheme microColorScheme, SurveyNpsPointSettings pointSettings) {
+        super(microColorScheme);
+        determinant = pointSettings;
+    }
+
+    public final class read extends RecyclerView.ViewHolder {
+        private final TextView answerView;
+
+        public read(View view, MicroColorScheme microColorScheme) {
+            super(view);
+            View findViewById = view.findViewById(onFragmentStarted.write.ReactHostInspectorTarget);
+            answerView = (TextView) findViewById;
+            // The background is tinted with the answer colour at the AnswerBackground opacity,
+            // while the text keeps the full answer colour.
+            ColorFilter porterDuffColorFilter = toggle.getColorFilter(setScrollingTouchSlop.INSTANCE.MediaSessionCompatToken(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), setToolbarNavigationClickListener.SRC_IN);
+            answerView.getBackground().setColorFilter(porterDuffColorFilter);
+            answerView.setTextColor(microColorScheme.getAnswer());
+        }
+
+        /**
+         * Zero gets " - " plus the left text and Ten gets the right text, but only if that text is
+         * non-null and the TextChecks test returns false. For example, value 0 with left text
+         * "Low" gives "0 - Low".
+         */
+        public final void onTransact(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, AndroidAuthenticator> requestFuture) {
+            String value;
+            // The outermost answers may carry an extra label from the point settings.
+            switch (talsanoNpsAnswerOption) {
+                case Zero:
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(talsanoNpsAnswerOption.getValue());
+                    String str = "";
+                    // With null settings, the cell shows only the bare number.
+                    if (surveyNpsPointSettings != null) {
+                        String textOnTheLeft = surveyNpsPointSettings.getTextOnTheLeft();
+                        if (textOnTheLeft != null && !TextChecks.getDefaultViewModelCreationExtras((CharSequence) textOnTheLeft)) {
+                            str = " - " + surveyNpsPointSettings.getTextOnTheLeft();
+                        }
+                    }
+                    sb.append(str);
+                    value = sb.toString();
+                    break;
+                case Ten:
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append(talsanoNpsAnswerOption.getValue());
+                    String str2 = "";
+                    if (surveyNpsPointSettings != null) {
+                        String textOnTheRight = surveyNpsPointSettings.getTextOnTheRight();
+                        if (textOnTheRight != null && !TextChecks.getDefaultViewModelCreationExtras((CharSequence) textOnTheRight)) {
+                            str2 = " - " + surveyNpsPointSettings.getTextOnTheRight();
+                        }
+                    }
+                    sb2.append(str2);
+                    value = sb2.toString();
+                    break;
+                default:
+                    value = String.valueOf(talsanoNpsAnswerOption.getValue());
+                    break;
+            }
+            this.answerView.setText(value);
+            this.answerView.setOnClickListener(new executePendingTask() {
+                @Override
+                public void centerButton(View view) {
+                    // With no click listener, a tap does nothing.
+                    if (requestFuture != null) {
+                        requestFuture.invoke(talsanoNpsAnswerOption);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+        return inflateViewHolder(group, i);
+    }
+
+    public read inflateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(onFragmentStarted.IconCompatParcelizer.OpenSourceMergedSoMapping, parent, false);
+        Intrinsics.checkNotNull(inflate);
+        return new read(inflate, getColorScheme());
+    }
+
+    public void asInterface(read answerViewHolder, int i) {
+        // The item at each position must be a TalsanoNpsAnswerOption, or the cast fails.
+        answerViewHolder.onTransact((TalsanoNpsAnswerOption) getItems().get(i), this.determinant, getAnswerClickListener());
+    }
+}

@@ -1,0 +1,141 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+/**
+ * Drives a Paint shadow layer from five animations: colour, opacity, direction, distance and
+ * radius.
+ */
+public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawable.asInterface {
+    /**
+     * These start as NaN so the first applyShadow always sets the layer, because NaN never
+     * compares equal.
+     */
+    private float lastRadius = Float.NaN;
+    private float getStoryStyle = Float.NaN;
+    private float getNotificationStyle = Float.NaN;
+    private int lastColor = 0;
+    private final float[] matrixValues = new float[9];
+    private final onSetBackgroundDrawable.asInterface getBigPictureNotificationStyle;
+    private final onTextContextMenuItem isRemoteViewNotificationAvailableSpaceConstrained;
+    private final onSetBackgroundDrawable<Integer, Integer> colorAnimation;
+    private final applySupportBackgroundTint directionAnimation;
+    private final applySupportBackgroundTint populatePushStoryPage;
+    private final applySupportBackgroundTint opacityAnimation;
+    private final applySupportBackgroundTint getBigTextNotificationStyle;
+
+    public applyFrameworkTintUsingColorFilter(onSetBackgroundDrawable.asInterface listener, onTextContextMenuItem layer, obtainLevelFromDrawable drawable) {
+        this.getBigPictureNotificationStyle = listener;
+        this.isRemoteViewNotificationAvailableSpaceConstrained = layer;
+        onSetBackgroundDrawable<Integer, Integer> color = drawable.writeActionAndGetExtras().constructStyleForExtras();
+        this.colorAnimation = color;
+        // Each animation reports to this object and is added to the layer. Changes are passed on
+        // to the outer listener.
+        color.onTransact(this);
+        layer.RemoteActionCompatParcelizer(color);
+        applySupportBackgroundTint opacity = drawable.OnNewIntentProvider().createIconWithBackground();
+        this.opacityAnimation = opacity;
+        opacity.onTransact(this);
+        layer.RemoteActionCompatParcelizer(opacity);
+        applySupportBackgroundTint direction = drawable.onServiceConnected().createIconWithBackground();
+        this.directionAnimation = direction;
+        direction.onTransact(this);
+        layer.RemoteActionCompatParcelizer(direction);
+        applySupportBackgroundTint distance = drawable.addOnUserLeaveHintListener().createIconWithBackground();
+        this.populatePushStoryPage = distance;
+        distance.onTransact(this);
+        layer.RemoteActionCompatParcelizer(distance);
+        applySupportBackgroundTint radius = drawable.OnPictureInPictureModeChangedProvider().createIconWithBackground();
+        this.getBigTextNotificationStyle = radius;
+        radius.onTransact(this);
+        layer.RemoteActionCompatParcelizer(radius);
+    }
+
+    @Override
+    public void NotificationCompatCarExtenderUnreadConversation() {
+        this.getBigPictureNotificationStyle.NotificationCompatCarExtenderUnreadConversation();
+    }
+
+    public void applyShadow(Paint paint, Matrix matrix, int i) {
+        float makeFontColorSpan = this.directionAnimation.makeFontColorSpan();
+        float floatValue = ((Float) this.populatePushStoryPage.getValue()).floatValue();
+        // Degrees to radians.
+        double d = (double) (0.017453292f * makeFontColorSpan);
+        float sin = (float) Math.sin(d);
+        // Adding pi flips the sign of the cosine. Direction 0 gives an x offset of 0 and a y
+        // offset of -distance.
+        float cos = (float) Math.cos(d + 3.141592653589793d);
+        this.isRemoteViewNotificationAvailableSpaceConstrained.handleAdmRegistrationEventIfEnabled.getMatrix().getValues(this.matrixValues);
+        float[] layerValues = this.matrixValues;
+        // The layer's scale must be read before the next getValues overwrites the same array.
+        float f = layerValues[0];
+        float f2 = layerValues[4];
+        matrix.getValues(layerValues);
+        float[] drawValues = this.matrixValues;
+        float f3 = drawValues[0];
+        float f4 = drawValues[4];
+        // Ratio of the drawing scale to the layer scale. For example, 2 / 1 doubles both the
+        // offset and the radius.
+        float f5 = f3 / f;
+        float f6 = floatValue * sin * f5;
+        float f7 = cos * floatValue * (f4 / f2);
+        int intValue = this.colorAnimation.getValue().intValue();
+        // Opacity is on a 0-255 scale at this point. For example, 255 with i = 128 gives an alpha
+        // of 128.
+        int argb = Color.argb(Math.round((((Float) this.opacityAnimation.getValue()).floatValue() * ((float) i)) / 255.0f), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
+        float floatValue2 = ((Float) this.getBigTextNotificationStyle.getValue()).floatValue() * f5;
+        // Kept above zero, because a zero radius makes setShadowLayer remove the shadow.
+        float f8 = Math.max(floatValue2 * 0.33f, Float.MIN_VALUE);
+        // Only touch the paint when the shadow actually changed.
+        if (this.lastRadius != f8 || this.getStoryStyle != f6 || this.getNotificationStyle != f7 || this.lastColor != argb) {
+            this.lastRadius = f8;
+            this.getStoryStyle = f6;
+            this.getNotificationStyle = f7;
+            this.lastColor = argb;
+            paint.setShadowLayer(f8, f6, f7, argb);
+        }
+    }
+
+    public void read(setDropDownVerticalOffset<Integer> offset) {
+        this.colorAnimation.asBinder(offset);
+    }
+
+    public void onTransact(setDropDownVerticalOffset<Float> opacity) {
+        // Null clears the opacity callback.
+        if (opacity == null) {
+            this.opacityAnimation.asBinder(null);
+        } else {
+            this.opacityAnimation.asBinder(new setDropDownVerticalOffset() {
+                @Override
+                public Object asBinder(setDropDownWidth width) {
+                    return asInterface(width);
+                }
+
+                // Scales a 0-100 opacity to the 0-255 range.
+                public Float asInterface(setDropDownWidth<Float> width) {
+                    Float f = (Float) opacity.asBinder(width);
+                    if (f == null) {
+                        return null;
+                    }
+                    // For example, 50 becomes 127.5. A null from the wrapped callback passes
+                    // through unchanged.
+                    return Float.valueOf(f.floatValue() * 2.55f);
+                }
+            });
+        }
+    }
+
+    public void asInterface(setDropDownVerticalOffset<Float> offset) {
+        this.directionAnimation.asBinder(offset);
+    }
+
+    public void RemoteActionCompatParcelizer(setDropDownVerticalOffset<Float> offset) {
+        this.populatePushStoryPage.asBinder(offset);
+    }
+
+    public void MediaBrowserCompatItemReceiver(setDropDownVerticalOffset<Float> offset) {
+        this.getBigTextNotificationStyle.asBinder(offset);
+    }
+}

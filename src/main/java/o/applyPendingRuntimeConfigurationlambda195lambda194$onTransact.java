@@ -1,0 +1,33 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Third stage of the pipeline in asInterface. It maps an item to its type parameters.
+ */
+final class applyPendingRuntimeConfigurationlambda195lambda194$onTransact extends
+        FunctionBase
+    implements
+        RequestFuture {
+
+  public static final applyPendingRuntimeConfigurationlambda195lambda194$onTransact INSTANCE = new applyPendingRuntimeConfigurationlambda195lambda194$onTransact();
+
+  applyPendingRuntimeConfigurationlambda195lambda194$onTransact() {
+    super(1);
+  }
+
+  public final publishBrazePushAction<changeUserlambda130> getChildren(
+      TokenItem TokenItem) {
+    Checks.checkArg(TokenItem, "");
+    List<changeUserlambda130> declaringClassInterfaceMask =
+        ((ParentToken) TokenItem).getTypeParameters();
+    Checks.checkNotNull(declaringClassInterfaceMask, "");
+    // The list is wrapped as an Iterable for the pipeline.
+    return BaseHttpStack.ParcelableVolumeInfo((Iterable) declaringClassInterfaceMask);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    return getChildren((TokenItem) obj);
+  }
+}

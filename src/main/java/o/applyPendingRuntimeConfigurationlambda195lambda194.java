@@ -1,0 +1,166 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class applyPendingRuntimeConfigurationlambda195lambda194 {
+
+  /**
+   * The item's own list comes back unchanged unless the source is nested or its parent is a
+   * ParentToken.
+   */
+  public static final List<changeUserlambda130> asInterface(
+      TokenSource TokenSource) {
+    Checks.checkArg(TokenSource, "");
+
+    List<changeUserlambda130> retainer =
+        TokenSource.handleBrazeRemoteMessagelambda0();
+    Checks.checkNotNull(retainer, "");
+    if (TokenSource.isNested()
+        || TokenSource.handleBrazeRemoteMessagelambda3() instanceof ParentToken) {
+      TokenItem item = (TokenItem) TokenSource;
+
+      // Items from onCreate go through $asBinder, then $asInterface, then $onTransact, which maps
+      // each one to its type parameters.
+      List leaves =
+          NoOpHolder.toList(
+              NoOpHolder.mapAll(
+                  NoOpHolder.filterAll(
+                      NoOpHolder.selectAll(
+                          BrazeExternalSyntheticLambda32.onCreate(item),
+                          applyPendingRuntimeConfigurationlambda195lambda194$asBinder.INSTANCE),
+                      applyPendingRuntimeConfigurationlambda195lambda194$asInterface.INSTANCE),
+                  applyPendingRuntimeConfigurationlambda195lambda194$onTransact.INSTANCE));
+
+      Object match = null;
+
+      // Only the first Descriptor found is used, and later ones are ignored.
+      Iterator<TokenItem> it = BrazeExternalSyntheticLambda32.onCreate(item).iterator();
+      while (true) {
+        if (!it.hasNext()) {
+          break;
+        }
+        Object element = it.next();
+        if (element instanceof Descriptor) {
+          match = element;
+          break;
+        }
+      }
+      Descriptor lambdaThatEndsAtLeastInParent = (Descriptor) match;
+      List<changeUserlambda130> parameters = null;
+      if (lambdaThatEndsAtLeastInParent != null) {
+        setShouldRequestFrameworkListenToNetworkUpdatesandroid_sdk_base_release updates =
+            lambdaThatEndsAtLeastInParent.invokeFallbackFirebaseServiceandroid_sdk_ui_release();
+        if (updates != null) {
+          parameters = updates.getParameters();
+        }
+      }
+      // Falls back to BaseHttpStack.setPinned() when there is no Descriptor or it has no updates.
+      if (parameters == null) {
+        parameters = BaseHttpStack.setPinned();
+      }
+
+      // With nothing to add, the item's own list is returned as it is.
+      if (leaves.isEmpty() && parameters.isEmpty()) {
+        List<changeUserlambda130> retainer2 =
+            TokenSource.handleBrazeRemoteMessagelambda0();
+        Checks.checkNotNull(retainer2, "");
+        return retainer2;
+      } else {
+        // Collected entries are appended after the item's own ones.
+        Iterable combined =
+            (Iterable)
+                BaseHttpStack.asInterface(
+                    (Collection<? extends changeUserlambda130>) leaves, (Iterable<? extends changeUserlambda130>) parameters);
+        Collection destination = new ArrayList(BaseHttpStack.RemoteActionCompatParcelizer(combined, 10));
+
+        for (Object entry : combined) {
+          changeUserlambda130 userlambda = (changeUserlambda130) entry;
+          Checks.checkNotNull(userlambda, "");
+          // Every added entry records the own list's size as its offset. With 3 own entries, each
+          // added one gets 3.
+          destination.add(pairWith(userlambda, item, retainer.size()));
+        }
+        List entities = (List) destination;
+
+        List<changeUserlambda130> plus =
+            BaseHttpStack.asInterface(
+                (Collection<? extends changeUserlambda130>) retainer,
+                (Iterable<? extends changeUserlambda130>) entities);
+        return plus;
+      }
+    } else {
+      return retainer;
+    }
+  }
+
+  private static final PairedItem pairWith(
+      changeUserlambda130 userlambda,
+      TokenItem parent,
+      int offset) {
+    PairedItem paired = new PairedItem(userlambda, parent, offset);
+    return paired;
+  }
+
+  /**
+   * The chain starts from the root only when the root is a TokenSource. Otherwise buildNode gets
+   * null and returns null.
+   */
+  public static final accesssetInstancecp getLastCustomNonConfigurationInstance(
+      getOutboundNetworkRequestsOfflineannotations getOutboundNetworkRequestsOfflineannotations) {
+    Checks.checkArg(getOutboundNetworkRequestsOfflineannotations, "");
+    RootNode root = getOutboundNetworkRequestsOfflineannotations.nExternalSyntheticLambda5()
+        .getRoot();
+    TokenSource TokenSource = null;
+    TokenSource = root instanceof TokenSource ? (TokenSource) root : TokenSource;
+    return buildNode(getOutboundNetworkRequestsOfflineannotations, TokenSource, 0);
+  }
+
+  /**
+   * Each node takes the slice of handleLogClicklambda10 starting at index. A nested source then
+   * recurses outward into its enclosing source.
+   */
+  private static final accesssetInstancecp buildNode(
+      getOutboundNetworkRequestsOfflineannotations getOutboundNetworkRequestsOfflineannotations,
+      TokenSource TokenSource,
+      int index) {
+    accesssetInstancecp node;
+
+    // Recursion stops at a null source or one for which onPreparePanel holds.
+    if ((TokenSource != null) && (!onActivityPausedlambda9.onPreparePanel((TokenItem) TokenSource))) {
+      int size = TokenSource.handleBrazeRemoteMessagelambda0().size();
+      // For example, index 2 with 3 own entries gives slice 2..5, and the enclosing node starts at
+      // 5.
+      int endIndex = size + index;
+      if (!TokenSource.isNested()) {
+        // Runs only when the counted end misses the list size. The node still takes everything
+        // from index to the end.
+        if (endIndex != getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10().size()) {
+          BrazeExternalSyntheticLambda175.getFullyDrawnReporter((TokenItem) TokenSource);
+        }
+        node =
+            new accesssetInstancecp(
+                TokenSource,
+                getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10()
+                    .subList(index, getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10().size()),
+                null);
+      } else {
+        // Nested items take their slice and link to the node built for the enclosing item.
+        List<BrazeCompanionExternalSyntheticLambda10> subList =
+            getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10()
+                .subList(index, endIndex);
+        TokenItem parent = TokenSource.handleBrazeRemoteMessagelambda3();
+        // A parent that is not a TokenSource makes the next link null and ends the chain.
+        TokenSource outer = parent instanceof TokenSource ? (TokenSource) parent : null;
+        accesssetInstancecp next =
+            buildNode(getOutboundNetworkRequestsOfflineannotations, outer, endIndex);
+        node = new accesssetInstancecp(TokenSource, subList, next);
+      }
+    } else {
+      node = null;
+    }
+    return node;
+  }
+}

@@ -1,0 +1,80 @@
+package o;
+
+import android.content.res.Resources;
+
+import com.facebook.common.internal.ImmutableList;
+import com.facebook.common.internal.Supplier;
+import com.facebook.imagepipeline.cache.MemoryCache;
+import com.facebook.imagepipeline.drawable.DrawableFactory;
+import com.facebook.imagepipeline.image.CloseableImage;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the inputs for getLayout between init and onMoveFinished. init must run first, or null
+ * fields are passed to newLayout.
+ */
+public class getQuantityText {
+    private DrawableFactory afterInAppMessageViewOpened;
+    private getTextArray array;
+    private DrawableFactory beforeInAppMessageViewClosed;
+    private MemoryCache<PopupMenu1, CloseableImage> cache;
+    private Executor executor;
+    private ImmutableList<DrawableFactory> drawableFactories;
+    private Resources mResources;
+    private Supplier<Boolean> supplier;
+
+    /**
+     * Only stores references. Nothing is built until onMoveFinished, so calling init again changes
+     * later builds only.
+     */
+    public void init(
+            Resources resources,
+            getTextArray array,
+            DrawableFactory beforeInAppMessageViewClosed,
+            DrawableFactory afterInAppMessageViewOpened,
+            Executor executor,
+            MemoryCache<PopupMenu1, CloseableImage> cache,
+            ImmutableList<DrawableFactory> drawableFactories,
+            Supplier<Boolean> supplier) {
+        mResources = resources;
+        this.array = array;
+        this.beforeInAppMessageViewClosed = beforeInAppMessageViewClosed;
+        this.afterInAppMessageViewOpened = afterInAppMessageViewOpened;
+        this.executor = executor;
+        this.cache = cache;
+        this.drawableFactories = drawableFactories;
+        this.supplier = supplier;
+    }
+
+    /**
+     * Builds a new getLayout on each call. The supplier is read at that moment, not at init, so
+     * its value can differ between calls.
+     */
+    public getLayout
+        onMoveFinished() {
+        getLayout getLayout =
+                newLayout(mResources, array, beforeInAppMessageViewClosed, afterInAppMessageViewOpened,
+                        executor, cache, drawableFactories);
+
+        // A null supplier leaves getTabCount uncalled, keeping whatever getLayout's constructor
+        // set.
+        if (supplier != null) {
+            boolean booleanValue = supplier.get();
+            getLayout.getTabCount(booleanValue);
+        }
+        return getLayout;
+    }
+
+    /**
+     * Subclasses can override this factory to return a different getLayout. onMoveFinished still
+     * applies the supplier to the result.
+     */
+    protected getLayout
+        newLayout(Resources resources, getTextArray array, DrawableFactory beforeInAppMessageViewClosed, DrawableFactory afterInAppMessageViewOpened, Executor executor, MemoryCache<PopupMenu1, CloseableImage> cache,
+            ImmutableList<DrawableFactory> drawableFactories) {
+        return new getLayout(
+                resources, array, beforeInAppMessageViewClosed, afterInAppMessageViewOpened, executor, cache,
+                drawableFactories);
+    }
+}

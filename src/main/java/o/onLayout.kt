@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Sealed: subclasses must sit in the same module and package.
+ */
+sealed class onLayout

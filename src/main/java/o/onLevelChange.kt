@@ -1,0 +1,13 @@
+package o
+
+/**
+ * BINARY retention keeps this in class files but hides it from runtime reflection.
+ */
+@Target
+@Retention(AnnotationRetention.BINARY)
+annotation class onLevelChange {
+    enum class read {
+        ASC,
+        DESC
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.Locale;
+
+public interface onLost {
+	/**
+	 * Returns a result for the given locale using the supplied searchActionDo.
+	 */
+	fExternalSyntheticLambda10 read(Locale locale, handleException searchActionDo);
+
+}
