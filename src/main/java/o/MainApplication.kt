@@ -60,7 +60,7 @@ class MainApplication : Application(), ReactApplication {
     this.registerActivityLifecycleCallbacks(
       LifecycleCallbacksFactory.create()
     )
-    BrazeLogger.setLogLevel(2)
+    BrazeLogger.logLevel = 2
 
     AppInitializer.initialize(this)
 

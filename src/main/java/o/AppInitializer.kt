@@ -1,0 +1,15 @@
+package o
+
+import android.app.Application
+
+/** Keeps the application that the app's start initialised, for code that runs outside a screen. */
+object AppInitializer {
+  @JvmStatic
+  var application: Application? = null
+    private set
+
+  @JvmStatic
+  fun initialize(application: Application) {
+    this.application = application
+  }
+}
