@@ -5,11 +5,14 @@ package com.facebook.react.bridge;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.annotation.Nullable;
+import com.facebook.react.uimanager.events.EventDispatcher;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ReactContext extends ContextWrapper {
   private final Map<String, NativeModule> modules = new LinkedHashMap<>();
+  private final EventDispatcher eventDispatcher = new EventDispatcher();
+  private final JavaScriptContextHolder javaScriptContextHolder = new JavaScriptContextHolder(0);
 
   public ReactContext(Context base) {
     super(base);
@@ -39,5 +42,20 @@ public class ReactContext extends ContextWrapper {
 
   public <T> boolean hasNativeModule(Class<T> type) {
     return getNativeModule(type) != null;
+  }
+
+  /** The dispatcher of this instance's view events (found through UIManagerHelper). */
+  public EventDispatcher getEventDispatcher() {
+    return eventDispatcher;
+  }
+
+  /** Holds 0: no JavaScript runtime runs in this stand-in. */
+  public JavaScriptContextHolder getJavaScriptContextHolder() {
+    return javaScriptContextHolder;
+  }
+
+  /** There is no separate native-modules thread here: the work runs on the caller's thread. */
+  public void runOnNativeModulesQueueThread(Runnable runnable) {
+    runnable.run();
   }
 }

@@ -8,10 +8,24 @@ import com.facebook.react.bridge.ReactContext;
 
 public class ThemedReactContext extends ReactContext {
   private final ReactApplicationContext reactApplicationContext;
+  private final int surfaceId;
 
   public ThemedReactContext(ReactApplicationContext reactApplicationContext, Context base) {
+    this(reactApplicationContext, base, null, -1);
+  }
+
+  public ThemedReactContext(
+      ReactApplicationContext reactApplicationContext,
+      Context base,
+      String moduleName,
+      int surfaceId) {
     super(base);
     this.reactApplicationContext = reactApplicationContext;
+    this.surfaceId = surfaceId;
+  }
+
+  public int getSurfaceId() {
+    return surfaceId;
   }
 
   public ReactApplicationContext getReactApplicationContext() {

@@ -12,4 +12,7 @@ public abstract class ViewManager<T extends View, C> {
   public T createView(ThemedReactContext reactContext) {
     return createViewInstance(reactContext);
   }
+
+  /** Takes data that the view's shadow node computed during layout; nothing by default. */
+  public void updateExtraData(T view, Object extraData) {}
 }
