@@ -5,7 +5,7 @@ import com.facebook.react.bridge.WritableMap
 import com.facebook.react.uimanager.events.Event
 
 class OpenEvent(surfaceId: Int, viewId: Int) : Event<OpenEvent>(surfaceId, viewId) {
-    companion object
+    companion object {}
 
     override fun getEventName(): String = "topOpen"
 

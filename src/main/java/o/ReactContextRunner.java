@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactInstanceManager.ReactInstanceEventListener;
 import com.facebook.react.bridge.ReactContext;
 
 public class ReactContextRunner {
