@@ -1,5 +1,6 @@
 package app;
 
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
@@ -7,7 +8,7 @@ import com.segmentanalyticsreactnative.AnalyticsReactNativeModule;
 
 import java.util.List;
 
-public final class AnalyticsReactPackage implements ModulePackage {
+public final class AnalyticsReactPackage implements ReactPackage {
     private boolean initialized;
     private String anonymousId;
     private AnalyticsReactNativeModule analyticsModule;

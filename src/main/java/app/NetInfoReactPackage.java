@@ -1,5 +1,6 @@
 package app;
 
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * This registers only the NetInfo native module and supplies no view managers.
  */
-public class NetInfoReactPackage implements NativePackage {
+public class NetInfoReactPackage implements ReactPackage {
    @Override
    public List<NativeModule> createNativeModules(ReactApplicationContext context) {
       // Each call builds a new module bound to the given context.

@@ -1,5 +1,7 @@
 package app;
 
+import com.facebook.react.BaseReactPackage;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfo;
@@ -10,7 +12,7 @@ import java.util.Map;
 
 import o.r8lambdafEYjF7nXkHZxIR4R4IKB1cM;
 
-public final class ScreenshotAwareReactPackage extends BaseModulePackage {
+public final class ScreenshotAwareReactPackage extends BaseReactPackage {
     @Override
     public NativeModule getModule(String name, ReactApplicationContext reactContext) {
         r8lambdafEYjF7nXkHZxIR4R4IKB1cM.write(name, "");
@@ -23,7 +25,7 @@ public final class ScreenshotAwareReactPackage extends BaseModulePackage {
     }
 
     @Override
-    public ModuleInfoProvider getReactModuleInfoProvider() {
+    public ReactModuleInfoProvider getReactModuleInfoProvider() {
         // Builds a fresh map on every call rather than sharing one.
         return () -> createModuleInfos();
     }

@@ -1,5 +1,7 @@
 package lib;
 
+import com.facebook.react.BaseReactPackage;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfo;
@@ -8,7 +10,7 @@ import com.mrousavy.mmkv.MmkvPlatformContextModule;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MmkvModulePackage extends BaseTurboPackage {
+public class MmkvModulePackage extends BaseReactPackage {
     @Override
     public NativeModule getModule(String name, ReactApplicationContext reactApplicationContext) {
         // Any other name yields null, so this package supplies only the MmkvPlatformContext
@@ -20,7 +22,7 @@ public class MmkvModulePackage extends BaseTurboPackage {
     }
 
     @Override
-    public ModuleInfoProvider getReactModuleInfoProvider() {
+    public ReactModuleInfoProvider getReactModuleInfoProvider() {
         return () -> {
             Map map;
             map = new HashMap();

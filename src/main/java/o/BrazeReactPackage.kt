@@ -1,11 +1,23 @@
 package o
 
 import com.facebook.react.ReactNativeHost
+import app.AnalyticsReactPackage
+import app.NetInfoReactPackage
 import app.SplashPackage
 import com.facebook.react.ReactPackage
+import lib.MmkvModulePackage
 
 /** The app's list of React packages, handed to the host at start; each call makes a new list. */
 class BrazeReactPackage(private val host: ReactNativeHost) {
   val packages: MutableList<ReactPackage>
-    get() = mutableListOf(SplashPackage())
+    get() = mutableListOf(
+      SplashPackage(),
+      AnalyticsReactPackage(),
+      NetInfoReactPackage(),
+      InAppBrowserPackage(),
+      ListPopupWindowPopupTouchInterceptor(),
+      MmkvModulePackage(),
+      RNLocalizePackage(),
+      RNViewShotPackage(),
+    )
 }

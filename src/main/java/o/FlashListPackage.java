@@ -1,5 +1,6 @@
 package o;
 
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Exposes FlashList's AutoLayoutViewManager and CellContainerManager to React Native.
  */
-public final class FlashListPackage implements ReactPackageProvider {
+public final class FlashListPackage implements ReactPackage {
 
   @Override
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {

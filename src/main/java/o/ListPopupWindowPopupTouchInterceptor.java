@@ -1,5 +1,6 @@
 package o;
 
+import com.facebook.react.ReactPackage;
 import com.dieam.reactnativepushnotification.modules.RNPushNotification;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * React package that registers only the push notification native module.
  */
-public class ListPopupWindowPopupTouchInterceptor implements SearchViewPreQAutoCompleteTextViewReflector {
+public class ListPopupWindowPopupTouchInterceptor implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         return Collections.singletonList(new RNPushNotification(reactContext));

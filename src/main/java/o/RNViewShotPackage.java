@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.react.BaseReactPackage;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfo;
@@ -11,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RNViewShotPackage extends doAfterTextChanged {
+public class RNViewShotPackage extends BaseReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
@@ -36,7 +38,7 @@ public class RNViewShotPackage extends doAfterTextChanged {
     }
 
     @Override
-    public getCurrentMenuItems getReactModuleInfoProvider() {
+    public ReactModuleInfoProvider getReactModuleInfoProvider() {
         // The map is rebuilt each time the returned provider runs.
         return () -> {
             final Map<String, ReactModuleInfo> moduleInfos = new HashMap<>();
