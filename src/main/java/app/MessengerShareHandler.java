@@ -14,24 +14,24 @@ public class MessengerShareHandler extends SingleAppShare{
     }
 
     @Override
-    public void read(ReadableMap content) {
-        super.read(content);
-        readOnUpdateListener();
+    public void share(ReadableMap content) {
+        super.share(content);
+        launchShare();
     }
 
     @Override
-    protected String getPackage() {
+    protected String getAppPackage() {
         return "com.facebook.orca";
     }
 
 
     @Override
-    protected String getPlayStoreLink() {
+    protected String getFallbackUrl() {
         return "market://details?id=com.facebook.orca";
     }
 
     @Override
-    protected String getDefaultWebLink() {
+    protected String getWebShareUrl() {
         return null;
     }
 }
