@@ -1,0 +1,5 @@
+package app;
+
+/** A function of one argument; the same as o.RequestFuture. */
+public interface UnaryFunction<P1, R> extends o.RequestFuture<P1, R> {
+}

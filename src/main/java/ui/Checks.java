@@ -1,0 +1,7 @@
+package ui;
+
+/** The runtime checks of o.NullChecks under the name that this package uses. */
+public class Checks extends o.NullChecks {
+    protected Checks() {
+    }
+}
