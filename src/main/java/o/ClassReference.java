@@ -1,6 +1,6 @@
 package o;
 
-public final class ClassReference implements ClassContainer {
+public final class ClassReference<T> implements ClassContainer {
     private final Class<?> jClass;
     private final String name;
 
@@ -20,6 +20,16 @@ public final class ClassReference implements ClassContainer {
      * Equality and hash use only the class; the name is ignored, so references differing only in
      * name are equal.
      */
+    public String getQualifiedName() {
+        return this.name;
+    }
+
+    /** A primitive class takes its boxed values. */
+    public boolean isInstance(Object value) {
+        Class<?> type = this.jClass.isPrimitive() ? kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(this.jClass)) : this.jClass;
+        return type.isInstance(value);
+    }
+
     @Override
     public boolean equals(Object obj) {
         return (obj instanceof ClassReference) && RuntimeChecks.areEqual(getJavaClass(), ((ClassReference) obj).getJavaClass());

@@ -10,17 +10,17 @@ public abstract class RandomProvider extends RandomBase {
 
     /**
      * Derives a value from the next random integer and the given argument
-     * via {@link RandomUtils#boundedValue}.
+     * via {@link Unsigned#ushr}.
      *
-     * @param bound argument passed on to {@link RandomUtils#boundedValue}.
+     * @param bound argument passed on to {@link Unsigned#ushr}.
      * @return the derived value.
      */
 
     @Override
     public int nextIntBounded(int bound) {
         // Draws one full-range int from random() per call, advancing the same generator as
-        // nextInt(); the range of the result comes from boundedValue.
-        return RandomUtils.boundedValue(random().nextInt(), bound);
+        // nextInt(); the range of the result comes from ushr.
+        return Unsigned.ushr(random().nextInt(), bound);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class SingletonList<T> extends IndexedValues<T> {
     private final int index;
 
     public SingletonList(T element, int index) {
-        RuntimeChecks.checkParameterNotNull(element, "");
         super(null);
+        RuntimeChecks.checkParameterNotNull(element, "");
         this.element = element;
         this.index = index;
     }

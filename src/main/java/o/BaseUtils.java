@@ -1,0 +1,5 @@
+package o;
+
+/** Root of the array helper facade chain (ArrayEquality, ArrayEqualityUtils). */
+public class BaseUtils {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A declaration container that stands for one Java class. */
+public interface ClassContainer {
+    Class<?> getJavaClass();
+}

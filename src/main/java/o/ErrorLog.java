@@ -1,0 +1,7 @@
+package o;
+
+/** The runtime checks of NullChecks under the name ThrowableUtils uses. */
+public class ErrorLog extends NullChecks {
+    protected ErrorLog() {
+    }
+}

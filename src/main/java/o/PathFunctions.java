@@ -1,0 +1,5 @@
+package o;
+
+/** Public name for the path helpers (DirectoryListing). */
+public final class PathFunctions extends DirectoryListing {
+}

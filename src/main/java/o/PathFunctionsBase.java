@@ -1,0 +1,5 @@
+package o;
+
+/** Root of the path helper facade chain (PathFunctionsSupport, DirectoryListing, PathFunctions). */
+class PathFunctionsBase {
+}

@@ -1,0 +1,11 @@
+package o;
+
+/** Rethrows the throwable of a failed result. */
+public final class ResultHandler {
+    private ResultHandler() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ThrowableUtils.rethrowIfHolder(result);
+    }
+}

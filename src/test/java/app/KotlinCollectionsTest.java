@@ -1,0 +1,52 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.enums.EnumEntries;
+import org.junit.Test;
+
+public class KotlinCollectionsTest {
+    enum Level { LOW, HIGH }
+
+    @Test
+    public void listBuilderFreezesOnBuild() {
+        List<String> list = CollectionFactories.createList();
+        list.add("a");
+        list.add("b");
+        list.remove(0);
+        List<String> built = CollectionFactories.buildList(list);
+        assertEquals(Arrays.asList("b"), built);
+        try {
+            built.add("c");
+            throw new AssertionError("a built list takes no more elements");
+        } catch (UnsupportedOperationException expected) {
+        }
+    }
+
+    @Test
+    public void filterIsInstanceKeepsMatchesInOrder() {
+        List<Integer> numbers = CollectionUtils.filterIsInstance(Arrays.asList(1, "x", null, 2), Integer.class);
+        assertEquals(Arrays.asList(1, 2), numbers);
+    }
+
+    @Test
+    public void enumEntriesListTheValues() {
+        EnumEntries<Level> entries = EnumEntriesFactory.enumEntries(Level.values());
+        assertEquals(Arrays.asList(Level.LOW, Level.HIGH), entries);
+        assertEquals(1, entries.indexOf(Level.HIGH));
+        assertFalse(entries.contains("LOW"));
+    }
+
+    @Test
+    public void addSuppressedJoinsTheSecondFailure() {
+        Throwable first = new IllegalStateException();
+        new PlatformSupport().addSuppressed(first, new RuntimeException("second"));
+        assertEquals("second", first.getSuppressed()[0].getMessage());
+        assertTrue(new PlatformSupport().imageUrlSource() instanceof o.ThreadLocalRandomSource);
+    }
+}
