@@ -35,6 +35,12 @@ public class SurveyKey {
                 && equalValues(value, that.value);
     }
 
+    // Equal keys must hash alike, or a set or map holds the same key twice.
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(type, id, ids, value);
+    }
+
     private boolean equalValues(Object v1, Object v2) {
         // Two nulls are equal, and a null never equals a non-null value.
         return v1 == v2 || v1 != null && v1.equals(v2);

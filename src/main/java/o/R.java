@@ -1216,6 +1216,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int survey_email_required = com.landeno.R.string.survey_email_required;
+        public static int survey_confirmation_required = com.landeno.R.string.survey_confirmation_required;
         public static int string_0113 = 2131820819;
         public static int string_0112 = 2131820818;
         public static int string_010e = 2131820814;

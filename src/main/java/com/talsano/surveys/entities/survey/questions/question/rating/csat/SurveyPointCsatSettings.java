@@ -1,0 +1,16 @@
+package com.talsano.surveys.entities.survey.questions.question.rating.csat;
+
+import com.squareup.moshi.Json;
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings;
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
+
+import java.util.List;
+
+public class SurveyPointCsatSettings extends SurveyQuestionPointSettings {
+    @Json(name = "survey_logic")
+    public List<SurveyPointRangeLogic> logic;
+
+    public List<SurveyPointRangeLogic> getLogic() {
+        return logic;
+    }
+}

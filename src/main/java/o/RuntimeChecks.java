@@ -1,0 +1,7 @@
+package o;
+
+/** The runtime checks of NullChecks under the name that this package uses. */
+public class RuntimeChecks extends NullChecks {
+    protected RuntimeChecks() {
+    }
+}

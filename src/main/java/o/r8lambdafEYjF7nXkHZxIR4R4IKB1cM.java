@@ -1,0 +1,7 @@
+package o;
+
+/** The runtime checks of NullChecks under the name that some files of this package use. */
+public class r8lambdafEYjF7nXkHZxIR4R4IKB1cM extends NullChecks {
+    protected r8lambdafEYjF7nXkHZxIR4R4IKB1cM() {
+    }
+}
