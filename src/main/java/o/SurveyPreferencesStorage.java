@@ -2,6 +2,7 @@ package o;
 
 import android.content.SharedPreferences;
 
+import com.talsano.surveys.entities.survey.AnsweredSurveyPoint;
 import com.talsano.surveys.infrastructure.serialization.TalsanoSerializer;
 
 import java.io.IOException;
@@ -176,6 +177,35 @@ public class SurveyPreferencesStorage implements SurveyStorage {
       }
 
       return presentationTime;
+   }
+
+   @Override
+   public void saveSeenSurveyIdsToSend(Set<String> seenSurveyIdsToSend) {
+      this.preferences.edit().putStringSet("seenSurveyToSendIds", seenSurveyIdsToSend).commit();
+   }
+
+   @Override
+   public void saveAnswersToSend(Set<AnsweredSurveyPoint> answersToSend) {
+      this.preferences.edit().putString("answersToSend", this.serializer.serializeAnsweredSurveyPoints(answersToSend)).commit();
+   }
+
+   @Override
+   public Set<String> getSeenSurveyIdsToSend() {
+      return this.preferences.getStringSet("seenSurveyToSendIds", new HashSet());
+   }
+
+   @Override
+   public Set<AnsweredSurveyPoint> getAnswersToSend() {
+      // With no stored key, an empty set is returned instead of deserializing the "" default.
+      if (!this.preferences.contains("answersToSend")) {
+         return new HashSet();
+      }
+      try {
+         return this.serializer.deserializeAnsweredSurveyPoints(this.preferences.getString("answersToSend", ""));
+      } catch (IOException e) {
+         this.exceptionReporter.logException(e);
+         return new HashSet();
+      }
    }
 
    private Map<String, Date> readLastPresentationTimes() {

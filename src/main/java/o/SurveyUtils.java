@@ -69,8 +69,9 @@ public final class SurveyUtils {
         if (RuntimeChecks.booleanValueOrDefault(recurring, true) && date != null) {
             SurveySettings surveySettings2 = survey.getSettings();
             // Due only when the elapsed seconds are strictly greater than the period. Example:
-            // with a period of 3600, 3600 seconds is not due but 3601 is.
-            return surveySettings2.getRecurringPeriod() < DateUtils.elapsed(date, new Date(), TimeUnit.SECONDS);
+            // with a period of 3600, 3600 seconds is not due but 3601 is. A survey without settings
+            // has no period, so it is due again at once.
+            return surveySettings2 == null || surveySettings2.getRecurringPeriod() < DateUtils.elapsed(date, new Date(), TimeUnit.SECONDS);
         }
         // A non-recurring survey is never due here.
         return false;

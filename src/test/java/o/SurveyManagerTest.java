@@ -1,0 +1,90 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import com.talsano.surveys.infrastructure.network.SurveyAnswer;
+import com.talsano.surveys.service.SurveyService;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyManagerTest {
+  static final String WORKSPACE = "{\"surveys\": [{\"id\": \"s1\", \"theme_type\": \"MicroTheme\","
+      + " \"settings\": {\"recurring\": false, \"screens\": [\"home\"]}, \"points\": ["
+      + "{\"id\": 1, \"type\": \"nps\", \"settings\": {\"survey_logic\": [{\"order_number\": 1, \"go_to\": 3,"
+      + " \"condition\": \"is_between\", \"values\": [9, 10]}]}},"
+      + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21}]},"
+      + "{\"id\": 3, \"type\": \"cta\"}]}]}";
+
+  private SurveyService service;
+
+  /** Points the SDK at the service stand-in through the manifest's URL overrides. */
+  static SurveyService startService(Application app) throws Exception {
+    SurveyService service = new SurveyService().start();
+    service.publish("ws1", WORKSPACE);
+    Bundle metaData = new Bundle();
+    metaData.putString("com.talsano.surveys.surveyBaseUrl", service.getBaseUrl());
+    metaData.putString("com.talsano.surveys.respondentBaseUrl", service.getBaseUrl());
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
+    return service;
+  }
+
+  static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  @After
+  public void stop() {
+    service.stop();
+  }
+
+  @Test
+  public void showsTheSurveyOfTheScreenAndSendsVisitorSeenAndAnswers() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    service = startService(app);
+    SurveyManager.setWorkspaceKey("ws1");
+    SurveyManager.init(app, true);
+    SurveyManager.sendEvent(new TrackedEvent("plan", "pro"));
+    await(() -> service.getVisitors().size() == 1);
+    String visitor = service.getVisitors().iterator().next();
+    await(() -> "pro".equals(service.getVisitorAttributes(visitor).get("plan")));
+
+    SurveyController controller = SurveyManager.instance.controller;
+    await(() -> {
+      SurveyManager.enterScreen("home");
+      return controller.currentSurvey != null;
+    });
+    Intent started = shadowOf(app).getNextStartedActivity();
+    assertEquals("o.SurveyActivity", started.getComponent().getClassName());
+    await(() -> service.getSeenBy("s1").contains(visitor));
+
+    SurveyAnswer nine = new SurveyAnswer();
+    nine.answerId = 9L;
+    controller.submitAnswer(new AnswerSubmission(nine, 3L, 1L), controller.getCurrentPoint());
+    assertEquals(3, controller.getCurrentPoint().getId());
+    controller.submitAnswer(new AnswerSubmission(new SurveyAnswer(), null, 3L), controller.getCurrentPoint());
+    assertNull(controller.currentSurvey);
+    await(() -> service.getAnswers("s1").size() == 2);
+    assertEquals(9, service.getAnswers("s1").stream().filter(a -> a.optLong("survey_point_id") == 1).findFirst().get()
+        .getJSONArray("visit_points").getJSONObject(0).getLong("answer_id"));
+
+    // Seen and not recurring: the screen does not show it again.
+    SurveyManager.enterScreen("home");
+    assertNull(controller.currentSurvey);
+  }
+}
