@@ -1,14 +1,16 @@
 package app;
 
+import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfo;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.talsano.react.TalsanoModuleImpl;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class TalsanoReactPackage extends ReactModulePackage {
+public class TalsanoReactPackage extends BaseReactPackage {
 
     static final String MODULE_NAME = "TalsanoBindings";
 
@@ -22,7 +24,7 @@ public class TalsanoReactPackage extends ReactModulePackage {
     }
 
     @Override
-    public ModuleInfoProvider getReactModuleInfoProvider() {
+    public ReactModuleInfoProvider getReactModuleInfoProvider() {
         return () -> {
             Map<String, ReactModuleInfo> map = new HashMap<>();
             // The map key and both names must equal MODULE_NAME so a lookup by that name reaches

@@ -2,10 +2,11 @@ package o
 
 import com.facebook.react.ReactNativeHost
 import app.SplashPackage
+import app.TalsanoReactPackage
 import com.facebook.react.ReactPackage
 
 /** The app's list of React packages, handed to the host at start; each call makes a new list. */
 class BrazeReactPackage(private val host: ReactNativeHost) {
   val packages: MutableList<ReactPackage>
-    get() = mutableListOf(SplashPackage())
+    get() = mutableListOf(SplashPackage(), TalsanoReactPackage())
 }

@@ -9,12 +9,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import com.facebook.react.bridge.Promise;
+import com.landeno.MainActivity;
+import com.talsano.react.TalsanoModuleImpl;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import com.talsano.surveys.service.SurveyService;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,16 +63,29 @@ public class SurveyManagerTest {
   public void showsTheSurveyOfTheScreenAndSendsVisitorSeenAndAnswers() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     service = startService(app);
-    SurveyManager.setWorkspaceKey("ws1");
-    SurveyManager.init(app, true);
-    SurveyManager.sendEvent(new TrackedEvent("plan", "pro"));
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    TalsanoModuleImpl module = (TalsanoModuleImpl) ((MainApplication) activity.getApplication())
+        .getReactNativeHost().getReactInstanceManager().getCurrentReactContext().getNativeModule("TalsanoBindings");
+    List<String> errors = new ArrayList<>();
+    Promise promise = new Promise() {
+      public void resolve(Object value) {}
+      public void reject(String code, String message) { errors.add(message); }
+      public void reject(String code, Throwable e) { errors.add(e.getMessage()); }
+      public void reject(String code, String message, Throwable e) { errors.add(message); }
+    };
+    module.enterScreen("home", promise);
+    assertEquals("You need to initialise the SDK before using its methods.", errors.remove(0));
+    module.setWorkspaceKey("ws1", promise);
+    module.init(true, promise);
+    module.sendEvent("plan", "pro", promise);
+    assertTrue(errors.isEmpty());
     await(() -> service.getVisitors().size() == 1);
     String visitor = service.getVisitors().iterator().next();
     await(() -> "pro".equals(service.getVisitorAttributes(visitor).get("plan")));
 
     SurveyController controller = SurveyManager.instance.controller;
     await(() -> {
-      SurveyManager.enterScreen("home");
+      module.enterScreen("home", promise);
       return controller.currentSurvey != null;
     });
     Intent started = shadowOf(app).getNextStartedActivity();
