@@ -1,6 +1,9 @@
 package app;
 
+import com.google.protobuf.MessageLite;
 import java.nio.ByteBuffer;
+import lib.ImmutableBytes;
+import lib.TextValidator;
 import java.nio.charset.Charset;
 import java.util.AbstractList;
 import java.util.List;
@@ -23,7 +26,7 @@ public final class Internal {
    * This line must stay below EMPTY_BYTE_ARRAY, because static fields initialize in order and the
    * array would otherwise still be null here.
    */
-  public static final ByteSequence EMPTY_BYTE_STRING = ByteSequence.fromBytes(EMPTY_BYTE_ARRAY);
+  public static final ImmutableBytes EMPTY_BYTE_STRING = ImmutableBytes.copyFrom(EMPTY_BYTE_ARRAY, 0, 0);
 
   /** Throws a NullPointerException if {@code obj} is null, otherwise returns it. */
   static <T> T checkNotNull(T obj) {
@@ -43,7 +46,7 @@ public final class Internal {
 
   /** Helper called to verify UTF-8. */
   public static boolean isValidUtf8(byte[] byteString) {
-    return Utf8Checker.isValidUtf8(byteString);
+    return TextValidator.isWellFormed(byteString, 0, byteString.length);
   }
 
   /** Decodes the bytes as UTF-8. */
@@ -173,6 +176,11 @@ public final class Internal {
     private List<F> fromList;
     private Converter<F, T> converter;
 
+    public ConvertedFloatList(List<F> fromList, Converter<F, T> converter) {
+      this.fromList = fromList;
+      this.converter = converter;
+    }
+
     @Override
     public T get(int index) {
       // The element is converted on every access, so the converter runs once per get and nothing
@@ -207,7 +215,7 @@ public final class Internal {
   /**
    * Continues the hash {@code h} over the given range of a {@code byte[]}.
    */
-  static int partialHash(int h, byte[] bytes, int offset, int length) {
+  public static int partialHash(int h, byte[] bytes, int offset, int length) {
     // A range outside the array throws ArrayIndexOutOfBoundsException partway through the loop.
     for (int i = offset; i < offset + length; i++) {
       // Bytes are signed, so 0xFF adds -1; int overflow wraps silently.
@@ -218,7 +226,7 @@ public final class Internal {
 
   /** Merges {@code source} into a copy of {@code destination}. */
   static Object mergeMessage(Object destination, Object source) {
-    // Both arguments must be ProtoMessage, or a ClassCastException is thrown.
-    return ((ProtoMessage) destination).toBuilder().mergeFrom((ProtoMessage) source).buildPartial();
+    // Both arguments must be MessageLite, or a ClassCastException is thrown.
+    return ((MessageLite) destination).toBuilder().mergeFrom((MessageLite) source).buildPartial();
   }
 }

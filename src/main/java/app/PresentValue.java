@@ -1,6 +1,6 @@
 package app;
 
-final class PresentValue<T> extends Maybe<T> {
+final class PresentValue<T> extends OptionalValue<T> {
     private final T reference;
 
     @Override

@@ -1,6 +1,6 @@
 package app;
 
-final class RuntimeEnvironment {
+public final class RuntimeEnvironment {
 
   private static final Class<?> memoryClass = loadClass("libcore.io.Memory");
 
@@ -13,7 +13,7 @@ final class RuntimeEnvironment {
   private static final boolean isRobolectric = !forcedFlag && loadClass("org.robolectric.Robolectric") != null;
 
   // True on a real Android runtime, false when running under Robolectric.
-  static boolean isAndroidRuntime() {
+  public static boolean isAndroidRuntime() {
     return forcedFlag
         || (memoryClass != null && !isRobolectric);
   }

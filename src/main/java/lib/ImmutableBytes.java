@@ -1,5 +1,6 @@
 package lib;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.InvalidObjectException;
@@ -20,7 +21,7 @@ public abstract class ImmutableBytes implements Iterable<Byte>, Serializable {
     /**
      * The copier is chosen once, when the class loads, and is shared by every copyFrom call.
      */
-    private static final ArrayCopier arrayCopier = PlatformInfo.prefersSystemCopy() ? new SystemCopier() : new ArraysCopier();
+    private static final ArrayCopier arrayCopier = app.RuntimeEnvironment.isAndroidRuntime() ? new SystemCopier() : new ArraysCopier();
     private static final Comparator<ImmutableBytes> unsignedComparator = new Comparator<ImmutableBytes>() {
         @Override // java.util.Comparator
         public int compare(ImmutableBytes first, ImmutableBytes second) {
@@ -89,7 +90,7 @@ public abstract class ImmutableBytes implements Iterable<Byte>, Serializable {
 
     public abstract boolean isWellFormed();
 
-    public abstract WireInput newInput();
+    public abstract CodedInputStream newInput();
 
     public abstract ImmutableBytes substring(int beginIndex, int endIndex);
 
@@ -166,7 +167,7 @@ public abstract class ImmutableBytes implements Iterable<Byte>, Serializable {
         }
 
         public ImmutableBytes build() {
-            this.output.r8lambdaIxbLpHdb_KkEahWmrAyVXDHJ58();
+            this.output.checkNoSpaceLeft();
             // The buffer is handed over without a copy. Writing through getOutput after build
             // would alter the result.
             return new LiteralBytes(this.buffer);
@@ -344,8 +345,8 @@ public abstract class ImmutableBytes implements Iterable<Byte>, Serializable {
         }
 
         @Override // lib.ImmutableBytes
-        public final WireInput newInput() {
-            return WireInput.forBytes(this.bytes, getOffsetIntoBytes(), size(), true);
+        public final CodedInputStream newInput() {
+            return CodedInputStream.newInstance(this.bytes, getOffsetIntoBytes(), size());
         }
     }
 

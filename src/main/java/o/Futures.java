@@ -10,20 +10,20 @@ import java.util.concurrent.Future;
 public final class Futures extends FuturesBase
 {
     
-    public static <V> ListenableFuture<V> immediateFuture(final V v) {
+    public static <V> ObservableFuture<V> immediateFuture(final V v) {
         if (v == null) {
             // Every null value shares the single NULL instance, so the unchecked cast never
             // exposes a value of the wrong type.
-            return (ListenableFuture<V>)ImmediateFuture.NULL;
+            return (ObservableFuture<V>)ImmediateFuture.NULL;
         }
         return new ImmediateFuture<V>(v);
     }
     
-    public static <I, O> ListenableFuture<O> transform(final ListenableFuture<I> listenableFuture, final Function<? super I, ? extends O> function, final Executor executor) {
+    public static <I, O> ObservableFuture<O> transform(final ObservableFuture<I> listenableFuture, final Mapper<? super I, ? extends O> function, final Executor executor) {
         return AbstractTransformFuture.create(listenableFuture, function, executor);
     }
     
-    public static <V> void addCallback(final ListenableFuture<V> listenableFuture, final FutureCallback<? super V> futureCallback, final Executor executor) {
+    public static <V> void addCallback(final ObservableFuture<V> listenableFuture, final FutureCallback<? super V> futureCallback, final Executor executor) {
         Preconditions.checkNotNull(futureCallback);
         // The listener runs only after the future completes, which is what lets CallbackRunner
         // call getDone.

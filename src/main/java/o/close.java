@@ -26,7 +26,7 @@ public final class close<V> extends clear<V> {
 
   @Override
   public boolean asBinder(
-      writeActionAndGetExtras<? extends V> future) {
+      ObservableFuture<? extends V> future) {
     return super.asBinder(future);
   }
 }

@@ -11,7 +11,7 @@ public final class getRemoteInputs {
         TInput initialInput,
         getAllowGeneratedReplies<TInput, TResult, TException> task,
         isContextual<TInput, TResult> resultValidator
-        ) {
+        ) throws TException {
         // Zero or negative maxTries still runs task once, and the validator is never consulted.
         if (maxTries < 1) {
             return task.apply(initialInput);

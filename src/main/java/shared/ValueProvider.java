@@ -1,0 +1,6 @@
+package shared;
+
+/** Supplies a value. */
+public interface ValueProvider<T> {
+    T get();
+}
