@@ -1,7 +1,9 @@
 package app;
 
+import com.google.protobuf.MessageLite;
+
 /**
- * Declares no members; ContainingType must extend Message, Type is unbounded.
+ * Declares no members; ContainingType must extend MessageLite, Type is unbounded.
  */
-public abstract class Extension<ContainingType extends Message, Type> {
+public abstract class Extension<ContainingType extends MessageLite, Type> {
 }

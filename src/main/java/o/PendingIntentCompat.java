@@ -1,6 +1,13 @@
 package o;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -8,13 +15,13 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-public final class PendingIntentCompat extends NotificationManagerCompatApi34Impl {
+public final class PendingIntentCompat extends TypeAdapter {
     /**
      * Only java.sql.Time is handled; returning null lets another adapter take other types.
      */
-    public static final NotificationManagerCompatApi26Impl FACTORY = new NotificationManagerCompatApi26Impl() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> NotificationManagerCompatApi34Impl<T> asInterface(createNotificationChannels context, TypeDescriptor<T> type) {
+        public <T> TypeAdapter<T> create(Gson context, TypeToken<T> type) {
             if (type.getRawType() != Time.class) {
                 return null;
             }
@@ -28,21 +35,21 @@ public final class PendingIntentCompat extends NotificationManagerCompatApi34Imp
     private final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
     @Override
-    public void asInterface(onSendFinished writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         writeTime(writer, (Time) value);
     }
 
     @Override
-    public Object read(Person person) {
+    public Object read(JsonReader person) throws IOException {
         return readTime(person);
     }
 
-    public Time readTime(Person person) {
+    public Time readTime(JsonReader person) throws IOException {
         Time time;
         // SimpleDateFormat is not thread-safe, so every use of the shared format locks this
         // adapter.
         synchronized (this) {
-            if (person.peek() == PendingIntentCompatGatedCallback.NULL) {
+            if (person.peek() == JsonToken.NULL) {
                 // A JSON null must be consumed so the reader advances past it.
                 person.nextNull();
                 time = null;
@@ -57,7 +64,7 @@ public final class PendingIntentCompat extends NotificationManagerCompatApi34Imp
         return time;
     }
 
-    public void writeTime(onSendFinished writer, Time time) throws IOException {
+    public void writeTime(JsonWriter writer, Time time) throws IOException {
         synchronized (this) {
             writer.value(time == null ? null : this.format.format(time));
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -20,9 +21,9 @@ public interface Schema<T> {
 
     void mergeFrom(T t, T t2);
 
-    void mergeFrom(T t, MessageReader reader, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException;
+    void mergeFrom(T t, Reader reader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
     T newInstance();
 
-    void writeTo(T t, MessageWriter writer) throws CodedOutputStream.OutOfSpaceException;
+    void writeTo(T t, Writer writer) throws CodedOutputStream.OutOfSpaceException;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import lib.ImmutableBytes;
+
 /**
  * Adapts the untyped schema calls to UnknownFieldStore by casting, so every argument passed as
  * Object must be an UnknownFieldStore or a MessageWithUnknownFields.
@@ -64,7 +66,7 @@ class UnknownFieldStoreSchema extends UnknownFieldsSchema {
     }
 
     @Override
-    void addLengthDelimited(Object message, int fieldNumber, ByteString value) {
+    void addLengthDelimited(Object message, int fieldNumber, ImmutableBytes value) {
         addLengthDelimitedField((UnknownFieldStore) message, fieldNumber, value);
     }
 
@@ -113,7 +115,7 @@ class UnknownFieldStoreSchema extends UnknownFieldsSchema {
         fieldSet.addField(Tags.make(fieldNumber, 1), value);
     }
 
-    void addLengthDelimitedField(UnknownFieldStore fieldSet, int fieldNumber, ByteString value) {
+    void addLengthDelimitedField(UnknownFieldStore fieldSet, int fieldNumber, ImmutableBytes value) {
         fieldSet.addField(Tags.make(fieldNumber, 2), value);
     }
 

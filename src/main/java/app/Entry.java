@@ -1,0 +1,5 @@
+package app;
+
+/** One entry of a {@link Record}. */
+interface Entry {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The metadata of a {@link Record}. */
+interface Metadata {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The source a {@link Record} was made from. */
+interface Source {
+}

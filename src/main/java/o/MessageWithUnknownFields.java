@@ -1,0 +1,6 @@
+package o;
+
+/** A message that keeps the fields it doesn't know. */
+abstract class MessageWithUnknownFields {
+    UnknownFieldStore unknownFields = UnknownFieldStore.getDefaultInstance();
+}

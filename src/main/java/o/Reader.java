@@ -1,0 +1,5 @@
+package o;
+
+/** Reads protobuf fields. */
+interface Reader {
+}
