@@ -1,6 +1,7 @@
 package common;
 
 import com.squareup.moshi.JsonDataException;
+import okio.BufferedSink;
 
 import java.io.Closeable;
 import java.io.Flushable;
@@ -48,7 +49,7 @@ public abstract class AbstractJsonWriter implements Closeable, Flushable {
 
     public abstract AbstractJsonWriter value(boolean value);
 
-    public static AbstractJsonWriter of(OutputSink sink) {
+    public static AbstractJsonWriter of(BufferedSink sink) {
         return new SinkJsonWriter(sink);
     }
 
