@@ -1,6 +1,6 @@
 package app
 
-public object Migration12To13 : DbMigration(12, 13) {
+public object Migration12To13 : DatabaseMigration(12, 13) {
     override fun migrate(connection: SqlDatabase) {
         // Backfills NULLs with defaults: network type 0, and an empty blob for URI triggers.
         connection.execSql("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ")

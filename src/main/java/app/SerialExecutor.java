@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * delegating actual execution to the {@link Executor} that is passed
  * to constructor.
  */
-public class SerialExecutor implements Executor
+public class SerialExecutor implements o.SerialTaskExecutor
 {
     private final ArrayDeque<Runnable> queue = new ArrayDeque();
 

@@ -1,5 +1,8 @@
 package core
 
+import app.DatabaseMigration
+import app.SqlDatabase
+
 /**
  * Migration from version 4 to version 5
  */

@@ -1,5 +1,8 @@
 package core
 
+import app.DatabaseMigration
+import app.SqlDatabase
+
 /**
  * Migration from version 8 to version 9
  */

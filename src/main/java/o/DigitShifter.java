@@ -1,8 +1,10 @@
 package o;
 
+import net.time4j.format.NumberSystem;
+
 public class DigitShifter {
-    public static String shiftDigits(ShiftMode mode, char zeroDigit, int value) {
-        if (mode.isShifting()) {
+    public static String shiftDigits(NumberSystem mode, char zeroDigit, int value) {
+        if (mode.isDecimal()) {
             int digitShift = zeroDigit - '0';
             String body = Integer.toString(value);
             if (digitShift == 0) {
@@ -17,7 +19,7 @@ public class DigitShifter {
                 return sb.toString();
             }
         } else {
-            return mode.format(value);
+            return mode.toNumeral(value);
         }
     }
 }

@@ -3,6 +3,8 @@ package o;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
+import net.time4j.format.NumberSystem;
+
 public interface LocaleSymbols {
     /**
      * Default backed by DecimalFormatSymbols; the numeral system is always ARABIC, whatever the
@@ -15,8 +17,8 @@ public interface LocaleSymbols {
         }
 
         @Override
-        public NumeralSystem getNumeralSystem(Locale locale) {
-            return NumeralSystem.ARABIC;
+        public NumberSystem getNumeralSystem(Locale locale) {
+            return NumberSystem.ARABIC;
         }
 
         @Override
@@ -64,5 +66,5 @@ public interface LocaleSymbols {
 
     String getNegativeSign(Locale locale);
 
-    NumeralSystem getNumeralSystem(Locale locale);
+    NumberSystem getNumeralSystem(Locale locale);
 }

@@ -3,6 +3,8 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.SerialExecutor;
+
 import java.util.concurrent.Executor;
 
 /**

@@ -9,6 +9,13 @@ public final class ResourceIds {
         public static int textView = 2131361886;
     }
 
+    public static final class id {
+        /**
+         * Not final, so reads are not inlined as compile-time constants.
+         */
+        public static int view_tree_lifecycle_owner = 2131362644;
+    }
+
     public static final class Drawable {
         public static int icon = 2131230997;
     }

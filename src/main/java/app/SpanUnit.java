@@ -1,0 +1,5 @@
+package app;
+
+/** A unit in which a time span counts its amounts. */
+public interface SpanUnit {
+}

@@ -1,0 +1,10 @@
+package app
+
+import android.database.sqlite.SQLiteDatabase
+
+/** An open SQLite database as the migrations and open helpers see it. */
+public class SqlDatabase(private val db: SQLiteDatabase) {
+    public fun execSql(sql: String) {
+        db.execSQL(sql)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A time zone, as a start-of-day rule is asked about it. */
+public interface getCardCount {
+}

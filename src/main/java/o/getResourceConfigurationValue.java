@@ -1,0 +1,5 @@
+package o;
+
+/** A calendar date, as a start-of-day rule is asked about it. */
+public interface getResourceConfigurationValue {
+}
