@@ -59,10 +59,11 @@ object WebpSizeReader {
             return null
         }
 
-        // Both values are 16-bit little endian, with no +1 offset.
+        // Both values are 16-bit little endian, with no +1 offset: the low 14 bits are the size,
+        // the top 2 bits the upscaling mode.
         return Pair(
-            readUInt16Le(inputStream),
-            readUInt16Le(inputStream)
+            readUInt16Le(inputStream) and 0x3FFF,
+            readUInt16Le(inputStream) and 0x3FFF
         )
     }
 

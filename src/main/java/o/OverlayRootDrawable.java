@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Root drawable that reports visibility changes and draws to an optional listener, and paints an
  * optional overlay above the wrapped drawable.
  */
-public class OverlayRootDrawable extends DelegatingDrawable implements VisibilityAwareDrawable {
+public class OverlayRootDrawable extends DrawableWrapper implements VisibilityAwareDrawable {
     private VisibilityCallback listener;
     Drawable overlay = null;
 

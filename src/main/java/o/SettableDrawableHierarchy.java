@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Drawable hierarchy whose image, progress and error state can be set directly.
  */
-public interface SettableDrawableHierarchy extends DrawableHierarchy {
+public interface SettableDrawableHierarchy extends TopLevelDrawableHolder {
     void setProgress(float progress, boolean immediate);
 
     void setDrawable(Drawable drawable);
