@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import androidx.core.graphics.BlendModeCompat;
+
 public class ColorFilterFactory {
 
 
@@ -14,11 +16,11 @@ public class ColorFilterFactory {
      * Returns a color filter applying the color with the given blend mode, or null when
      * the mode has no platform equivalent.
      */
-    public static ColorFilter getColorFilter(int color, BlendModeOption mode) {
+    public static ColorFilter getColorFilter(int color, BlendModeCompat mode) {
         // From API 29 a BlendModeColorFilter is used; older versions map the mode to a PorterDuff
         // mode.
         if (Build.VERSION.SDK_INT >= 29) {
-            Object platformBlendMode = BlendModeUtils.Api29.toBlendMode(mode);
+            Object platformBlendMode = BlendModeUtils.Api29Impl.toBlendMode(mode);
             if (platformBlendMode != null) {
                 return Api29Impl.createBlendModeFilter(color, platformBlendMode);
             }

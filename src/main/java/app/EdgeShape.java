@@ -1,8 +1,12 @@
 package app;
 
-public class EdgeShape {
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class EdgeShape extends EdgeTreatment {
     // Draws a straight edge of the given length
-    public void drawEdge(float length, float offset, float fraction, PathBuilder path) {
+    @Override
+    public void getEdgePath(float length, float offset, float fraction, ShapePath path) {
         // Offset and fraction are ignored; the edge ends length units along x.
         path.lineTo(length, 0.0f);
     }

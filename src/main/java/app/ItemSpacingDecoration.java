@@ -18,7 +18,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      int position = parent.hide(view);
+      int position = parent.getChildAdapterPosition(view);
       // The first item gets the edge spacing. The second gets the edge spacing plus half of
       // leading plus spacing, truncated. All others get plain spacing. Example: edge 16, leading
       // 8, spacing 13 gives 16, then 16 + 21/2 = 26, then 13.

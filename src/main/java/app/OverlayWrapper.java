@@ -9,7 +9,7 @@ import android.view.ViewGroupOverlay;
  * Forwards to the group's overlay, fetched once at construction; items added there are drawn on
  * top and take no part in layout.
  */
-class OverlayWrapper implements OverlayAccess {
+class OverlayWrapper implements ViewContainerOverlay {
   private final ViewGroupOverlay overlay;
   
   OverlayWrapper(ViewGroup group) {

@@ -7,8 +7,11 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.os.Build;
 
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.util.Pair;
+
 public final class PaintUtils {
-    private static final ThreadLocal<ValuePair<Rect, Rect>> rectPairs = new ThreadLocal<>();
+    private static final ThreadLocal<Pair<Rect, Rect>> rectPairs = new ThreadLocal<>();
 
     public static boolean hasGlyph(Paint paint, String str) {
         return GlyphImpl.hasGlyph(paint, str);
@@ -18,7 +21,7 @@ public final class PaintUtils {
      * Returns whether the requested mode took effect. Null always clears the mode. On API 29 and
      * up the result is always true.
      */
-    public static boolean applyBlendMode(Paint paint, BlendModeType blendMode) {
+    public static boolean applyBlendMode(Paint paint, BlendModeCompat blendMode) {
         PorterDuffXfermode porterDuffXfermode = null;
         // Platform BlendMode exists only from API 29; older releases need a PorterDuff equivalent.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -4,7 +4,7 @@ package app;
  * Forwards list changes to the adapter's range notifications, so only the affected rows are
  * rebound and animated.
  */
-public final class RecyclerUpdateCallback implements ListChangeCallback {
+public final class RecyclerUpdateCallback implements androidx.recyclerview.widget.ListUpdateCallback {
 
     private final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 

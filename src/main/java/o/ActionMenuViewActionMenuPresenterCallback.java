@@ -29,6 +29,7 @@ public class ActionMenuViewActionMenuPresenterCallback {
     }
 
     private void insertView(int i, View view) {
+        this.keys.add(Integer.valueOf(i));
         this.views.put(Integer.valueOf(i), view);
         Map.Entry<Integer, View> higherEntry = this.views.higherEntry(Integer.valueOf(i));
         Map.Entry<Integer, View> lowerEntry = this.views.lowerEntry(Integer.valueOf(i));
@@ -79,6 +80,7 @@ public class ActionMenuViewActionMenuPresenterCallback {
     }
 
     public void add(View view, int i) {
+        this.keys.add(Integer.valueOf(i));
         this.views.put(Integer.valueOf(i), view);
         // Relinks every adjacent pair, then clears the last view's link.
         for (Map.Entry<Integer, View> entry : this.views.entrySet()) {

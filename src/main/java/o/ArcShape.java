@@ -1,12 +1,15 @@
 package o;
 
-public class ArcShape extends PathShape {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class ArcShape extends CornerTreatment {
     float startOffset = -1;
 
     @Override
-    public void applyPath(PathBuilder pathBuilder, float degrees, float scale, float dimension) {
+    public void getCornerPath(ShapePath pathBuilder, float degrees, float scale, float dimension) {
         float diameter = dimension * scale;
-        pathBuilder.arcTo(0, diameter, 180, 180 - degrees);
+        pathBuilder.reset(0, diameter, 180, 180 - degrees);
         // sin(90 - degrees) equals cos(degrees). At 90 degrees the point is (dimension * scale,
         // 0).
         pathBuilder.lineTo(

@@ -7,6 +7,11 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -23,7 +28,7 @@ public final class ContextUtils {
     }
 
     public static final Drawable getThemedDrawableOrThrow(Resources resources, int resId, Resources.Theme theme) {
-        Drawable drawable = ResourceDrawables.getDrawable(resources, resId, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, resId, theme);
         if (drawable == null) {
             throw new IllegalStateException(("Invalid resource ID: " + resId).toString());
         }
@@ -52,20 +57,20 @@ public final class ContextUtils {
     /**
      * Unwraps context wrappers until a lifecycle host is found; returns null if there is none.
      */
-    public static final ComponentLifecycle findLifecycleOwner(Context context) {
+    public static final Lifecycle findLifecycleOwner(Context context) {
         Context nextContext = context;
         // Unwraps one base context at a time and stops at the first non-wrapper.
-        while (!(nextContext instanceof LifecycleHost)) {
+        while (!(nextContext instanceof LifecycleOwner)) {
             if (!(nextContext instanceof ContextWrapper)) {
                 return null;
             }
             nextContext = ((ContextWrapper) nextContext).getBaseContext();
         }
-        return ((LifecycleHost) nextContext).getLifecycle();
+        return ((LifecycleOwner) nextContext).getLifecycle();
     }
 
     public static final boolean hasPermission(Context context, String permission) {
         // True only for PERMISSION_GRANTED; a denied permission gives false.
-        return PermissionChecks.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /** A helper class for handling the expandable state with a View. */
 public final class ExpandableStateHolder {
 
@@ -18,7 +20,7 @@ public final class ExpandableStateHolder {
   /**
    * The argument must also be a View, or the cast throws ClassCastException.
    */
-  public ExpandableStateHolder(Expandable view) {
+  public ExpandableStateHolder(ExpandableWidget view) {
     this.view = (View) view;
   }
 
@@ -60,7 +62,7 @@ public final class ExpandableStateHolder {
     // Only a direct CoordinatorLayout parent is handled; any other parent is ignored.
     if (parent instanceof CoordinatorLayout) {
       CoordinatorLayout cl = (CoordinatorLayout) parent;
-      cl.RatingCompat(view);
+      cl.dispatchDependentViewsChanged(view);
     }
   }
 }

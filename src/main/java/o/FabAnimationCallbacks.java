@@ -3,6 +3,7 @@ package o;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 
+import com.google.android.material.animation.MotionSpec;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public interface FabAnimationCallbacks {
 
   void initialize();
 
-  void addCallback(ExtendedFloatingActionButton.RemoteActionCompatParcelizer callback);
+  void addCallback(ExtendedFloatingActionButton.OnChangedCallback callback);
 
   void onAnimationStart(Animator animation);
 
@@ -31,5 +32,5 @@ public interface FabAnimationCallbacks {
 
   AnimatorSet getAnimatorSet();
 
-  void setBehavior(Behavior behavior);
+  void setBehavior(MotionSpec behavior);
 }

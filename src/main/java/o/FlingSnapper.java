@@ -146,11 +146,11 @@ public abstract class FlingSnapper extends androidx.recyclerview.widget.Recycler
     }
 
     @Deprecated
-    protected DecelerationSmoothScroller createScrollerInternal(RecyclerView.LayoutManager layoutManager) {
+    protected LinearTargetScroller createScrollerInternal(RecyclerView.LayoutManager layoutManager) {
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
-        return new DecelerationSmoothScroller(this.recyclerView.getContext()) {
+        return new LinearTargetScroller(this.recyclerView.getContext()) {
             @Override
             public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
                 // The view may have been detached while the scroll was running.
@@ -160,11 +160,11 @@ public abstract class FlingSnapper extends androidx.recyclerview.widget.Recycler
                     int dx = calculateDistanceToFinalSnap[0];
                     int dy = calculateDistanceToFinalSnap[1];
                     // Duration follows the longer of the two axes.
-                    int calculateTimeForDeceleration = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
+                    int calculateTimeForDeceleration = calculateTimeForDistance(Math.max(Math.abs(dx), Math.abs(dy)));
                     // With no time left nothing is updated, and the scroller keeps its current
                     // action.
                     if (calculateTimeForDeceleration > 0) {
-                        action.update(dx, dy, calculateTimeForDeceleration, this.interpolator);
+                        action.update(dx, dy, calculateTimeForDeceleration, this.decelerateInterpolator);
                     }
                 }
             }

@@ -206,7 +206,7 @@ public class FlowLayout extends ViewGroup {
 		}
 
 		// Positions are computed as if left to right and mirrored when each child is placed.
-		final boolean isRtl = ViewSupport.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+		final boolean isRtl = androidx.core.view.ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
 		final int startPos = isRtl ? getPaddingRight() : getPaddingLeft();
 		final int endPos = isRtl ? getPaddingLeft() : getPaddingRight();
 
@@ -234,8 +234,8 @@ public class FlowLayout extends ViewGroup {
 			if (childLayoutParams instanceof ViewGroup.MarginLayoutParams) {
 				ViewGroup.MarginLayoutParams marginLayoutParams =
 						(ViewGroup.MarginLayoutParams) childLayoutParams;
-				childLeftMargin = MarginSupport.getMarginStart(marginLayoutParams);
-				childRightMargin = MarginSupport.getMarginEnd(marginLayoutParams);
+				childLeftMargin = androidx.core.view.MarginLayoutParamsCompat.getMarginStart(marginLayoutParams);
+				childRightMargin = androidx.core.view.MarginLayoutParamsCompat.getMarginEnd(marginLayoutParams);
 			}
 
 			// the child will not fit so we just update the cursor

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Hands a typeface to the callback once, unless cancelled first.
  */
-public final class FontRequestCallback extends FontCallback {
+public final class FontRequestCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
    private final Typeface typeface;
    private final ResultCallback callback;
    private boolean cancelled;

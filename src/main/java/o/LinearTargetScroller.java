@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class LinearTargetScroller extends RecyclerView.PlaybackStateCompat {
+public class LinearTargetScroller extends RecyclerView.SmoothScroller {
     protected PointF targetPoint;
     private float millisPerPixel;
     protected final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -22,19 +22,19 @@ public class LinearTargetScroller extends RecyclerView.PlaybackStateCompat {
         this.displayMetrics = context.getResources().getDisplayMetrics();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.PlaybackStateCompat
+    @Override // androidx.recyclerview.widget.RecyclerView.SmoothScroller
     public void onStart() {
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.PlaybackStateCompat
+    @Override // androidx.recyclerview.widget.RecyclerView.SmoothScroller
     public void onStop() {
         this.accumulatedDy = 0;
         this.accumulatedDx = 0;
         this.targetPoint = null;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.PlaybackStateCompat
-    public void read(View targetView, RecyclerView.addContentView state, RecyclerView.PlaybackStateCompat.onTransact action) {
+    @Override // androidx.recyclerview.widget.RecyclerView.SmoothScroller
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         int dx = computeDeltaX(targetView, getDeltaXSign());
         int dy = computeDeltaY(targetView, getDeltaYSign());
         // Straight-line distance, e.g. dx 30 and dy 40 give 50.
@@ -44,15 +44,15 @@ public class LinearTargetScroller extends RecyclerView.PlaybackStateCompat {
         if (time > 0) {
             // Negated because the deltas say how far the view must move, and the scroll moves
             // content the other way.
-            action.sz_(-dx, -dy, time, this.decelerateInterpolator);
+            action.update(-dx, -dy, time, this.decelerateInterpolator);
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.PlaybackStateCompat
-    public void RemoteActionCompatParcelizer(int dx, int dy, RecyclerView.addContentView state, RecyclerView.PlaybackStateCompat.onTransact action) {
+    @Override // androidx.recyclerview.widget.RecyclerView.SmoothScroller
+    public void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         // Nothing is attached, so the scroll stops.
         if (getChildCount() == 0) {
-            setVerticalGravity();
+            stop();
             return;
         }
         // Remaining distance of the current long scroll; a new one starts only once both axes
@@ -116,24 +116,24 @@ public class LinearTargetScroller extends RecyclerView.PlaybackStateCompat {
     }
 
     public int computeDeltaY(View view, int type) {
-        RecyclerView.MediaBrowserCompatCustomActionResultReceiver layoutManager = setSelector();
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         // Returns 0 when there is no layout manager or its check fails.
-        if (layoutManager == null || !layoutManager.createLayout()) {
+        if (layoutManager == null || !layoutManager.canScrollVertically()) {
             return 0;
         }
-        RecyclerView.MediaBrowserCompatMediaItem params = (RecyclerView.MediaBrowserCompatMediaItem) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The child's edges are widened by its margins, so the margins also end up inside the
         // bounds.
-        return computeSnapDelta(layoutManager.selectTab(view) - params.topMargin, layoutManager.onMenuKeyEvent(view) + params.bottomMargin, layoutManager.setCursor(), layoutManager.getHeight() - layoutManager.AlertDialogBuilder(), type);
+        return computeSnapDelta(layoutManager.getDecoratedTop(view) - params.topMargin, layoutManager.getDecoratedBottom(view) + params.bottomMargin, layoutManager.getPaddingTop(), layoutManager.getHeight() - layoutManager.getPaddingBottom(), type);
     }
 
     public int computeDeltaX(View view, int type) {
-        RecyclerView.MediaBrowserCompatCustomActionResultReceiver layoutManager = setSelector();
-        if (layoutManager == null || !layoutManager.suggestedSizeFitsInSpace()) {
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
+        if (layoutManager == null || !layoutManager.canScrollHorizontally()) {
             return 0;
         }
-        RecyclerView.MediaBrowserCompatMediaItem params = (RecyclerView.MediaBrowserCompatMediaItem) view.getLayoutParams();
-        return computeSnapDelta(layoutManager.onKeyShortcut(view) - params.leftMargin, layoutManager.removeTabAt(view) + params.rightMargin, layoutManager.setAdapter(), layoutManager.getWidth() - layoutManager.setCancelable(), type);
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return computeSnapDelta(layoutManager.getDecoratedLeft(view) - params.leftMargin, layoutManager.getDecoratedRight(view) + params.rightMargin, layoutManager.getPaddingLeft(), layoutManager.getWidth() - layoutManager.getPaddingRight(), type);
     }
 
     protected int getDeltaXSign() {
@@ -154,15 +154,15 @@ public class LinearTargetScroller extends RecyclerView.PlaybackStateCompat {
     }
 
     // Scrolls a long way toward the target position until its view is laid out; jumps there if no direction is known.
-    protected void scrollToTarget(RecyclerView.PlaybackStateCompat.onTransact action) {
-        PointF scrollVector = sE_(setDividerDrawable());
+    protected void scrollToTarget(RecyclerView.SmoothScroller.Action action) {
+        PointF scrollVector = computeScrollVectorForPosition(getTargetPosition());
         if (scrollVector == null || (scrollVector.x == 0.0f && scrollVector.y == 0.0f)) {
             // No direction is known, so the scroll jumps straight to the position.
-            action.lambdaexecute0androidxappcompatappAppCompatDelegateSerialExecutor(setDividerDrawable());
-            setVerticalGravity();
+            action.jumpTo(getTargetPosition());
+            stop();
             return;
         }
-        sy_(scrollVector);
+        normalize(scrollVector);
         this.targetPoint = scrollVector;
         // The scroll runs 1.2 times as far and as long as the tracked 10000 pixels. The tracked
         // distance therefore hits zero and starts the next step before the motion ends. At 160 dpi
@@ -170,7 +170,7 @@ public class LinearTargetScroller extends RecyclerView.PlaybackStateCompat {
         this.accumulatedDx = (int) (scrollVector.x * 10000.0f);
         this.accumulatedDy = (int) (scrollVector.y * 10000.0f);
         int time = calculateTimeForPixels(10000);
-        action.sz_((int) (this.accumulatedDx * 1.2f), (int) (this.accumulatedDy * 1.2f), (int) (time * 1.2f), this.linearInterpolator);
+        action.update((int) (this.accumulatedDx * 1.2f), (int) (this.accumulatedDy * 1.2f), (int) (time * 1.2f), this.linearInterpolator);
     }
 
     // Remaining distance after the step, or 0 once it is used up or has changed sign.

@@ -5,6 +5,12 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+
 import java.util.Arrays;
 
 /**
@@ -19,7 +25,7 @@ class PressableImageViewHelper {
      * @param click    click listener (nullable)
      * @param longClick long-click listener (nullable)
      */
-    static void setClickListeners(PressableImageView view, View.OnClickListener click, View.OnLongClickListener longClick) {
+    static void setClickListeners(CheckableImageButton view, View.OnClickListener click, View.OnLongClickListener longClick) {
         view.setOnClickListener(click);
         updateClickable(view, longClick);
     }
@@ -30,7 +36,7 @@ class PressableImageViewHelper {
      * @param view     target pressable view
      * @param longClick long-click listener (nullable)
      */
-    static void setLongClickListener(PressableImageView view, View.OnLongClickListener longClick) {
+    static void setLongClickListener(CheckableImageButton view, View.OnLongClickListener longClick) {
         view.setOnLongClickListener(longClick);
         updateClickable(view, longClick);
     }
@@ -41,8 +47,8 @@ class PressableImageViewHelper {
      * @param view         target pressable view
      * @param safeLongClick latest long-click listener value
      */
-    private static void updateClickable(PressableImageView view, View.OnLongClickListener safeLongClick) {
-        boolean isClickable = ViewStateHelper.isClickable(view);
+    private static void updateClickable(CheckableImageButton view, View.OnLongClickListener safeLongClick) {
+        boolean isClickable = ViewCompat.hasOnClickListeners(view);
         boolean isLongClickable = safeLongClick != null;
         // A view with only a long-click listener still becomes focusable, so keyboard and
         // accessibility focus can reach it.
@@ -54,7 +60,7 @@ class PressableImageViewHelper {
         view.setLongClickable(isLongClickable);
         // Focus mode 1 goes with a focusable view and 2 with a non-focusable one; both must change
         // together with the focusable flag above.
-        ViewStateHelper.applyFocusMode(view, focusable ? 1 : 2);
+        ViewCompat.setImportantForAccessibility(view, focusable ? 1 : 2);
     }
 
     /**
@@ -65,24 +71,24 @@ class PressableImageViewHelper {
      * @param color    original color state list
      * @param tintMode destination tint mode
      */
-    static void tintDrawable(HostView rootView, PressableImageView view, ColorStateList color, PorterDuff.Mode tintMode) {
+    static void tintDrawable(TextInputLayout rootView, CheckableImageButton view, ColorStateList color, PorterDuff.Mode tintMode) {
         var drawable = view.getDrawable();
         if (drawable != null) {
             // Mutating first keeps the tint off other drawables that share the same loaded
             // resource state.
-            drawable = DrawableTinting.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (color != null && color.isStateful()) {
                 int[] stateSet = mergeDrawableStates(rootView, view);
                 // The stateful list collapses to one color for the merged state, falling back to
                 // its default color when no state matches. It must be re-resolved whenever the
                 // states change.
                 int defaultColor = color.getColorForState(stateSet, color.getDefaultColor());
-                DrawableTinting.setTintList(drawable, ColorStateList.valueOf(defaultColor));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(defaultColor));
             } else {
-                DrawableTinting.setTintList(drawable, color);
+                DrawableCompat.setTintList(drawable, color);
             }
             if (tintMode != null) {
-                DrawableTinting.setTintMode(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
         }
         // The image is only reset when wrapping produced a new drawable. A null drawable leaves
@@ -99,14 +105,14 @@ class PressableImageViewHelper {
      * @param view     target image view receiving tint
      * @param color    original color state list
      */
-    static void tintImageDrawable(HostView rootView, PressableImageView view, ColorStateList color) {
+    static void tintImageDrawable(TextInputLayout rootView, CheckableImageButton view, ColorStateList color) {
         Drawable drawable = view.getDrawable();
         // Does nothing unless the color is stateful, because a fixed tint set earlier stays valid
         // across state changes.
         if (view.getDrawable() != null && color != null && color.isStateful()) {
             int defaultColor = color.getColorForState(mergeDrawableStates(rootView, view), color.getDefaultColor());
-            drawable = DrawableTinting.wrap(drawable).mutate();
-            DrawableTinting.setTintList(drawable, ColorStateList.valueOf(defaultColor));
+            drawable = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(drawable, ColorStateList.valueOf(defaultColor));
             view.setImageDrawable(drawable);
         }
     }
@@ -118,7 +124,7 @@ class PressableImageViewHelper {
      * @param view target view drawable state
      * @return merged state array
      */
-    private static int[] mergeDrawableStates(HostView rootView, PressableImageView view) {
+    private static int[] mergeDrawableStates(TextInputLayout rootView, CheckableImageButton view) {
         var first = rootView.getDrawableState();
         var second = view.getDrawableState();
         int firstLength = first.length;

@@ -55,6 +55,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;
@@ -294,6 +295,9 @@ public final class R {
     }
 
     public static final class styleable {
+        public static int[] FlowLayout = com.landeno.R.styleable.FlowLayout;
+        public static int FlowLayout_horizontalSpacing = com.landeno.R.styleable.FlowLayout_horizontalSpacing;
+        public static int FlowLayout_verticalSpacing = com.landeno.R.styleable.FlowLayout_verticalSpacing;
         public static int AppCompatEmojiTextHelper = 16;
         public static int AppCompatHintHelper = 25;
         public static int AppCompatImageButton = 26;

@@ -10,6 +10,8 @@ import android.util.TypedValue;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
+import com.google.android.material.resources.TextAppearance;
+
 public class ResourceUtils {
 
     /**
@@ -77,15 +79,15 @@ public class ResourceUtils {
     }
 
     /**
-     * Returns a StyledResource for the resource id held by the given attribute, or null if the
+     * Returns a TextAppearance for the resource id held by the given attribute, or null if the
      * attribute holds none.
      */
-    public static StyledResource resolveNotificationStyle(Context context,
+    public static TextAppearance resolveNotificationStyle(Context context,
                                                           TypedArray styledAttrs, int attr) {
         if (styledAttrs.hasValue(attr)) {
             int resId = styledAttrs.getResourceId(attr, 0);
             if (resId != 0) {
-                return new StyledResource(context, resId);
+                return new TextAppearance(context, resId);
             }
         }
         // Returns null both when the attribute is absent and when it holds an inline value with no

@@ -1,7 +1,16 @@
 package o;
 
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
 /**
- * Adds no members of its own to WindowInsetsApplierBase.
+ * Applies window insets to a view and returns the insets to pass on.
  */
-public interface WindowInsetsApplier extends WindowInsetsApplierBase {
+public interface WindowInsetsApplier extends androidx.core.view.OnApplyWindowInsetsListener {
+    /**
+     * Returning the given insets unchanged passes all of them on.
+     */
+    @Override
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.widget.ListView;
 
-public class applyDayNightToActiveDelegates extends supportRequestWindowFeature {
+public class applyDayNightToActiveDelegates extends androidx.core.widget.AutoScrollHelper {
     private final ListView getWorkEnqueuer;
 
     public applyDayNightToActiveDelegates(ListView listView) {
@@ -11,7 +11,7 @@ public class applyDayNightToActiveDelegates extends supportRequestWindowFeature 
     }
 
     @Override
-    public void access100(int i, int i2) {
+    public void scrollTargetBy(int i, int i2) {
         this.getWorkEnqueuer.scrollListBy(i2);
     }
 
@@ -20,7 +20,7 @@ public class applyDayNightToActiveDelegates extends supportRequestWindowFeature 
      * above. Zero, or an empty list, gives false.
      */
     @Override
-    public boolean setStackedBackgroundDrawable(int i) {
+    public boolean canTargetScrollVertically(int i) {
         ListView listView = this.getWorkEnqueuer;
         int count = listView.getCount();
         if (count == 0) {
@@ -46,7 +46,7 @@ public class applyDayNightToActiveDelegates extends supportRequestWindowFeature 
     }
 
     @Override
-    public boolean setListNavigationCallbacks(int i) {
+    public boolean canTargetScrollHorizontally(int i) {
         // Always reports false.
         return false;
     }

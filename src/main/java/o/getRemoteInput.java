@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Single-method callback that receives a getMessages value.
+ * Single-method callback that receives a shape appearance model.
  */
 public interface getRemoteInput {
-    void setShapeAppearanceModel(getMessages shapeAppearanceModel);
+    void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Always returns the value given at construction and ignores the rect passed in.
  */
-public final class FixedRectMeasure implements RectMeasure {
+public final class FixedRectMeasure implements o.RectMeasurer {
     private final float value;
 
     public FixedRectMeasure(float f) {
