@@ -40,6 +40,6 @@ public class GreatCircleUtil {
     }
 
     private static double angleBetween(double lat1, double lng1, double lat2, double lng2) {
-        return SphericalMath.inverseHaversine(SphericalMath.haversine(lat1, lat2, lng1 - lng2));
+        return Haversine.inverseHav(Haversine.centralAngleTerm(lat1, lat2, lng1 - lng2));
     }
 }

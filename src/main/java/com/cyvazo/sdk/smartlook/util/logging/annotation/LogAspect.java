@@ -95,7 +95,9 @@ public final class LogAspect {
             MenuHostHelper$$ExternalSyntheticLambda1.extraCallback(JOB, "JOB"),
             MenuHostHelper$$ExternalSyntheticLambda1.extraCallback(THREAD, "THREAD"),
             MenuHostHelper$$ExternalSyntheticLambda1.extraCallback(BRIDGE_WIREFRAME, "BRIDGE_WIREFRAME"),
-            MenuHostHelper$$ExternalSyntheticLambda1.extraCallback(MANDATORY, "MANDATORY")
+            MenuHostHelper$$ExternalSyntheticLambda1.extraCallback(MANDATORY, "MANDATORY"),
+            // Reads back the "ALL" that toString writes; toString itself returns "ALL" first.
+            MenuHostHelper$$ExternalSyntheticLambda1.extraCallback(ALL, "ALL")
     );
 
     private LogAspect() {}
@@ -130,9 +132,9 @@ public final class LogAspect {
             if (aspectPair != null) {
                 Long aspect = aspectPair.extraCallback();
                 if (aspect != null) {
-                    // Adding equals OR-ing for distinct names because each flag is a single bit:
-                    // LAYOUT and SESSION give 0x2 + 0x800 = 0x802.
-                    fromAspects += aspect;
+                    // OR-ing keeps a name given twice ("REST|rest") at its one bit: LAYOUT and
+                    // SESSION give 0x2 | 0x800 = 0x802.
+                    fromAspects |= aspect;
                 }
             }
         }

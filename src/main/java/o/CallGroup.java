@@ -1,0 +1,5 @@
+package o;
+
+/** A group of tracked calls whose HTTP errors are listed together. */
+public interface CallGroup {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A function of one argument (Kotlin's Function1). */
+public interface isDrawerView {
+    Object invoke(Object value);
+}
