@@ -1,6 +1,7 @@
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
@@ -23,7 +24,7 @@ final class zbg extends zbl {
      */
     zbg(GoogleApiClient apiClient, Context context, GoogleSignInOptions options) {
         // The API client goes to the base class. Context and options are kept because doExecute
-        // builds the zbf callback from them.
+        // builds the zbf callback, which reads them back from this operation.
         super(apiClient);
 
         this.zba = context;
@@ -37,7 +38,7 @@ final class zbg extends zbl {
     }
 
     @Override
-    public final void doExecute(Api.AnyClient anyClient) {
-        ((zbs) ((zbe) anyClient).getService()).zbc(new zbf(this, zba, zbb), zbb);
+    public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zbs) ((zbe) anyClient).getService()).zbe(new zbf(this), zbb);
     }
 }

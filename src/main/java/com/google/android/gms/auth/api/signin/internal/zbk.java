@@ -1,5 +1,7 @@
 package com.google.android.gms.auth.api.signin.internal;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
@@ -16,11 +18,11 @@ final class zbk extends zbl {
     }
 
     @Override
-    public final void doExecute(Api.AnyClient anyClient) {
+    public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
         // The cast assumes the client is a zbe. Its zba() value is passed along with the zbj
         // callback.
         zbe client = (zbe) anyClient;
-        ((zbs) client.getService()).zbe(new zbj(this), client.zba());
+        ((zbs) client.getService()).zbc(new zbj(this), client.zba());
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class zbn {
      * @param context The given context.
      */
     private zbn(Context context) {
-        // The cache starts from what Storage has saved. zbb later sets both fields to null, so
-        // callers of zbd and zbe must handle null.
+        // The cache starts from what Storage has saved. zbd later sets both fields to null, so
+        // callers of zba and zbb must handle null.
         zba = Storage.getInstance(context);
         zbb = zba.getSavedDefaultGoogleSignInAccount();
         zbc = zba.getSavedDefaultGoogleSignInOptions();
@@ -34,7 +34,7 @@ public final class zbn {
      * @param context The given context.
      * @return The initialized cache.
      */
-    public static zbn zba(Context context) {
+    public static zbn zbc(Context context) {
         synchronized (zbn.class) {
             // Only the application context reaches the constructor, and only on the first call.
             // Later callers get the existing instance whatever context they pass.
@@ -50,7 +50,7 @@ public final class zbn {
      * @return The cache instance.
      */
     private static zbn zbf(Context context) {
-        // Java monitors are reentrant, so taking this lock again inside zba is harmless.
+        // Java monitors are reentrant, so taking this lock again inside zbc is harmless.
         synchronized (zbn.class) {
             zbn cache = zbd;
             if (cache != null) {
@@ -64,9 +64,9 @@ public final class zbn {
     /**
      * Removes all information in storage, and resets the account and options in cache.
      */
-    public final void zbb() {
+    public final void zbd() {
         synchronized (this) {
-            // Storage and both fields change under one lock, so zbd and zbe never see a
+            // Storage and both fields change under one lock, so zba and zbb never see a
             // half-finished reset.
             zba.clear();
             zbb = null;
@@ -80,7 +80,7 @@ public final class zbn {
      * @param googleSignInOptions The given GoogleSignInOptions to be saved and cached.
      * @param googleSignInAccount The given GoogleSignInAccount to be saved and cached.
      */
-    public final void zbc(GoogleSignInOptions googleSignInOptions, GoogleSignInAccount googleSignInAccount) {
+    public final void zbe(GoogleSignInOptions googleSignInOptions, GoogleSignInAccount googleSignInAccount) {
         synchronized (this) {
             // Storage is written first. If saving throws, the cached fields keep their previous
             // values.
@@ -95,7 +95,7 @@ public final class zbn {
      *
      * @return The cached GoogleSignInOptions.
      */
-    public final GoogleSignInOptions zbe() {
+    public final GoogleSignInOptions zbb() {
         GoogleSignInOptions googleSignInOptions;
         synchronized (this) {
             // Reads under the same lock as the writers, so values set on another thread are
@@ -110,7 +110,7 @@ public final class zbn {
      *
      * @return The cached GoogleSignInAccount.
      */
-    public final GoogleSignInAccount zbd() {
+    public final GoogleSignInAccount zba() {
         GoogleSignInAccount googleSignInAccount;
         synchronized (this) {
             googleSignInAccount = zbb;
