@@ -4,6 +4,7 @@ import com.facebook.react.ReactNativeHost
 import app.AnalyticsReactPackage
 import app.NetInfoReactPackage
 import app.SplashPackage
+import app.TalsanoReactPackage
 import com.facebook.react.ReactPackage
 import lib.MmkvModulePackage
 
@@ -19,5 +20,6 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       MmkvModulePackage(),
       RNLocalizePackage(),
       RNViewShotPackage(),
+      TalsanoReactPackage(),
     )
 }
