@@ -19,6 +19,11 @@ public final class BaseHttpStack {
         return Collections.emptyList();
     }
 
+    /** A read-only list of the given elements, in order. */
+    public static <T> List<T> addOnContextAvailableListener(T[] elements) {
+        return Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
+
     /** A one-element read-only list. */
     public static <T> List<T> onKeyDown(T element) {
         return Collections.singletonList(element);

@@ -3,9 +3,11 @@ package o
 import com.facebook.react.ReactNativeHost
 import app.AnalyticsReactPackage
 import app.NetInfoReactPackage
+import app.ScreenshotAwareReactPackage
 import app.SplashPackage
 import app.TalsanoReactPackage
 import com.facebook.react.ReactPackage
+import com.galsator.GalsaTorPackage
 import lib.MmkvModulePackage
 
 /** The app's list of React packages, handed to the host at start; each call makes a new list. */
@@ -20,6 +22,9 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       MmkvModulePackage(),
       RNLocalizePackage(),
       RNViewShotPackage(),
+      ScreenshotAwareReactPackage(),
+      FlashListPackage(),
+      GalsaTorPackage(),
       TalsanoReactPackage(),
     )
 }

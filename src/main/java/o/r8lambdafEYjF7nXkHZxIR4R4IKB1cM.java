@@ -4,4 +4,9 @@ package o;
 public class r8lambdafEYjF7nXkHZxIR4R4IKB1cM extends NullChecks {
     protected r8lambdafEYjF7nXkHZxIR4R4IKB1cM() {
     }
+
+    /** Whether the two values are equal (both null counts as equal). */
+    public static boolean getFullyDrawnReporter(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -36,10 +36,12 @@ public class BrazeReactPackageTest {
     ReactContext context = app.getReactNativeHost().getReactInstanceManager().createReactContext();
     for (String name : new String[] {"SplashModule", "AnalyticsReactNative", "RNCNetInfo",
         "RNInAppBrowser", "ReactNativePushNotification", "MmkvPlatformContext", "RNLocalize",
-        "RNViewShot"}) {
+        "RNViewShot", "ScreenshotAware", "GalsaTor"}) {
       assertEquals(name, context.getNativeModule(name).getName());
     }
 
+    assertEquals("CellContainer",
+        app.getReactNativeHost().getReactInstanceManager().getViewManagers().get("CellContainer").getName());
     Answer state = new Answer();
     context.getNativeModule(NetInfoModule.class).getCurrentState(null, state);
     assertTrue(((ReadableMap) state.values.get(0)).hasKey("isConnected"));
@@ -56,6 +58,8 @@ public class BrazeReactPackageTest {
     assertEquals("RNViewShot",
         pkg.getReactModuleInfoProvider().getReactModuleInfos().get("RNViewShot").name());
     assertNull(pkg.getModule("RNViewShots", null));
+    assertNull(new app.ScreenshotAwareReactPackage().getModule("screenshotAware",
+        new com.facebook.react.bridge.ReactApplicationContext(RuntimeEnvironment.getApplication())));
     lib.MmkvModulePackage mmkv = new lib.MmkvModulePackage();
     assertEquals(1, mmkv.createNativeModules(
         new com.facebook.react.bridge.ReactApplicationContext(RuntimeEnvironment.getApplication())).size());
