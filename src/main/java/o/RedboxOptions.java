@@ -1,0 +1,5 @@
+package o;
+
+/** Options for presenting a red-box error. */
+public class RedboxOptions {
+}
