@@ -16,6 +16,10 @@ public final class UByteArray implements Collection, UCollectionLike {
      */
     private byte[] storage;
 
+    public UByteArray(byte[] storage) {
+        this.storage = storage;
+    }
+
     @Override
     public final boolean contains(Object element) {
         // Any element that is not a UByte, including null, gives false instead of throwing.
