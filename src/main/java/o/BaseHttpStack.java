@@ -46,6 +46,11 @@ public final class BaseHttpStack {
         return () -> (java.util.Iterator<T>) iterable.iterator();
     }
 
+    /** The same as asSequence. */
+    public static <T> publishBrazePushAction<T> ParcelableVolumeInfo(Iterable<? extends T> iterable) {
+        return asSequence(iterable);
+    }
+
     public static void onIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

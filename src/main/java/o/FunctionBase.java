@@ -3,14 +3,13 @@ package o;
 import java.io.Serializable;
 
 /** Base of compiled lambdas and function objects: knows how many arguments it takes. */
-public abstract class FunctionBase implements kotlin.jvm.internal.FunctionBase<Object>, Serializable {
+public abstract class FunctionBase implements Serializable {
     private final int arity;
 
     protected FunctionBase(int arity) {
         this.arity = arity;
     }
 
-    @Override
     public int getArity() {
         return arity;
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** Root of a helper facade chain; declares nothing. */
+class BaseHolder {
+}

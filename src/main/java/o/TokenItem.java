@@ -1,0 +1,5 @@
+package o;
+
+/** A declaration in a descriptor tree. */
+public interface TokenItem {
+}
