@@ -1,6 +1,6 @@
 package o;
 
 /** A declaration container that stands for one Java class. */
-public interface ClassContainer {
+public interface ClassContainer extends ClassOwner {
     Class<?> getJavaClass();
 }

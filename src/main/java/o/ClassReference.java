@@ -1,6 +1,6 @@
 package o;
 
-public final class ClassReference<T> implements ClassContainer {
+public final class ClassReference<T> implements ClassContainer, ReflectedClass {
     private final Class<?> jClass;
     private final String name;
 

@@ -1,0 +1,6 @@
+package lib;
+
+/** A registration that can be undone. */
+public interface Releasable {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A field. */
+public interface AlternateEntry extends LookupEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A function declaration that a PushTokenSource check looks at. */
+public interface PushToken {
+}

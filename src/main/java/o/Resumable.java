@@ -1,0 +1,5 @@
+package o;
+
+/** A continuation (o.Continuation) under the name ContinuationExtensions uses. */
+public interface Resumable<T> extends Continuation<T> {
+}

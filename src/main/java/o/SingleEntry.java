@@ -1,0 +1,5 @@
+package o;
+
+/** A record component. */
+public interface SingleEntry extends LookupEntry {
+}

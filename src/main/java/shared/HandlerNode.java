@@ -1,0 +1,5 @@
+package shared;
+
+/** An entry of a job's handler list. */
+public abstract class HandlerNode {
+}
