@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import o.AnsweredPointsStore;
+import o.SdkVersionInfo;
+import o.WorkspaceCache;
+
 /**
  * Keeps each piece of survey state in an observable value backed by a store. The mutators write to
  * the store before they publish the new value, so observers never see a value that has not been
@@ -30,21 +34,21 @@ public class SurveyDataManager {
     private final MutableObservableValue<String> userId = new MutableObservableValue<>();
 
     private final UserStore userStore;
-    private final LocalCache cache;
-    private final WorkspaceStore workspaceStore;
+    private final AnsweredPointsStore cache;
+    private final WorkspaceCache workspaceStore;
 
     SurveyDataManager(
             UserStore userStore,
-            LocalCache cache,
-            WorkspaceStore workspaceStore,
-            VersionChecker userChecker
+            AnsweredPointsStore cache,
+            WorkspaceCache workspaceStore,
+            SdkVersionInfo userChecker
     ) {
         this.userStore = userStore;
         this.cache = cache;
         this.workspaceStore = workspaceStore;
 
         // Stored data from another version is dropped before anything is loaded
-        if(!userChecker.isUpToDate(userStore.getStoredVersion())) {
+        if(!userChecker.isSdkVersion(userStore.getStoredVersion())) {
             userStore.clear();
             cache.clear();
             // Saving the current version after the clear keeps the next start from clearing the
@@ -52,10 +56,10 @@ public class SurveyDataManager {
             userStore.saveVersion(userChecker.getSdkVersion());
         }
 
-        bind(workspace, workspaceStore::loadWorkspace);
+        bind(workspace, workspaceStore::getWorkspace);
         bind(items, userStore::loadItems);
-        bind(tags, cache::loadTags);
-        bind(points, cache::loadPoints);
+        bind(tags, cache::getAnsweredIds);
+        bind(points, cache::getAnsweredPoints);
         bind(location, userStore::loadLocation);
         bind(userId, userStore::loadUserId);
     }
@@ -70,7 +74,7 @@ public class SurveyDataManager {
     }
 
     public void setWorkspace(Workspace workspace) {
-        workspaceStore.saveWorkspace(workspace);
+        workspaceStore.setWorkspace(workspace);
         this.workspace.setValue(workspace);
     }
 
@@ -92,9 +96,9 @@ public class SurveyDataManager {
         // instance.
         Set<String> tags = new HashSet<>(this.tags.getValue());
         tags.add(tag);
-        cache.saveTags(tags);
+        cache.setAnsweredIds(tags);
         // The value published is the one read back from the cache, not the local copy.
-        this.tags.setValue(cache.loadTags());
+        this.tags.setValue(cache.getAnsweredIds());
     }
 
     public void addPoint(AnsweredSurveyPoint point) {
@@ -105,22 +109,22 @@ public class SurveyDataManager {
         points.add(point);
         // The point is also saved on its own in the workspace store, where getPoint looks it up by
         // id.
-        workspaceStore.savePoint(point);
-        cache.savePoints(points);
+        workspaceStore.putPoint(point);
+        cache.setAnsweredPoints(points);
         this.points.setValue(points);
     }
 
     public void removeTag(String tag) {
         Set<String> tags = new HashSet<>(this.tags.getValue());
         tags.remove(tag);
-        cache.saveTags(tags);
-        this.tags.setValue(cache.loadTags());
+        cache.setAnsweredIds(tags);
+        this.tags.setValue(cache.getAnsweredIds());
     }
 
     public void removePoint(AnsweredSurveyPoint point) {
         Set<AnsweredSurveyPoint> points = new HashSet<>(this.points.getValue());
         points.remove(point);
-        cache.savePoints(points);
+        cache.setAnsweredPoints(points);
         this.points.setValue(points);
     }
 
@@ -192,13 +196,13 @@ public class SurveyDataManager {
         // Each observable is re-read from the cleared stores so observers get the values that
         // remain after the clear. This includes seenObservation, which the constructor does not
         // load.
-        workspace.setValue(workspaceStore.loadWorkspace());
+        workspace.setValue(workspaceStore.getWorkspace());
         items.setValue(userStore.loadItems());
         seenObservation.setValue(new SeenObservationTuple(
                 userStore.loadSeenEvents(),
                 userStore.loadEventDates()));
-        tags.setValue(cache.loadTags());
-        points.setValue(cache.loadPoints());
+        tags.setValue(cache.getAnsweredIds());
+        points.setValue(cache.getAnsweredPoints());
         location.setValue(userStore.loadLocation());
         userId.setValue(userStore.loadUserId());
     }
@@ -252,7 +256,7 @@ public class SurveyDataManager {
     }
 
     public Workspace getStoredWorkspace() {
-        return workspaceStore.loadWorkspace();
+        return workspaceStore.getWorkspace();
     }
 
     public KeyedItem getItem(String key) {
@@ -260,6 +264,6 @@ public class SurveyDataManager {
     }
 
     public AnsweredSurveyPoint getPoint(long pointId) {
-        return workspaceStore.loadPoint(pointId);
+        return workspaceStore.getPoint(pointId);
     }
 }

@@ -2,6 +2,9 @@ package o;
 
 import android.content.SharedPreferences;
 
+import app.KeyedItem;
+import app.UserStore;
+
 import com.talsano.surveys.entities.survey.AnsweredSurveyPoint;
 import com.talsano.surveys.infrastructure.serialization.TalsanoSerializer;
 
@@ -15,9 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
-public class SurveyPreferencesStorage implements SurveyStorage {
+public class SurveyPreferencesStorage implements SurveyStorage, UserStore, AnsweredPointsStore {
    private final SharedPreferences preferences;
    private final TalsanoSerializer serializer;
    private ExceptionReporter exceptionReporter;
@@ -206,6 +211,128 @@ public class SurveyPreferencesStorage implements SurveyStorage {
          this.exceptionReporter.logException(e);
          return new HashSet();
       }
+   }
+
+   // The user side of the same preferences (UserStore): version, seen events, attributes, items,
+   // location and user id.
+   @Override
+   public String getStoredVersion() {
+      return this.getSdkVersion();
+   }
+
+   @Override
+   public void saveVersion(String version) {
+      this.saveSdkVersion(version);
+   }
+
+   @Override
+   public void saveEvent(String event, Date date, Boolean eventFired) {
+      this.saveSurveyPresentation(event, date, true);
+      this.preferences.edit().putBoolean("eventFired." + event, eventFired).commit();
+   }
+
+   @Override
+   public Set<String> loadSeenEvents() {
+      return this.getSeenSurveyIds();
+   }
+
+   @Override
+   public Map<String, Date> loadEventDates() {
+      return this.getLastPresentationTimes();
+   }
+
+   @Override
+   public Date loadDate(String event) {
+      return this.getLastPresentationTime(event);
+   }
+
+   @Override
+   public Boolean loadEventFired(String event) {
+      return this.preferences.contains("eventFired." + event) ? this.preferences.getBoolean("eventFired." + event, false) : null;
+   }
+
+   @Override
+   public void saveAttributes(Map<String, String> attributes) {
+      this.saveAlreadySentAttributes(attributes);
+   }
+
+   @Override
+   public Map<String, String> loadAttributes() {
+      return this.getAlreadySentAttributes();
+   }
+
+   @Override
+   public List<KeyedItem> loadItems() {
+      List<KeyedItem> items = new ArrayList<>();
+      try {
+         JSONArray array = new JSONArray(this.preferences.getString("items", "[]"));
+         for (int i = 0; i < array.length(); i++) {
+            items.add(new KeyedItem(array.getJSONObject(i).getString("key"), array.getJSONObject(i).getBoolean("dismissed")));
+         }
+      } catch (JSONException e) {
+         this.exceptionReporter.logException(e);
+      }
+      return items;
+   }
+
+   @Override
+   public KeyedItem loadItem(String key) {
+      for (KeyedItem item : this.loadItems()) {
+         if (item.key.equals(key)) {
+            return item;
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public void saveItems(List<KeyedItem> items) {
+      JSONArray array = new JSONArray();
+      for (KeyedItem item : items) {
+         array.put(new JSONObject(Map.of("key", item.key, "dismissed", item.isDismissed())));
+      }
+      this.preferences.edit().putString("items", array.toString()).commit();
+   }
+
+   @Override
+   public Long loadLocation() {
+      return this.preferences.contains("location") ? this.preferences.getLong("location", 0L) : null;
+   }
+
+   @Override
+   public String loadUserId() {
+      return this.preferences.getString("userId", null);
+   }
+
+   @Override
+   public void saveUserId(String userId) {
+      this.preferences.edit().putString("userId", userId).commit();
+   }
+
+   // The survey side of the same preferences (AnsweredPointsStore): answered ids and points.
+   @Override
+   public Set<String> getAnsweredIds() {
+      return this.preferences.getStringSet("answeredIds", new HashSet());
+   }
+
+   @Override
+   public void setAnsweredIds(Set<String> answeredIds) {
+      this.preferences.edit().putStringSet("answeredIds", answeredIds).commit();
+   }
+
+   @Override
+   public Set<AnsweredSurveyPoint> getAnsweredPoints() {
+      try {
+         return this.preferences.contains("answeredPoints") ? this.serializer.deserializeAnsweredSurveyPoints(this.preferences.getString("answeredPoints", "")) : new HashSet();
+      } catch (IOException e) {
+         this.exceptionReporter.logException(e);
+         return new HashSet();
+      }
+   }
+
+   @Override
+   public void setAnsweredPoints(Set<AnsweredSurveyPoint> answeredPoints) {
+      this.preferences.edit().putString("answeredPoints", this.serializer.serializeAnsweredSurveyPoints(answeredPoints)).commit();
    }
 
    private Map<String, Date> readLastPresentationTimes() {

@@ -11,9 +11,9 @@ class MoshiNullableColorAdapter : JsonAdapter<Int>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, @NullableHexColor value: Int?) {
-        // Null is written as JSON null. Otherwise the output is "#" plus unpadded hex, e.g.
-        // 0xFF112233 gives "#ff112233".
-        writer.value(value?.let { "#" + Integer.toHexString(it) })
+        // Null is written as JSON null. Otherwise the output is "#" plus eight hex digits, e.g.
+        // 0xFF112233 gives "#ff112233" and 0x00112233 gives "#00112233", so alpha survives.
+        writer.value(value?.let { "#" + String.format("%08x", it) })
     }
 
     // Null and unparsable colors fall back to 0.
