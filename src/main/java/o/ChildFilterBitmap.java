@@ -1,5 +1,7 @@
 package o;
 
+import app.SqlOpenHelper;
+
 import android.content.Context;
 
 import java.io.File;
@@ -10,14 +12,14 @@ import java.util.concurrent.Callable;
  * Wraps the helper from delegate in a CopyingOpenHelper, along with name, directory and the stream
  * source. Only delegate and configuration are checked for null.
  */
-public final class ChildFilterBitmap implements OpenHelper.Factory {
+public final class ChildFilterBitmap implements SqlOpenHelper.Factory {
 
     private final String name;
     private final File directory;
     private final Callable<InputStream> streamFactory;
-    private final OpenHelper.Factory delegate;
+    private final SqlOpenHelper.Factory delegate;
 
-    public ChildFilterBitmap(String name, File directory, Callable<InputStream> streamFactory, OpenHelper.Factory delegate) {
+    public ChildFilterBitmap(String name, File directory, Callable<InputStream> streamFactory, SqlOpenHelper.Factory delegate) {
         ParameterChecks.checkNotNull(delegate, "");
         this.name = name;
         this.directory = directory;
@@ -26,13 +28,13 @@ public final class ChildFilterBitmap implements OpenHelper.Factory {
     }
 
     @Override
-    public OpenHelper create(OpenHelper.Configuration configuration) {
+    public SqlOpenHelper create(SqlOpenHelper.Configuration configuration) {
         ParameterChecks.checkNotNull(configuration, "");
         Context context = configuration.context;
         // The schema version is taken from the configuration's callback and given to the wrapper
         // along with the delegate's helper.
         int version = configuration.callback.version;
-        OpenHelper helper = delegate.create(configuration);
-        return (OpenHelper) new CopyingOpenHelper(context, name, directory, streamFactory, version, helper);
+        SqlOpenHelper helper = delegate.create(configuration);
+        return (SqlOpenHelper) new CopyingOpenHelper(context, name, directory, streamFactory, version, helper);
     }
 }
