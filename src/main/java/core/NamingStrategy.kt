@@ -4,14 +4,14 @@ interface NamingStrategy {
     fun transformName(descriptor: ElementDescriptor, elementIndex: Int, serialName: String): String
 
     companion object {
-        private val snakeCase: NamingStrategy = object : NamingStrategy {
+        val snakeCase: NamingStrategy = object : NamingStrategy {
             override fun transformName(descriptor: ElementDescriptor, elementIndex: Int, serialName: String): String =
                 convertCamelCase(serialName, '_')
 
             override fun toString(): String = "kotlinx.serialization.json.JsonNamingStrategy.SnakeCase"
         }
 
-        private val kebabCase: NamingStrategy = object : NamingStrategy {
+        val kebabCase: NamingStrategy = object : NamingStrategy {
             override fun transformName(descriptor: ElementDescriptor, elementIndex: Int, serialName: String): String =
                 convertCamelCase(serialName, '-')
 

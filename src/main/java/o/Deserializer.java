@@ -1,10 +1,14 @@
 package o;
 
-public interface Deserializer<T> {
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+public interface Deserializer<T> extends DeserializationStrategy<T> {
     /**
      * Implementations read one T from the input and expose its matching descriptor.
      */
-    T deserialize(isTouchModeRequiredForHtmlInAppMessagesandroid_sdk_base_release input);
+    T deserialize(Decoder input);
 
-    isFallbackFirebaseMessagingServiceEnabledandroid_sdk_base_release getDescriptor();
+    SerialDescriptor getDescriptor();
 }

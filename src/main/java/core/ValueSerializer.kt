@@ -1,0 +1,3 @@
+package core
+
+typealias ValueSerializer<T> = kotlinx.serialization.KSerializer<T>

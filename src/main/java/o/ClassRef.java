@@ -1,0 +1,5 @@
+package o;
+
+/** A reference to a class. */
+interface ClassRef<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The kind of declaration a {@link TypeDescriptor} describes. */
+interface TypeDeclaration {
+}
