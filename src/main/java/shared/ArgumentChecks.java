@@ -1,14 +1,7 @@
 package shared;
 
-/** Argument checks. */
-final class ArgumentChecks {
-    private ArgumentChecks() {
-    }
-
-    static <T> T checkNotNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+/** The runtime checks of o.NullChecks under the name that this package uses. */
+public class ArgumentChecks extends o.NullChecks {
+    protected ArgumentChecks() {
     }
 }
