@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
@@ -8,13 +11,13 @@ import java.util.Set;
  * Nullable view of another descriptor. Everything is delegated except the serial name, which gets
  * a trailing "?", and isNullable, which is always true.
  */
-public final class DelegatingDescriptor implements Descriptor, DescriptorMarker
+public final class DelegatingDescriptor implements SerialDescriptor, DescriptorMarker
 {
-    private final Descriptor delegate;
+    private final SerialDescriptor delegate;
     private final Set<String> elementNames;
     private final String serialName;
     
-    public DelegatingDescriptor(final Descriptor mDelegate) {
+    public DelegatingDescriptor(final SerialDescriptor mDelegate) {
         Checks.checkParameter(mDelegate, "");
         this.delegate = mDelegate;
         this.serialName = mDelegate.getSerialName() + "?";
@@ -22,7 +25,7 @@ public final class DelegatingDescriptor implements Descriptor, DescriptorMarker
         this.elementNames = ElementNameCache.getElementNames(mDelegate);
     }
     
-    public final Descriptor getDelegate() {
+    public final SerialDescriptor getDelegate() {
         return this.delegate;
     }
     
@@ -70,7 +73,7 @@ public final class DelegatingDescriptor implements Descriptor, DescriptorMarker
     }
     
     @Override
-    public DescriptorKind getKind() {
+    public SerialKind getKind() {
         return this.delegate.getKind();
     }
     
@@ -91,7 +94,7 @@ public final class DelegatingDescriptor implements Descriptor, DescriptorMarker
     }
     
     @Override
-    public Descriptor getElementDescriptor(final int n) {
+    public SerialDescriptor getElementDescriptor(final int n) {
         return this.delegate.getElementDescriptor(n);
     }
     

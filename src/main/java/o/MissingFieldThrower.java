@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MissingFieldThrower {
-    public static final void throwMissingFields(int bitField, int requiredMask, Descriptor mDescriptor) {
+    public static final void throwMissingFields(int bitField, int requiredMask, SerialDescriptor mDescriptor) {
         Checks.checkParameter(mDescriptor, "");
         List missingFields = (List)new ArrayList();
         // Bits required by requiredMask but clear in bitField. For example, required 0b101 and
