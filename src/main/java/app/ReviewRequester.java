@@ -9,26 +9,28 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewException;
 
+import o.PendingIntentHolder;
+
 public class ReviewRequester implements FlowRequester {
 
     private final Context context;
-    private ReviewFlowInfo pendingConversation;
+    private PendingIntentHolder pendingConversation;
 
     public ReviewRequester(Context context) {
         this.context = context;
     }
 
     @Override
-    public Task<ReviewFlowInfo> requestFlow() {
+    public Task<PendingIntentHolder> requestFlow() {
         // An immutable broadcast on an empty Intent with request code 0. It serves only to build
         // the flow info.
         PendingIntent kludge = PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        pendingConversation = ReviewFlowInfo.fromPendingIntent(kludge, false);
+        pendingConversation = PendingIntentHolder.fromPendingIntent(kludge, false);
         return Tasks.forResult(pendingConversation);
     }
 
     @Override
-    public Task<Void> launchFlow(Activity activity, ReviewFlowInfo reviewInfo) {
+    public Task<Void> launchFlow(Activity activity, PendingIntentHolder reviewInfo) {
         // Identity check: only the info from the latest requestFlow call is accepted. Anything
         // else fails with a ReviewException.
         if (reviewInfo != pendingConversation) {

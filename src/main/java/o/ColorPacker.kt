@@ -2,6 +2,7 @@ package o
 
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 object ColorPacker {
     // Packs the components into an ARGB color int; alpha is given as a fraction
@@ -17,6 +18,6 @@ object ColorPacker {
     }
 
     private fun clamp255(v: Double): Int {
-        return max(0, min(255, FinalAdapter.roundToInt(v)))
+        return max(0, min(255, v.roundToInt()))
     }
 }

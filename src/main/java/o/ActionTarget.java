@@ -1,0 +1,5 @@
+package o;
+
+/** What an action opens. */
+public interface ActionTarget {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Writes one argument into a binding target. */
+public interface ArgumentWriter<T> {
+    void write(BindingTarget target, T argument);
+}

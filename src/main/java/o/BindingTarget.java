@@ -1,0 +1,5 @@
+package o;
+
+/** What argument writers write into. */
+public interface BindingTarget {
+}

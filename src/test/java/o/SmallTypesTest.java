@@ -1,0 +1,41 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class SmallTypesTest {
+    @Test
+    public void argumentWritersRunInReverseOrder() {
+        List<String> order = new ArrayList<>();
+        BindingTarget target = new BindingTarget() { };
+        BrazeConfigBuilder builder = new BrazeConfigBuilder(target, 2);
+        ArgumentWriter<String> writer = (t, argument) -> order.add(argument);
+        builder.add(writer, "first");
+        builder.add(writer, "second");
+        builder.writeAll(target);
+        assertEquals(List.of("second", "first"), order);
+    }
+
+    @Test
+    public void colourPackingScalesAlphaAndClamps() {
+        assertEquals(0x80FF0010, ColorPacker.normalize(300, -4, 16.4, 0.5));
+    }
+
+    @Test
+    public void disabledActionIsReportedOnlyWhenDisabled() {
+        DisabledAction off = () -> true;
+        DisabledAction on = () -> false;
+        ActionHolder holdsOff = () -> off;
+        assertTrue(ActionDisabledHelper.isActionDisabled(holdsOff));
+        assertSame(off, ActionDisabledHelper.asDisabledAction(holdsOff));
+        assertFalse(ActionDisabledHelper.isActionDisabled(() -> on));
+        assertNull(ActionDisabledHelper.asDisabledAction(() -> new ActionTarget() { }));
+    }
+}
