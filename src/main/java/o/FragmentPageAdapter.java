@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * fragment view.
  */
 public abstract class FragmentPageAdapter
-  extends RecyclerView.Adapter<PageViewHolder>
+  extends RecyclerView.Adapter<getRealOwner>
   implements StateSavingAdapter
 {
   PageFragmentManager fragmentManager;
@@ -28,6 +31,75 @@ public abstract class FragmentPageAdapter
   CallbackList callbacks;
   LongSparseMap<Fragment> fragments;
   private MaxLifecycleEnforcer maxLifecycleEnforcer;
+
+  public FragmentPageAdapter(FragmentActivity activity)
+  {
+    this(activity.getSupportFragmentManager(), activity.getLifecycle());
+  }
+
+  public FragmentPageAdapter(FragmentManager manager, Lifecycle lifecycle)
+  {
+    this.fragmentManager = new PageFragmentManager(manager);
+    this.lifecycle = new PageLifecycle(lifecycle);
+    this.callbacks = new CallbackList();
+    this.fragments = new LongSparseMap<>();
+    super.setHasStableIds(true);
+  }
+
+  /** The fragment that shows the page at this position. */
+  public abstract Fragment createFragment(int position);
+
+  // The pager is the RecyclerView's parent: page changes and lifecycle events re-apply the limits.
+  @Override
+  public void onAttachedToRecyclerView(RecyclerView recyclerView)
+  {
+    final MaxLifecycleEnforcer enforcer = new MaxLifecycleEnforcer();
+    enforcer.adapter = this;
+    enforcer.viewPager = (ViewPager2) recyclerView.getParent();
+    enforcer.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
+    {
+      @Override
+      public void onPageScrollStateChanged(int state)
+      {
+        enforcer.updateMaxLifecycle(false);
+      }
+
+      @Override
+      public void onPageSelected(int position)
+      {
+        enforcer.updateMaxLifecycle(false);
+      }
+    });
+    MaxLifecycleEnforcerObserver observer = new MaxLifecycleEnforcerObserver();
+    observer.enforcer = enforcer;
+    this.lifecycle.addObserver(observer);
+    this.maxLifecycleEnforcer = enforcer;
+  }
+
+  @Override
+  public getRealOwner onCreateViewHolder(ViewGroup parent, int viewType)
+  {
+    return getRealOwner.create(parent);
+  }
+
+  // The page's fragment is made once per item id; it is placed when its container is in a window.
+  @Override
+  public void onBindViewHolder(getRealOwner holder, int position)
+  {
+    long id = getItemId(position);
+    if (this.fragments.get(id) == null) {
+      this.fragments.put(id, createFragment(position));
+    }
+    if (ViewStates.isAttachedToWindow(holder.getFrameLayout())) {
+      placeFragment(holder);
+    }
+  }
+
+  @Override
+  public void onViewAttachedToWindow(getRealOwner holder)
+  {
+    placeFragment(holder);
+  }
   
   // Attaches the fragment's view to the container once the fragment manager has created it
   private void scheduleViewAttach(final Fragment paramFragment, final FrameLayout paramFrameLayout)
@@ -48,7 +120,7 @@ public abstract class FragmentPageAdapter
     }, false);
   }
   
-  public void placeFragment(final PageViewHolder paramHolder)
+  public void placeFragment(final getRealOwner paramHolder)
   {
     Fragment localFragment = this.fragments.get(paramHolder.getItemId());
     // A fragment must already be stored for this holder's id before it can be placed.
@@ -159,7 +231,8 @@ public abstract class FragmentPageAdapter
   // Keeps the current page's fragment resumed and caps all other added fragments at STARTED
   public class MaxLifecycleEnforcer
   {
-    private long primaryItemId;
+    // No page is primary yet, so the first update also raises page 0.
+    private long primaryItemId = RecyclerView.NO_ID;
     FragmentPageAdapter adapter;
     private ViewPager2 viewPager;
     

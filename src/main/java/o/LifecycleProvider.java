@@ -3,7 +3,7 @@ package o;
 @Deprecated
 public interface LifecycleProvider extends LifecycleHost {
     @Override // o.LifecycleHost
-    default HostLifecycle getLifecycle() {
+    default PageLifecycle getLifecycle() {
         return getLifecycleRegistry();
     }
 

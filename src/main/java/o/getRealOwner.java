@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +15,18 @@ public final class getRealOwner extends RecyclerView.ViewHolder {
         return (FrameLayout) itemView;
     }
 
-    protected getRealOwner()
+    protected getRealOwner(FrameLayout container)
     {
-        super(null);
+        super(container);
+    }
+
+    /** A holder whose container fills the page; the fragment keeps its own view state. */
+    static getRealOwner create(ViewGroup parent)
+    {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.setId(View.generateViewId());
+        container.setSaveEnabled(false);
+        return new getRealOwner(container);
     }
 }
