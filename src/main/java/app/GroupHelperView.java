@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class GroupHelperView extends ConstraintHelperView {
+import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class GroupHelperView extends ConstraintHelper {
    public GroupHelperView(Context context) {
       super(context);
    }
@@ -19,7 +22,7 @@ public class GroupHelperView extends ConstraintHelperView {
    @Override
    protected void init(AttributeSet attributeSet) {
       super.init(attributeSet);
-      this.usesViewMeasure = false;
+      this.mUseViewMeasure = false;
    }
 
    @Override
@@ -27,32 +30,32 @@ public class GroupHelperView extends ConstraintHelperView {
       super.onAttachedToWindow();
       // Referenced views are refreshed once attached, and again after each visibility or elevation
       // change below.
-      this.refreshReferencedViews();
+      this.applyLayoutFeatures();
    }
 
    @Override
    public void setVisibility(int visibility) {
       super.setVisibility(visibility);
-      this.refreshReferencedViews();
+      this.applyLayoutFeatures();
    }
 
    @Override
    public void setElevation(float elevation) {
       super.setElevation(elevation);
-      this.refreshReferencedViews();
+      this.applyLayoutFeatures();
    }
 
    @Override
-   protected void beforeLayout(ConstraintContainerLayout container) {
+   public void updatePreLayout(ConstraintLayout container) {
       // This runs before layout, so referenced views are updated before positions are solved.
-      this.applyToReferencedViews(container);
+      this.applyLayoutFeatures(container);
    }
 
    @Override
-   public void afterLayout(ConstraintContainerLayout container) {
+   public void updatePostLayout(ConstraintLayout container) {
       // After layout the group's own widget is sized to zero, so it takes up no space.
-      ConstraintContainerLayout.LayoutParams layoutParams = (ConstraintContainerLayout.LayoutParams)this.getLayoutParams();
-      layoutParams.widget.setWidth(0);
-      layoutParams.widget.setHeight(0);
+      ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.getLayoutParams();
+      layoutParams.getConstraintWidget().setWidth(0);
+      layoutParams.getConstraintWidget().setHeight(0);
    }
 }

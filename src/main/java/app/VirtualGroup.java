@@ -2,7 +2,7 @@ package app;
 
 import java.util.HashSet;
 
-public class VirtualGroup extends HelperElement {
+public class VirtualGroup extends WidgetHelper {
   private int paddingTop = 0;
   
   private int paddingBottom = 0;

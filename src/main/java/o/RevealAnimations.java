@@ -7,12 +7,14 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class RevealAnimations {
-    public static Animator createRevealAnimator(final RevealView sourceView, final float finalX, final float finalY, final float finalRadius) {
-        final ObjectAnimator objectAnimator = ObjectAnimator.ofObject(sourceView, RevealView.Properties.REVEAL_INFO, RevealView.Evaluators.REVEAL_EVALUATOR, new RevealView.RevealInfo[] { new RevealView.RevealInfo(finalX, finalY, finalRadius) });
+    public static Animator createRevealAnimator(final CircularRevealWidget sourceView, final float finalX, final float finalY, final float finalRadius) {
+        final ObjectAnimator objectAnimator = ObjectAnimator.ofObject(sourceView, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[] { new CircularRevealWidget.RevealInfo(finalX, finalY, finalRadius) });
         // The view's current reveal info supplies the start radius of the circular reveal, so it
         // must be set before this call.
-        final RevealView.RevealInfo revealInfo = sourceView.getRevealInfo();
+        final CircularRevealWidget.RevealInfo revealInfo = sourceView.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }
@@ -26,16 +28,16 @@ public final class RevealAnimations {
     }
     
     /**
-     * Forwards animation start and end to the view's onRevealStart and onRevealEnd.
+     * Builds the view's reveal cache when the animation starts and drops it when it ends.
      */
-    public static Animator.AnimatorListener createRevealListener(final RevealView revealView) {
+    public static Animator.AnimatorListener createRevealListener(final CircularRevealWidget revealView) {
         return (Animator.AnimatorListener)new AnimatorListenerAdapter() {
             public void onAnimationEnd(final Animator animator) {
-                revealView.onRevealEnd();
+                revealView.destroyCircularRevealCache();
             }
             
             public void onAnimationStart(final Animator animator) {
-                revealView.onRevealStart();
+                revealView.buildCircularRevealCache();
             }
         };
     }

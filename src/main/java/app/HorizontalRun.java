@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The run along the horizontal axis.
+ */
+class HorizontalRun extends LayoutRun {
+    HorizontalRun(LayoutWidget widget) {
+        super(widget);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The root widget that holds the laid-out children.
+ */
+public class WidgetContainer extends LayoutWidget {
+}
