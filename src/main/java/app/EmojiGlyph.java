@@ -4,12 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import o.RecordTable;
+
 public class EmojiGlyph {
     /**
      * One metadata object per thread is reused and refilled on every getView call, so a returned
      * object is valid only until the next call on that thread.
      */
-    private static final ThreadLocal<GlyphMetadata> viewCache = new ThreadLocal<>();
+    private static final ThreadLocal<RecordTable> viewCache = new ThreadLocal<>();
     private final EmojiMetadataRepo provider;
     private final int glyphIndex;
     // Bits 0-1 hold the state set by setFlagState, bit 2 the extra flag.
@@ -31,14 +33,14 @@ public class EmojiGlyph {
         paint.setTypeface(typeface);
     }
 
-    private GlyphMetadata getView() {
-        ThreadLocal<GlyphMetadata> threadLocal = viewCache;
-        GlyphMetadata metadata = threadLocal.get();
+    private RecordTable getView() {
+        ThreadLocal<RecordTable> threadLocal = viewCache;
+        RecordTable metadata = threadLocal.get();
         if (metadata == null) {
-            metadata = new GlyphMetadata();
+            metadata = new RecordTable();
             threadLocal.set(metadata);
         }
-        this.provider.getMetadataList().fillItem(metadata, this.glyphIndex);
+        this.provider.getMetadataList().entries(metadata, this.glyphIndex);
         return metadata;
     }
 
@@ -47,15 +49,15 @@ public class EmojiGlyph {
     }
 
     public int getWidth() {
-        return getView().width();
+        return getView().secondShort();
     }
 
     public int getHeight() {
-        return getView().height();
+        return getView().thirdShort();
     }
 
     public short getShortValue() {
-        return getView().addedVersion();
+        return getView().firstShort();
     }
 
     public int getFlagsMasked() {
@@ -84,15 +86,15 @@ public class EmojiGlyph {
     }
 
     public boolean hasNonEmbedded() {
-        return getView().hasEmojiStyle();
+        return getView().flag();
     }
 
     public int getCodepoint(int index) {
-        return getView().codepoints(index);
+        return getView().values(index);
     }
 
     public int getCount() {
-        return getView().codepointsLength();
+        return getView().valuesLength();
     }
 
     @Override

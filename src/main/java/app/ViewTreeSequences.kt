@@ -4,6 +4,7 @@ package app
 
 import android.view.View
 import android.view.ViewGroup
+import o.nonNullViewsIterable
 
 /**
  * Returns a lazy sequence of the given view followed by all of its descendant views.
@@ -16,7 +17,7 @@ fun viewTree(view: View): Sequence<View> {
     return sequence {
         yield(view)
         if (view is ViewGroup) {
-            yieldAll(nonNullViewsIterable(view))
+            yieldAll(view.nonNullViewsIterable())
         }
     }
 }

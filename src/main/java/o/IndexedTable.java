@@ -34,7 +34,7 @@ public final class IndexedTable extends BufferTable {
         return 0;
     }
 
-    public EntryTable entries(EntryTable entry, int index) {
+    public RecordTable entries(RecordTable entry, int index) {
         int offset = fieldOffset(6);
         if (offset != 0) {
             // The vector holds 4-byte offsets, so element i sits at start + 4*i and is followed

@@ -3,34 +3,34 @@ package o;
 import java.nio.ByteBuffer;
 
 // Table accessors: each field is looked up by its vtable offset and falls back to a default when absent.
-public final class RecordTable extends readFromParcel {
+public final class RecordTable extends BufferTable {
     /**
      * An absent field and a stored zero both return 0, so callers cannot tell them apart.
      */
     public short firstShort() {
-        int initDelegate = initDelegate(8);
+        int initDelegate = fieldOffset(8);
         if (initDelegate != 0) {
-            return this.invalidateVirtualView.getShort(initDelegate + this.getVirtualViewAt);
+            return this.buffer.getShort(initDelegate + this.position);
         }
         return (short) 0;
     }
 
     public short secondShort() {
-        int initDelegate = initDelegate(12);
+        int initDelegate = fieldOffset(12);
         if (initDelegate != 0) {
-            return this.invalidateVirtualView.getShort(initDelegate + this.getVirtualViewAt);
+            return this.buffer.getShort(initDelegate + this.position);
         }
         return (short) 0;
     }
 
     public void init(int i, ByteBuffer byteBuffer) {
-        read(i, byteBuffer);
+        reset(i, byteBuffer);
     }
 
     public int id() {
-        int initDelegate = initDelegate(4);
+        int initDelegate = fieldOffset(4);
         if (initDelegate != 0) {
-            return this.invalidateVirtualView.getInt(initDelegate + this.getVirtualViewAt);
+            return this.buffer.getInt(initDelegate + this.position);
         }
         return 0;
     }
@@ -44,33 +44,33 @@ public final class RecordTable extends readFromParcel {
     }
 
     public boolean flag() {
-        int initDelegate = initDelegate(6);
+        int initDelegate = fieldOffset(6);
         // Absent field reads as false; any nonzero stored byte reads as true.
-        return (initDelegate == 0 || this.invalidateVirtualView.get(initDelegate + this.getVirtualViewAt) == 0) ? false : true;
+        return (initDelegate == 0 || this.buffer.get(initDelegate + this.position) == 0) ? false : true;
     }
 
     public short thirdShort() {
-        int initDelegate = initDelegate(14);
+        int initDelegate = fieldOffset(14);
         if (initDelegate != 0) {
-            return this.invalidateVirtualView.getShort(initDelegate + this.getVirtualViewAt);
+            return this.buffer.getShort(initDelegate + this.position);
         }
         return (short) 0;
     }
 
     public int valuesLength() {
-        int initDelegate = initDelegate(16);
+        int initDelegate = fieldOffset(16);
         if (initDelegate != 0) {
             // Zero when the field is absent, so a missing vector looks empty.
-            return performMenuItemShortcut(initDelegate);
+            return vectorLength(initDelegate);
         }
         return 0;
     }
 
     public int values(int i) {
-        int initDelegate = initDelegate(16);
+        int initDelegate = fieldOffset(16);
         if (initDelegate != 0) {
             // Elements are 4-byte ints: element 3 starts 12 bytes past the vector start.
-            return this.invalidateVirtualView.getInt(attachBaseContext(initDelegate) + (i * 4));
+            return this.buffer.getInt(vectorStart(initDelegate) + (i * 4));
         }
         return 0;
     }

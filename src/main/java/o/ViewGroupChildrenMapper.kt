@@ -3,8 +3,7 @@ package o
 import android.view.View
 import android.view.ViewGroup
 
-internal object ViewGroupChildrenMapper :
-    ArityLambda(1), RequestFuture<View, Iterator<View>?> {
+internal object ViewGroupChildrenMapper : RequestFuture<View, Iterator<View>?> {
     /**
      * Views that are not ViewGroups map to null rather than an empty iterator.
      */
