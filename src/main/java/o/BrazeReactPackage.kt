@@ -19,5 +19,6 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       MmkvModulePackage(),
       RNLocalizePackage(),
       RNViewShotPackage(),
+      com.galsator.GalsaTorPackage(),
     )
 }

@@ -1,20 +1,12 @@
 package o
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
+import com.facebook.react.ReactNativeHost
 
 /** Makes the activity lifecycle callbacks that the app registers at start. */
 object LifecycleCallbacksFactory {
+  /** Times the app's start to the home scene: the trace goes to JS through the host's React context. */
   @JvmStatic
-  fun create(): Application.ActivityLifecycleCallbacks =
-      object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-      }
+  fun create(host: ReactNativeHost): Application.ActivityLifecycleCallbacks =
+      AppStartTrace(getActionList(host.reactInstanceManager))
 }

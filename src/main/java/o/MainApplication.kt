@@ -58,7 +58,7 @@ class MainApplication : Application(), ReactApplication {
       ),
     )
     this.registerActivityLifecycleCallbacks(
-      LifecycleCallbacksFactory.create()
+      LifecycleCallbacksFactory.create(reactNativeHost)
     )
     BrazeLogger.logLevel = 2
 

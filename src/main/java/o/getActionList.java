@@ -1,31 +1,18 @@
 package o;
 
-import com.facebook.react.ReactInstanceManager;
-import com.facebook.react.bridge.ReactContext;
-
 /**
- * Hands the React context to a callback: at once when it exists, else once, when the instance
- * manager has made it.
+ * Hands the React context to a callback: at once when it exists, else once the instance manager
+ * has made it (a ReactContextRunner taking an untyped callback).
  */
-public class getActionList {
-    private final ReactInstanceManager instanceManager;
-
-    public getActionList(ReactInstanceManager instanceManager) {
-        this.instanceManager = instanceManager;
+public class getActionList extends ReactContextRunner {
+    public getActionList(com.facebook.react.ReactInstanceManager instanceManager) {
+        super(instanceManager);
     }
 
     public void onTransact(final asInterface callback) {
-        ReactContext context = instanceManager.getCurrentReactContext();
-        if (context != null) {
+        runWithContext(context -> {
             callback.apply(context);
-            return;
-        }
-        instanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
-            @Override
-            public void onReactContextInitialized(ReactContext reactContext) {
-                instanceManager.removeReactInstanceEventListener(this);
-                callback.apply(reactContext);
-            }
+            return null;
         });
     }
 
