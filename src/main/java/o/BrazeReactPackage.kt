@@ -4,6 +4,7 @@ import com.facebook.react.ReactNativeHost
 import app.AnalyticsReactPackage
 import app.NetInfoReactPackage
 import app.SplashPackage
+import app.TalsanoReactPackage
 import com.facebook.react.ReactPackage
 import lib.MmkvModulePackage
 
@@ -19,6 +20,7 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       MmkvModulePackage(),
       RNLocalizePackage(),
       RNViewShotPackage(),
+      TalsanoReactPackage(),
       com.galsator.GalsaTorPackage(),
     )
 }
