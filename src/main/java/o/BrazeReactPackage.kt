@@ -26,5 +26,6 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       FlashListPackage(),
       GalsaTorPackage(),
       TalsanoReactPackage(),
+      com.galsator.GalsaTorPackage(),
     )
 }
