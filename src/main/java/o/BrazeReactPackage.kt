@@ -26,6 +26,5 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       FlashListPackage(),
       GalsaTorPackage(),
       TalsanoReactPackage(),
-      com.galsator.GalsaTorPackage(),
     )
 }
