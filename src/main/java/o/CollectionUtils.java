@@ -1,6 +1,10 @@
 package o;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,5 +45,32 @@ public final class CollectionUtils {
             builder.append(transform != null ? transform.invoke(item) : String.valueOf(item));
         }
         return builder.append(postfix).toString();
+    }
+
+    /** The collection's size when it has one, else the given guess. */
+    public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : fallback;
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        List<T> list = new ArrayList<>();
+        for (T item : iterable) list.add(item);
+        return list;
+    }
+
+    /** The iterable itself when it is a collection, else its elements in a list. */
+    public static <T> Collection<T> toCollection(Iterable<? extends T> iterable) {
+        return iterable instanceof Collection ? (Collection<T>) iterable : toList(iterable);
+    }
+
+    /** A read-only set in iteration order. */
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        Set<T> set = new LinkedHashSet<>();
+        for (T item : iterable) set.add(item);
+        return Collections.unmodifiableSet(set);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
     }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** A declaration of a descriptor tree. */
+public interface Descriptor {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Root of the collection helper facade chain (CollectionExtensions). */
+public class CollectionExtensionsBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An annotation found by its class name. */
+public interface KeyedItem {
+}

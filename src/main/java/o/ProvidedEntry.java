@@ -1,0 +1,5 @@
+package o;
+
+/** A package fragment that a provider hands out for a package name. */
+public interface ProvidedEntry {
+}
