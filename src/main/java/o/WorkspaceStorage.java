@@ -45,8 +45,11 @@ public class WorkspaceStorage {
         onTraitsChanged.run();
     }
 
+    // The SDK version is kept, so that the next start does not take the cleared data for another
+    // version's.
     public void clearAll() {
         cache.clear();
         storage.clear();
+        storage.saveSdkVersion(new SdkVersionInfo().getSdkVersion());
     }
 }

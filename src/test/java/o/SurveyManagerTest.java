@@ -105,5 +105,10 @@ public class SurveyManagerTest {
     // Seen and not recurring: the screen does not show it again.
     SurveyManager.enterScreen("home");
     assertNull(controller.currentSurvey);
+
+    // A reset forgets the visitor and what was seen: a new visitor is registered.
+    module.reset(promise);
+    await(() -> service.getVisitors().size() == 2);
+    assertTrue(errors.isEmpty());
   }
 }
