@@ -1,3 +1,5 @@
+// Stand-in for the survey service (it can't be had here): a small HTTP server on 127.0.0.1 that
+// serves the requests the survey SDK makes. Tests start it; see the class comment.
 package com.talsano.surveys.service;
 
 import com.sun.net.httpserver.HttpExchange;
