@@ -56,6 +56,7 @@ public final class R {
 
     public static final class id {
         public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
+        public static int survey_point_container = com.landeno.R.id.survey_point_container;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;
@@ -1313,7 +1314,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static int micro_theme_exit = 2130772035;
+        public static int micro_theme_exit = com.landeno.R.anim.micro_theme_exit;
         public static int anim_0042 = 2130772034;
         public static int anim_0023 = 2130772003;
         public static int anim_0044 = 2130772036;

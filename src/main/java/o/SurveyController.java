@@ -27,6 +27,8 @@ public class SurveyController {
     public Survey currentSurvey;
     private SurveyPoint currentPoint;
     private String responseUuid;
+    private final Observable<ActivityCommand> commandObservable = new Observable<>();
+    private String attachedSessionId;
 
     public SurveyController(Context context, SurveyStorage storage, SessionManager sessionManager) {
         this.context = context;
@@ -92,7 +94,29 @@ public class SurveyController {
         }
     }
 
+    public Observable<ActivityCommand> getCommandObservable() {
+        return commandObservable;
+    }
+
+    /** The survey screen with this session id now shows the survey. */
+    public void attach(SurveyHost host, String sessionId) {
+        attachedSessionId = sessionId;
+    }
+
+    public void detach(String sessionId) {
+        if (sessionId.equals(attachedSessionId)) {
+            attachedSessionId = null;
+        }
+    }
+
+    /** Back on the survey screen leaves the survey. */
+    public void handleBackPressed() {
+        close();
+    }
+
     public void close() {
+        // The screen closes while the survey is still current, so it can read the survey's theme.
+        commandObservable.notifyListeners(ActivityCommand.CLOSE);
         currentSurvey = null;
         currentPoint = null;
         responseUuid = null;
