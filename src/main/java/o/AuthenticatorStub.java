@@ -1,5 +1,7 @@
 package o;
 
+import java.net.Authenticator;
+
 /**
  * Adds no members; behaves exactly as Authenticator.
  */

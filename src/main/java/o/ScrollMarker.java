@@ -4,7 +4,7 @@ package o;
  * Holds scroll flags and listeners. No setter checks or links values, so idleTimeout may exceed
  * maxIdleTimeout.
  */
-public final class ScrollMarker extends Marker {
+public final class ScrollMarker implements Marker {
 
     /**
      * No member of this class assigns this field or isPartiallyScrolledInView, so their getters

@@ -10,6 +10,11 @@ public final class WebTriggerRegistration {
     private List<WebSource> sources;
     private Uri destination;
 
+    public WebTriggerRegistration(List<WebSource> sources, Uri destination) {
+        this.sources = sources;
+        this.destination = destination;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -37,7 +42,7 @@ public final class WebTriggerRegistration {
     public String toString() {
         return "WebTriggerRegistrationRequest { " +
                 "WebTriggerParams=" + sources + ", " +
-                "Destination=" + destination;
+                "Destination=" + destination + " }";
     }
 
     public final WebTriggerRegistrationRequest toWebTriggerRegistrationRequest() {

@@ -24,6 +24,12 @@ public class SmallTypesTest {
     }
 
     @Test
+    public void singleCharactersArePadded() {
+        assertEquals(" x ", new CharPadder(null).pad("x"));
+        assertEquals("xy", new CharPadder(null).pad("xy"));
+    }
+
+    @Test
     public void colourPackingScalesAlphaAndClamps() {
         assertEquals(0x80FF0010, ColorPacker.normalize(300, -4, 16.4, 0.5));
     }

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of components. */
+public interface BaseComponent {
+}

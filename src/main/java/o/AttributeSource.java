@@ -1,0 +1,5 @@
+package o;
+
+/** A source of attributes. */
+public interface AttributeSource {
+}

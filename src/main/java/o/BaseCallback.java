@@ -1,0 +1,5 @@
+package o;
+
+/** Base of callback contracts. */
+public interface BaseCallback {
+}

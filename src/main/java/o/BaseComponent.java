@@ -1,0 +1,5 @@
+package o;
+
+/** Base of components. */
+public interface BaseComponent {
+}

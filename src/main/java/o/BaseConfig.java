@@ -1,0 +1,5 @@
+package o;
+
+/** Base of configurations. */
+public abstract class BaseConfig {
+}

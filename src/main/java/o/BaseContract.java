@@ -1,0 +1,5 @@
+package o;
+
+/** Base of view contracts. */
+public interface BaseContract {
+}

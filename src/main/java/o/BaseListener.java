@@ -1,0 +1,5 @@
+package o;
+
+/** Base of listener contracts. */
+public interface BaseListener {
+}

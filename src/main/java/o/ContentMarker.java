@@ -1,0 +1,5 @@
+package o;
+
+/** Marks content types. */
+public interface ContentMarker {
+}

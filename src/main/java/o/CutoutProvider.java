@@ -1,0 +1,5 @@
+package o;
+
+/** Supplies display cutouts. */
+public interface CutoutProvider {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The target of an input event. */
+public class EventTarget {
+}

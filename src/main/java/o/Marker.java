@@ -1,0 +1,5 @@
+package o;
+
+/** Marks a type. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A registry of children. */
+public interface Registry {
+}

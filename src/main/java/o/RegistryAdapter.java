@@ -1,0 +1,5 @@
+package o;
+
+/** Adapts a registry's items. */
+public interface RegistryAdapter<T> {
+}

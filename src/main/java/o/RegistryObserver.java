@@ -1,0 +1,5 @@
+package o;
+
+/** Observes a registry. */
+public interface RegistryObserver {
+}

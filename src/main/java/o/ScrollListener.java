@@ -1,0 +1,5 @@
+package o;
+
+/** Listens to scroll positions. */
+public interface ScrollListener {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Listens to scroll state changes. */
+public interface ScrollStateListener {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Marks survey types. */
+public interface SurveyMarkerBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of sized contracts. */
+public interface setState {
+}

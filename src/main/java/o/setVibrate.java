@@ -1,0 +1,5 @@
+package o;
+
+/** Base of timed contracts. */
+public interface setVibrate {
+}
