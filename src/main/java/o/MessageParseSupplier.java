@@ -23,9 +23,9 @@ public final class MessageParseSupplier extends FunctionBase implements Producer
     }
 
     public MessageParseSupplier(final MessageParser parser, final ByteArrayInputStream stream, final MessageLoader loader) {
+        super(0);
         this.val$parser = parser;
         this.val$stream = stream;
         this.val$loader = loader;
-        super(0);
     }
 }

@@ -13,9 +13,9 @@ final class applyStandardTemplate extends getPerson {
     final TaskCompletionSource setRotationOptions;
 
     applyStandardTemplate(hideNormalContent hidenormalcontent, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2) {
+        super(taskCompletionSource);
         this.setShouldDecodePrefetches = hidenormalcontent;
         this.setRotationOptions = taskCompletionSource2;
-        super(taskCompletionSource);
     }
 
     @Override

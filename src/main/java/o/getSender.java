@@ -12,9 +12,9 @@ final class getSender extends getPerson
     final NotificationCompatStyle ImageRequestRequestLevel;
     
     getSender(final NotificationCompatStyle imageRequestRequestLevel, final TaskCompletionSource taskCompletionSource, final getPerson isCacheEnabled) {
+        super(taskCompletionSource);
         this.ImageRequestRequestLevel = imageRequestRequestLevel;
         this.isCacheEnabled = isCacheEnabled;
-        super(taskCompletionSource);
     }
 
     @Override
