@@ -1,0 +1,5 @@
+package o;
+
+/** Base of providers. */
+public interface BaseProvider {
+}

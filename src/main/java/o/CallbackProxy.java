@@ -1,0 +1,5 @@
+package o;
+
+/** Forwards callbacks. */
+public interface CallbackProxy {
+}

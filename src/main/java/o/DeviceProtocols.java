@@ -1,0 +1,5 @@
+package o;
+
+/** The protocols a device speaks. */
+public interface DeviceProtocols {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An update of a feed. */
+public interface FeedUpdatedEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An event that asks for a flush. */
+public interface FlushEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An entry of a history. */
+public interface HistoryEntry {
+}

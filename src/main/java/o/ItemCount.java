@@ -1,0 +1,5 @@
+package o;
+
+/** A count of items. */
+public interface ItemCount {
+}

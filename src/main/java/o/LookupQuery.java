@@ -1,0 +1,5 @@
+package o;
+
+/** A lookup query. */
+public interface LookupQuery {
+}

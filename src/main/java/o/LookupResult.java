@@ -1,0 +1,5 @@
+package o;
+
+/** The result of a lookup. */
+public interface LookupResult {
+}

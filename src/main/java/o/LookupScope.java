@@ -1,0 +1,5 @@
+package o;
+
+/** Where a lookup looks. */
+public interface LookupScope {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A result that arrives later. */
+public interface PendingResult<T> {
+}

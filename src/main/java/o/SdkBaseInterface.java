@@ -1,0 +1,5 @@
+package o;
+
+/** Base of SDK interfaces. */
+public interface SdkBaseInterface {
+}

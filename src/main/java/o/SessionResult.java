@@ -1,0 +1,5 @@
+package o;
+
+/** The result of a session. */
+public interface SessionResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An entry in a store. */
+public interface StoredEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Something that can be subscribed to. */
+public interface Subscribable {
+}

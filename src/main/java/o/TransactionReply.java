@@ -1,0 +1,5 @@
+package o;
+
+/** The reply of a transaction handler. */
+public interface TransactionReply {
+}

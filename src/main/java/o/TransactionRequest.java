@@ -1,0 +1,5 @@
+package o;
+
+/** A request to a transaction handler. */
+public interface TransactionRequest {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The context of a transformation. */
+public interface TransformContext {
+}

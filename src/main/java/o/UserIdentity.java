@@ -1,0 +1,5 @@
+package o;
+
+/** The identity of a user. */
+public interface UserIdentity {
+}
