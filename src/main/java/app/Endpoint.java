@@ -1,0 +1,5 @@
+package app;
+
+/** Where a domain is bound to. */
+public interface Endpoint {
+}
