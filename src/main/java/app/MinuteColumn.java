@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import o.PickerSettings;
+import o.PickerState;
+
 public class MinuteColumn extends PickerColumn {
     @Override
     public boolean isCyclic() {
@@ -33,7 +36,7 @@ public class MinuteColumn extends PickerColumn {
 
     @Override
     public boolean isVisible() {
-        return PickerSettings.getMode() != PickerMode.date;
+        return PickerSettings.getMode() != DateTimeMode.date;
     }
 
     @Override

@@ -5,7 +5,7 @@ package o;
  */
 public final class ConstraintTags {
 
-    private static final String TAG = Logs.tagOf("BrdcstRcvrCnstrntTrckr");
+    private static final String TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 
     static {
         // Runs once, when the class is first initialized.

@@ -6,7 +6,7 @@ package o;
 public final class ConstraintTrackerTags {
 
     /** The log tag for ConstraintTracker. */
-    private static final String TAG = LogTags.tagWithPrefix("ConstraintTracker");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
     /** Returns the log tag for ConstraintTracker. */
     public static final String getTag() {

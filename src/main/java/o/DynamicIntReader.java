@@ -11,12 +11,12 @@ public class DynamicIntReader extends DynamicValueReader {
     }
 
     @Override
-    public Object readValue(Dynamic dynamic) {
+    Object convert(Dynamic dynamic) {
         return readInt(dynamic);
     }
 
     /**
-     * Boxes the int so that readValue can return it as an Object.
+     * Boxes the int so that convert can return it as an Object.
      */
     public Integer readInt(Dynamic dynamic) {
         return dynamic.asInt();

@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Paint;
 
+import app.DateTimeMode;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -48,7 +50,7 @@ public class MonthNames
   @Override
   public boolean isVisible()
   {
-    return PickerSettings.getMode() == PickerMode.date;
+    return PickerSettings.getMode() == DateTimeMode.date;
   }
   
   // Stand-alone full month name

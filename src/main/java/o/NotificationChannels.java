@@ -7,7 +7,7 @@ public final class NotificationChannels
   static
   {
     // Built once when the class loads; every getTag call returns this same value.
-    String str = LogTags.create("BatteryChrgTracker");
+    String str = Logger.tagWithPrefix("BatteryChrgTracker");
     TAG = str;
   }
 

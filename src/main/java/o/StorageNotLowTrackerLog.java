@@ -9,7 +9,7 @@ public final class StorageNotLowTrackerLog {
 
     static {
         // Built once, when the class is first loaded.
-        String tag = LogTags.tagWithPrefix("StorageNotLowTracker");
+        String tag = Logger.tagWithPrefix("StorageNotLowTracker");
         // A null tag fails class initialization instead of being logged later.
         NullChecks.checkValue(tag, "");
         TAG = tag;

@@ -17,10 +17,10 @@ public final class UnmeteredConstraint extends BaseConstraint {
     @Override
     public boolean appliesTo(TaskSpec taskSpec) {
         Intrinsics.write(taskSpec, "");
-        NetworkType networkType = taskSpec.constraints.getNetworkType();
+        NetworkRequirement networkType = taskSpec.constraints.getNetworkType();
         // TEMPORARILY_UNMETERED counts only on API 30 and above. On older versions such tasks are
         // not matched here.
-        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
+        return networkType == NetworkRequirement.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkRequirement.TEMPORARILY_UNMETERED);
     }
 
     public boolean isUnmetered(NetworkState state) {

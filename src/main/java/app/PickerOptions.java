@@ -1,0 +1,5 @@
+package app;
+
+/** Options of one date-picker column. */
+public class PickerOptions {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Tracks one device state (network, battery, storage) that work constraints depend on. */
+public interface StateTracker {
+    Object getState();
+}

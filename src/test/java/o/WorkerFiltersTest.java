@@ -1,0 +1,31 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkerFiltersTest {
+    @Test
+    public void workerEndsWithTheFirstOfFailureOrRetry() throws Exception {
+        close<ListenableWorker.Result> future = close.setMaxHeight();
+        assertTrue(WorkerFilters.matchesSecondary(future));
+        assertFalse(WorkerFilters.matchesPrimary(future));
+        assertEquals(ListenableWorker.Result.retry(), future.get());
+
+        close<ListenableWorker.Result> failed = close.setMaxHeight();
+        assertTrue(WorkerFilters.matchesPrimary(failed));
+        assertEquals(ListenableWorker.Result.failure(), failed.get());
+    }
+
+    @Test
+    public void logTagsArePrefixedAndCutToTheAndroidLimit() {
+        assertEquals("WM-ConstraintTrkngWrkr", WorkerFilters.getTag());
+        assertEquals("WM-BrdcstRcvrCnstrntTrc", ConstraintTags.getTag());
+        assertEquals("WM-StorageNotLowTracker", StorageNotLowTrackerLog.getTag());
+    }
+}
