@@ -19,6 +19,11 @@ public final class BaseHttpStack {
         return Collections.emptyList();
     }
 
+    /** A read-only list of the given elements, in order. */
+    public static <T> List<T> addOnContextAvailableListener(T[] elements) {
+        return Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
+
     /** A one-element read-only list. */
     public static <T> List<T> onKeyDown(T element) {
         return Collections.singletonList(element);
@@ -44,6 +49,11 @@ public final class BaseHttpStack {
     /** A sequence that iterates the iterable afresh each time. */
     public static <T> publishBrazePushAction<T> asSequence(Iterable<? extends T> iterable) {
         return () -> (java.util.Iterator<T>) iterable.iterator();
+    }
+
+    /** The same as asSequence. */
+    public static <T> publishBrazePushAction<T> ParcelableVolumeInfo(Iterable<? extends T> iterable) {
+        return asSequence(iterable);
     }
 
     public static void onIndexOverflow() {
