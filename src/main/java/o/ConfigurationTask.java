@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 public abstract class ConfigurationTask<T> implements Runnable {
-    private final ResultFuture<T> resultFuture = ResultFuture.create();
+    private final close<T> resultFuture = close.setMaxHeight();
 
     @Override // java.lang.Runnable
     public void run() {
@@ -20,7 +20,7 @@ public abstract class ConfigurationTask<T> implements Runnable {
     /**
      * The future completes only after run() has executed.
      */
-    public PendingResult<T> getFuture() {
+    public ObservableFuture<T> getFuture() {
         return this.resultFuture;
     }
 

@@ -241,6 +241,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int day_of_week_item = com.landeno.R.layout.day_of_week_item;
         public static int item_ui = 2131558607;
         public static int main3 = 2131558608;
         public static int layout_0072 = 2131558514;
@@ -1220,6 +1221,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int day_of_week_description = com.landeno.R.string.day_of_week_description;
         public static int survey_email_required = com.landeno.R.string.survey_email_required;
         public static int survey_confirmation_required = com.landeno.R.string.survey_confirmation_required;
         public static int string_0113 = 2131820819;
