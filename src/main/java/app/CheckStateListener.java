@@ -4,5 +4,5 @@ public interface CheckStateListener {
     /**
      * Receives the item and its new checked state.
      */
-    void onCheckStateChanged(CheckItem item, boolean checked);
+    void onCheckStateChanged(android.widget.Checkable item, boolean checked);
 }

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
+import app.CardHost;
+
 /**
  * Every per-card operation takes the host, so a single delegate can serve many cards; only
  * initStatic takes none.

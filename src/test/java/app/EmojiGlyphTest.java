@@ -25,7 +25,7 @@ public class EmojiGlyphTest {
      * A metadata list (key 7) holding one glyph: id 0xF0001, emoji style, added in 3, 40 x 36,
      * code points 1F600 FE0F.
      */
-    private static IndexedTable metadata() {
+    static IndexedTable metadata() {
         ByteBuffer b = ByteBuffer.allocate(88).order(ByteOrder.LITTLE_ENDIAN);
         b.putInt(0, 16);
         // list vtable at 8, table at 16: key at +4, vector offset at +8
