@@ -3,11 +3,11 @@ package o;
 import java.util.List;
 
 /**
- * getItems only delegates to getAllItems, and the constructor passes null up.
+ * getItems only delegates to the container's items, and the constructor passes null up.
  */
-public class PictureInPictureModeChangedInfo extends PersonBuilder {
-    public List<setBot> getItems() {
-        return getAllItems();
+public class PictureInPictureModeChangedInfo extends GeometryContainer {
+    public List<Geometry> getItems() {
+        return super.getItems();
     }
 
     protected PictureInPictureModeChangedInfo() {

@@ -1,7 +1,7 @@
 package o;
 
 /** Argument and state checks. */
-public final class Preconditions {
+public final class Preconditions extends NullChecks {
     private Preconditions() {
     }
 

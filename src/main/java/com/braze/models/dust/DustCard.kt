@@ -1,0 +1,4 @@
+package com.braze.models.dust
+
+/** A content card parsed from its JSON by CardParser. */
+interface DustCard

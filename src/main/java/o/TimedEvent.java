@@ -1,0 +1,5 @@
+package o;
+
+/** An event that carries its times. */
+interface TimedEvent {
+}
