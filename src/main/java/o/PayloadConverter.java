@@ -1,0 +1,5 @@
+package o;
+
+/** Turns a value into another form, such as its bytes. */
+public interface PayloadConverter<T, U> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The encoding that a payload's bytes are in. */
+public final class PayloadEncoding {
+}

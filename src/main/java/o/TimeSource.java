@@ -1,0 +1,6 @@
+package o;
+
+/** A clock in milliseconds. */
+public interface TimeSource {
+    long getTime();
+}
