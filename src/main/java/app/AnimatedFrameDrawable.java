@@ -89,6 +89,19 @@ public class AnimatedFrameDrawable extends Drawable implements FrameLoader.Frame
         state.frameLoader.setFrameTransformation(frameTransformation, firstFrame);
     }
 
+    /** Stops after this many loops; -1 loops without limit. */
+    public void setLoopCount(int loopCount) {
+        loopLimit = loopCount;
+    }
+
+    @Override
+    public void registerAnimationCallback(AnimationCallbackHost.AnimationCallback callback) {
+        if (callbacks == null) {
+            callbacks = new java.util.ArrayList<>();
+        }
+        callbacks.add(callback);
+    }
+
     public ByteBuffer getBuffer() {
         return state.frameLoader.getBuffer();
     }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
+import o.BitmapStore;
+
 /** Holds no entries itself; every put goes straight to the delegate together with the bitmap's size. */
 public final class ForwardingBitmapCache implements BitmapCache {
     private final BitmapStore delegate;

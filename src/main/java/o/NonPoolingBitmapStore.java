@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Pools nothing: each bitmap is freshly allocated, and any bitmap handed back is freed at once.
  */
-public class NonPoolingBitmapStore implements BitmapStore
+public class NonPoolingBitmapStore implements AppCompatToggleButtonInspectionCompanion
 {
     @Override
     public void trimMemory(final int level) {

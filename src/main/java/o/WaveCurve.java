@@ -29,7 +29,7 @@ public abstract class WaveCurve
     String str = mType;
     DecimalFormat localDecimalFormat = new DecimalFormat("##.##");
     for (int i = 0; i < count; i++) {
-      str = str + "[" + timePoints[i] + " , " + localDecimalFormat.format(values[i]) + "] ";
+      str = str + "[" + timePoints[i] + " , " + localDecimalFormat.format(values[i][0]) + ", " + localDecimalFormat.format(values[i][1]) + ", " + localDecimalFormat.format(values[i][2]) + "] ";
     }
     return str;
   }
@@ -48,7 +48,7 @@ public abstract class WaveCurve
     switch (WAVE_PATH)
     {
     case 1: 
-      return Math.signum(TWO_PI * paramFloat);
+      return Math.signum((float)Math.sin(TWO_PI * paramFloat));
     case 2: 
       return 1.0F - Math.abs(paramFloat);
     case 3: 

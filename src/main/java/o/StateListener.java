@@ -1,0 +1,10 @@
+package o;
+
+/** Hears a screen's lifecycle: started, stopped, destroyed. */
+public interface StateListener {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}
