@@ -4,5 +4,5 @@ package o
  * Kept in the class file, but not visible to runtime reflection.
  */
 @Retention(AnnotationRetention.BINARY)
-@Target(AnnotationTarget.CLASS)
+@kotlin.annotation.Target(AnnotationTarget.CLASS)
 annotation class AppSearchData

@@ -1,6 +1,6 @@
 package o;
 
-/** The runtime checks of NullChecks under the name that this package uses. */
+/** The runtime checks of o.NullChecks under the name that image targets use. */
 public class ArgumentChecks extends NullChecks {
     protected ArgumentChecks() {
     }

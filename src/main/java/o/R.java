@@ -56,6 +56,7 @@ public final class R {
 
     public static final class id {
         public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
+        public static int custom_view_target_tag = com.landeno.R.id.custom_view_target_tag;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;

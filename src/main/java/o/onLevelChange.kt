@@ -3,7 +3,7 @@ package o
 /**
  * BINARY retention keeps this in class files but hides it from runtime reflection.
  */
-@Target
+@kotlin.annotation.Target
 @Retention(AnnotationRetention.BINARY)
 annotation class onLevelChange {
     enum class read {
