@@ -1,6 +1,6 @@
 package app
 
-/** The version of this runtime, as Version.CURRENT. */
+/** The version of the Kotlin runtime on the class path, as Version.CURRENT. */
 internal object VersionProvider {
-    fun current(): Version = Version(1, 9, 24)
+    fun current(): Version = KotlinVersion.CURRENT.let { Version(it.major, it.minor, it.patch) }
 }

@@ -7,8 +7,8 @@ public final class LazyConfigWrapper extends AbstractWrapper {
    private final Lazy lazyDelegate;
 
    public LazyConfigWrapper(ConfigSource config) {
-      NullChecks.checkParameter(config, "");
       super();
+      NullChecks.checkParameter(config, "");
       this.config = config;
 
       // Reads the annotations from the config source on first access

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /** A lazy value that is already computed; what a SafeLazy writes when serialized. */
-internal class SerializedValue<out T>(override val value: T) : Lazy<T>, Serializable {
+internal class SerializedValue<T>(override val value: T) : Lazy<T>, Serializable {
     override fun isInitialized(): Boolean = true
 
     override fun toString(): String = value.toString()

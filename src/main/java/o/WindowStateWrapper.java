@@ -4,8 +4,8 @@ public final class WindowStateWrapper extends AbstractWrapper {
    private final Annotations annotations;
 
    public WindowStateWrapper(WindowStateChecker windowState) {
-      NullChecks.checkParameter(windowState, "");
       super();
+      NullChecks.checkParameter(windowState, "");
       Element element = windowState.getElement();
       // The element is cast once here, so a non-Annotations element fails at construction, and
       // later window state changes are not seen.

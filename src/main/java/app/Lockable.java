@@ -1,0 +1,5 @@
+package app;
+
+/** A capability of descriptor-tree nodes (declares nothing). */
+public interface Lockable {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An annotation of a declaration. */
+public interface Model {
+}

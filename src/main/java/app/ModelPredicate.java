@@ -1,0 +1,6 @@
+package app;
+
+/** Picks annotations. */
+public interface ModelPredicate {
+    boolean matches(Model model);
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** One kind of descriptor-tree node, with its own NodeVisitor.visit overload. */
+public interface VisitorJ extends Node {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A type of the reflection type model. */
+public interface Element {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Refines types for a module; a projection may adopt it. */
+public interface Listener {
+}

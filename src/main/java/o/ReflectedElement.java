@@ -1,0 +1,5 @@
+package o;
+
+/** An element that can carry annotations. */
+public interface ReflectedElement {
+}
