@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.BlendModeCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity;
@@ -50,7 +51,7 @@ public final class NpsAnswerAdapter extends BaseNpsAnswerAdapter {
          // SRC_IN keeps the background drawable's shape and replaces its color with the answer
          // color at background opacity. The layout must give the label a background, or
          // getBackground() returns null.
-         ColorFilter colorFilter = ColorFilters.getColorFilter(ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), ColorBlendMode.SRC_IN);
+         ColorFilter colorFilter = ColorFilterFactory.getColorFilter(ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), BlendModeCompat.SRC_IN);
          TextView label = this.textView;
          label.getBackground().setColorFilter(colorFilter);
          // The text uses the full answer color, which contrasts with the faded background.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.BlendModeCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity;
@@ -72,7 +73,7 @@ public final class ScaledAnswerAdapter extends BaseNpsAnswerAdapter {
          this.textView = (TextView)answerView;
          // SRC_IN tints the background drawable's shape with the answer color at background
          // opacity. A null background would throw here.
-         ColorFilter colorFilter = ColorFilters.getColorFilter(ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), ColorBlendMode.SRC_IN);
+         ColorFilter colorFilter = ColorFilterFactory.getColorFilter(ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), BlendModeCompat.SRC_IN);
          TextView label = this.textView;
          label.getBackground().setColorFilter(colorFilter);
          label.setTextColor(microColorScheme.getAnswer());
