@@ -57,6 +57,7 @@ public final class R {
     public static final class id {
         public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
         public static int survey_point_container = com.landeno.R.id.survey_point_container;
+        public static int survey_point_text = com.landeno.R.id.survey_point_text;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;
@@ -242,6 +243,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int survey_point_item = com.landeno.R.layout.survey_point_item;
         public static int item_ui = 2131558607;
         public static int main3 = 2131558608;
         public static int layout_0072 = 2131558514;
