@@ -58,6 +58,7 @@ public final class R {
         public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
         public static int survey_point_container = com.landeno.R.id.survey_point_container;
         public static int survey_point_text = com.landeno.R.id.survey_point_text;
+        public static int custom_view_target_tag = com.landeno.R.id.custom_view_target_tag;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;
@@ -244,6 +245,7 @@ public final class R {
 
     public static final class layout {
         public static int survey_point_item = com.landeno.R.layout.survey_point_item;
+        public static int day_of_week_item = com.landeno.R.layout.day_of_week_item;
         public static int item_ui = 2131558607;
         public static int main3 = 2131558608;
         public static int layout_0072 = 2131558514;
@@ -1223,6 +1225,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int day_of_week_description = com.landeno.R.string.day_of_week_description;
         public static int survey_email_required = com.landeno.R.string.survey_email_required;
         public static int survey_confirmation_required = com.landeno.R.string.survey_confirmation_required;
         public static int string_0113 = 2131820819;
