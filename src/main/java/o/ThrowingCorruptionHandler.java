@@ -1,10 +1,13 @@
 package o;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
 
-public final class ThrowingCorruptionHandler<T> implements CorruptionCallback<T> {
-    @Override // o.CorruptionCallback
-    public Object handleCorruption(CorruptionException corruptionException, SuspendContinuation<? super T> continuation) {
+import kotlin.coroutines.Continuation;
+
+public final class ThrowingCorruptionHandler<T> implements CorruptionHandler<T> {
+    @Override // androidx.datastore.core.CorruptionHandler
+    public Object handleCorruption(CorruptionException corruptionException, Continuation<? super T> continuation) {
         // Never recovers or returns: the given CorruptionException is always rethrown unchanged,
         // unchecked via sneakyThrow.
         try {
