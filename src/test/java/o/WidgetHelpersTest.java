@@ -171,4 +171,13 @@ public class WidgetHelpersTest {
         assertFalse(helper.canTargetScrollVertically(1));
         assertFalse(helper.canTargetScrollHorizontally(1));
     }
+
+    @Test
+    public void loadsDrawablesAndChecksPermissions() throws Exception {
+        assertTrue(ContextUtils.loadXmlDrawable(context, context.getResources(), androidx.appcompat.R.drawable.abc_btn_check_material) != null);
+        assertFalse(ContextUtils.hasPermission(context, android.Manifest.permission.CAMERA));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        assertTrue(ContextUtils.hasPermission(context, android.Manifest.permission.CAMERA));
+        assertEquals(null, ContextUtils.findLifecycleOwner(context));
+    }
 }
