@@ -1,0 +1,5 @@
+package app;
+
+/** An event's payload, already encoded. */
+public final class EventPayload {
+}

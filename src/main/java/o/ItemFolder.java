@@ -1,0 +1,5 @@
+package o;
+
+/** An error event. */
+public class ItemFolder extends SessionHolder {
+}
