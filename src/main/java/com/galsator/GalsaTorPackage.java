@@ -8,7 +8,7 @@ import com.facebook.react.uimanager.ViewManager;
 import java.util.Collections;
 import java.util.List;
 
-/** Hands React Native the GalsaTor module, which keeps the traces started natively for JS. */
+/** Registers GalsaTorModule, which holds the native-started traces that the app start hands it. */
 public class GalsaTorPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
