@@ -54,4 +54,17 @@ public class CustomViewTargetTest {
     view.setTag(R.id.custom_view_target_tag, "other");
     assertThrows(IllegalArgumentException.class, target::getRequest);
   }
+
+  @Test
+  public void factoryBuildsBitmapOrDrawableImageTargets() {
+    android.widget.ImageView image = new android.widget.ImageView(RuntimeEnvironment.getApplication());
+    TargetFactory factory = new TargetFactory();
+    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
+    factory.buildTarget(image, android.graphics.Bitmap.class).onResourceReady(bitmap, null);
+    assertSame(bitmap, ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap());
+    ColorDrawable drawable = new ColorDrawable();
+    factory.buildTarget(image, ColorDrawable.class).onResourceReady(drawable, null);
+    assertSame(drawable, image.getDrawable());
+    assertThrows(IllegalArgumentException.class, () -> factory.buildTarget(image, String.class));
+  }
 }
