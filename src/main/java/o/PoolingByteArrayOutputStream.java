@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.toolbox.NoCache;
+
 /**
  * It adds nothing to NoCache and is final, so it cannot be extended.
  */

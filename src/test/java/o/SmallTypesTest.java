@@ -24,6 +24,13 @@ public class SmallTypesTest {
     }
 
     @Test
+    public void styleAndStateChecks() {
+        assertTrue(NotificationStyleCheck.hasNoNotificationStyle(() -> null));
+        assertFalse(NotificationStyleCheck.hasNoNotificationStyle(() -> "big"));
+        assertEquals(ProviderState.ERROR, new ErrorStateProvider(new ProviderSource() { }).getState());
+    }
+
+    @Test
     public void singleCharactersArePadded() {
         assertEquals(" x ", new CharPadder(null).pad("x"));
         assertEquals("xy", new CharPadder(null).pad("xy"));

@@ -1,0 +1,5 @@
+package app;
+
+/** An action. */
+public interface Action {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Marks a bounded value. */
+public interface Bounded {
+}

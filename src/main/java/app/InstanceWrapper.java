@@ -1,0 +1,5 @@
+package app;
+
+/** Wraps an instance. */
+public interface InstanceWrapper {
+}

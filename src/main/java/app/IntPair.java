@@ -1,0 +1,12 @@
+package app;
+
+/** A pair of ints. */
+public class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

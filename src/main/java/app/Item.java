@@ -1,0 +1,5 @@
+package app;
+
+/** An item. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The primary contract. */
+public interface PrimaryContract {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The secondary contract. */
+public interface SecondaryContract {
+}

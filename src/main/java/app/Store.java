@@ -1,0 +1,5 @@
+package app;
+
+/** A store. */
+public interface Store {
+}

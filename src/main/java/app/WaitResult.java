@@ -1,0 +1,5 @@
+package app;
+
+/** The result of a wait. */
+public interface WaitResult {
+}

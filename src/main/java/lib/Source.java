@@ -1,0 +1,5 @@
+package lib;
+
+/** Where a step starts. */
+public interface Source {
+}

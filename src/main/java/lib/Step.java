@@ -1,0 +1,5 @@
+package lib;
+
+/** A step. */
+public interface Step {
+}

@@ -1,0 +1,5 @@
+package lib;
+
+/** Where a step ends. */
+public interface Target {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of handlers. */
+public abstract class BaseHandler {
+}

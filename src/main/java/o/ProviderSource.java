@@ -1,0 +1,5 @@
+package o;
+
+/** The source of a state provider. */
+public interface ProviderSource {
+}

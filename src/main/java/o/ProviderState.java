@@ -1,0 +1,7 @@
+package o;
+
+/** The state a {@link StateProvider} reports. */
+public enum ProviderState {
+    READY,
+    ERROR
+}

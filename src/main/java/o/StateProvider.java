@@ -1,0 +1,6 @@
+package o;
+
+/** Reports the state of something. */
+public abstract class StateProvider {
+    public abstract ProviderState getState();
+}
