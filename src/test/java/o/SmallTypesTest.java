@@ -31,6 +31,20 @@ public class SmallTypesTest {
     }
 
     @Test
+    public void trackListCopiesItsItems() {
+        java.util.ArrayList<TrackItem> items = new java.util.ArrayList<>();
+        items.add(new TrackItem() { });
+        TrackList list = new TrackList(items);
+        items.clear();
+        assertEquals(1, list.getTracks().size());
+        try {
+            new TrackList(null);
+            throw new AssertionError();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
     public void singleCharactersArePadded() {
         assertEquals(" x ", new CharPadder(null).pad("x"));
         assertEquals("xy", new CharPadder(null).pad("xy"));

@@ -1,0 +1,5 @@
+package o;
+
+/** Geofence settings. */
+public interface GeofenceConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of listeners. */
+public interface ListenerBase {
+}

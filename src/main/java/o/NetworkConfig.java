@@ -1,0 +1,5 @@
+package o;
+
+/** Network settings. */
+public interface NetworkConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of session listeners. */
+public interface SessionListenerBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A track. */
+public interface Track {
+}
