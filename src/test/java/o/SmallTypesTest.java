@@ -45,6 +45,16 @@ public class SmallTypesTest {
     }
 
     @Test
+    public void resultKeysCompareIdentifierNameAndOwner() {
+        Identifier id = new Identifier() { };
+        Owner owner = new Owner() { };
+        assertEquals(new ResultKey(id, "n", owner), new ResultKey(id, "n", owner));
+        assertEquals(new ResultKey(id, "n", owner).hashCode(), new ResultKey(id, "n", owner).hashCode());
+        assertFalse(new ResultKey(id, "n", owner).equals(new ResultKey(id, "n", new Owner() { })));
+        assertFalse(new ResultKey(id, "n", owner).equals(new ResultKey(id, "m", owner)));
+    }
+
+    @Test
     public void singleCharactersArePadded() {
         assertEquals(" x ", new CharPadder(null).pad("x"));
         assertEquals("xy", new CharPadder(null).pad("xy"));

@@ -1,0 +1,5 @@
+package o;
+
+/** Identifies a result. */
+public interface Identifier {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Owns a result. */
+public interface Owner {
+}
