@@ -57,6 +57,7 @@ public final class R {
     public static final class id {
         public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
         public static int survey_point_container = com.landeno.R.id.survey_point_container;
+        public static int survey_point_text = com.landeno.R.id.survey_point_text;
         public static int custom_view_target_tag = com.landeno.R.id.custom_view_target_tag;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
@@ -243,6 +244,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int survey_point_item = com.landeno.R.layout.survey_point_item;
         public static int day_of_week_item = com.landeno.R.layout.day_of_week_item;
         public static int item_ui = 2131558607;
         public static int main3 = 2131558608;
