@@ -24,6 +24,37 @@ public class SmallTypesTest {
     }
 
     @Test
+    public void styleAndStateChecks() {
+        assertTrue(NotificationStyleCheck.hasNoNotificationStyle(() -> null));
+        assertFalse(NotificationStyleCheck.hasNoNotificationStyle(() -> "big"));
+        assertEquals(ProviderState.ERROR, new ErrorStateProvider(new ProviderSource() { }).getState());
+    }
+
+    @Test
+    public void trackListCopiesItsItems() {
+        java.util.ArrayList<TrackItem> items = new java.util.ArrayList<>();
+        items.add(new TrackItem() { });
+        TrackList list = new TrackList(items);
+        items.clear();
+        assertEquals(1, list.getTracks().size());
+        try {
+            new TrackList(null);
+            throw new AssertionError();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void resultKeysCompareIdentifierNameAndOwner() {
+        Identifier id = new Identifier() { };
+        Owner owner = new Owner() { };
+        assertEquals(new ResultKey(id, "n", owner), new ResultKey(id, "n", owner));
+        assertEquals(new ResultKey(id, "n", owner).hashCode(), new ResultKey(id, "n", owner).hashCode());
+        assertFalse(new ResultKey(id, "n", owner).equals(new ResultKey(id, "n", new Owner() { })));
+        assertFalse(new ResultKey(id, "n", owner).equals(new ResultKey(id, "m", owner)));
+    }
+
+    @Test
     public void singleCharactersArePadded() {
         assertEquals(" x ", new CharPadder(null).pad("x"));
         assertEquals("xy", new CharPadder(null).pad("xy"));
