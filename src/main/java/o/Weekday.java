@@ -1,7 +1,7 @@
 package o;
 
 /** Day of the week, ISO numbered: Monday is 1, Sunday is 7. */
-public enum Weekday {
+public enum Weekday implements DayOfWeekValue {
     MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY;
 
     private static final Weekday[] VALUES = values();
@@ -13,6 +13,7 @@ public enum Weekday {
         return VALUES[value - 1];
     }
 
+    @Override
     public int getValue() {
         return ordinal() + 1;
     }
