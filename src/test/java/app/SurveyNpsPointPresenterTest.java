@@ -1,0 +1,58 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
+import com.talsano.surveys.infrastructure.network.SurveyAnswer;
+import java.util.Arrays;
+import java.util.Collections;
+import o.AnswerSubmission;
+import org.junit.Test;
+
+public class SurveyNpsPointPresenterTest {
+  private AnswerSubmission submitted;
+  private SurveyPoint submittedPoint;
+
+  private final PointAnswerListener survey = new PointAnswerListener() {
+    @Override
+    public SurveyFragmentFactory getFragmentFactory() {
+      return null;
+    }
+
+    @Override
+    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
+      submitted = submission;
+      submittedPoint = point;
+    }
+  };
+
+  @Test
+  public void scoreLeadsToThePointItsRangeRuleNames() {
+    SurveyNpsSurveyPoint point = new SurveyNpsSurveyPoint();
+    point.id = 5;
+    SurveyPointRangeLogic promoters = new SurveyPointRangeLogic();
+    promoters.orderNumber = 1;
+    promoters.goTo = 8L;
+    promoters.condition = SurveyLogicRangeCondition.IS_BETWEEN;
+    promoters.values = Arrays.asList(9L, 10L);
+    point.settings.logic = Collections.singletonList(promoters);
+    SurveyNpsPointPresenter presenter = new SurveyNpsPointPresenter(point, survey);
+
+    SurveyAnswer nine = new SurveyAnswer();
+    nine.answerId = 9L;
+    presenter.onSubmit(nine, Collections.singletonList(nine));
+    assertEquals(Long.valueOf(8), submitted.nextPointId);
+    assertSame(nine, submitted.answers.get(0));
+    assertSame(point, submittedPoint);
+
+    SurveyAnswer three = new SurveyAnswer();
+    three.answerId = 3L;
+    presenter.onSubmit(three, Collections.singletonList(three));
+    assertNull(submitted.nextPointId);
+  }
+}
