@@ -8,5 +8,9 @@ import o.AnswerSubmission;
 public interface PointAnswerListener {
     SurveyFragmentFactory getFragmentFactory();
 
+    String getSubmitText();
+
+    boolean shouldShowSubmitButton();
+
     void submitAnswer(AnswerSubmission submission, SurveyPoint point);
 }

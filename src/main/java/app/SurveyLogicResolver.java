@@ -1,5 +1,6 @@
 package app;
 
+import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyPointDateLogic;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 
 import java.util.List;
@@ -17,5 +18,9 @@ public final class SurveyLogicResolver {
 
     public Long resolveRangeLogic(Long value, List<SurveyPointRangeLogic> logics) {
         return evaluator.findRangeGoTo(value, logics);
+    }
+
+    public Long resolveDateLogic(String date, List<SurveyPointDateLogic> logics) {
+        return evaluator.findDateGoTo(date, logics);
     }
 }

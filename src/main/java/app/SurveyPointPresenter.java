@@ -26,12 +26,25 @@ public abstract class SurveyPointPresenter {
 
     public abstract PointAnswerResult createAnswerResult(SurveyAnswer answer, List allAnswers);
 
-    public abstract BaseContentFragment createContentFragment();
+    protected abstract BaseContentFragment createContentFragment();
 
-    public abstract BaseSubmitFragment createSubmitFragment(Context context);
+    protected abstract BaseSubmitFragment createSubmitFragment(Context context);
 
     /** Hands the point's answers, with the point they lead to, to the survey. */
     public void onSubmit(SurveyAnswer answer, List<SurveyAnswer> allAnswers) {
         listener.submitAnswer(createAnswerResult(answer, allAnswers), item);
+    }
+
+    protected String getSubmitText(Context context) {
+        String submitText = listener.getSubmitText();
+        // A null or empty text falls back to the default string resource.
+        if (submitText == null || submitText.isEmpty()) {
+            return context.getString(com.landeno.R.string.survey_submit_default);
+        }
+        return submitText;
+    }
+
+    protected boolean getSubmitOptions() {
+        return listener.shouldShowSubmitButton();
     }
 }

@@ -25,6 +25,16 @@ public class SurveyNpsPointPresenterTest {
     }
 
     @Override
+    public String getSubmitText() {
+      return null;
+    }
+
+    @Override
+    public boolean shouldShowSubmitButton() {
+      return true;
+    }
+
+    @Override
     public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
       submitted = submission;
       submittedPoint = point;

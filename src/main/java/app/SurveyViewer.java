@@ -1,0 +1,5 @@
+package app;
+
+/** The running survey (PointAnswerListener) under the name the point loaders use. */
+public interface SurveyViewer extends PointAnswerListener {
+}
