@@ -11,6 +11,9 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.SurveyFormValidation;
+import o.ValuePair;
+
 public final class SurveyFormPointApi21 extends SurveyPointPresenter {
   @Override
   public BaseContentFragment createContentFragment() {
@@ -84,6 +87,6 @@ public final class SurveyFormPointApi21 extends SurveyPointPresenter {
     }
 
     private final boolean isNotSuppressed() {
-        return !FormPointChecker.INSTANCE.isSuppressed((SurveyFormSurveyPoint) this.item);
+        return !SurveyFormValidation.INSTANCE.hasPendingRequiredField((SurveyFormSurveyPoint) this.item);
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import com.talsano.surveys.entities.models.SubmitValidationType;
+import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
@@ -18,4 +19,6 @@ public interface SurveyFragmentFactory {
     ThemedContentFragment<? extends ColorScheme> createDateContent(SurveyQuestionSurveyPoint point);
 
     ThemedSubmitFragment<? extends ColorScheme> createSubmit(String text, boolean showButton, SubmitValidationType validationType);
+
+    ContentFragment<? extends ColorScheme> createFormContent(SurveyFormSurveyPoint point);
 }

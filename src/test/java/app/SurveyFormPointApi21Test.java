@@ -1,0 +1,81 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.questions.form.SurveyFormField;
+import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint;
+import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator;
+import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyLogicFormCondition;
+import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyLogicFormGroup;
+import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyPointFormLogic;
+import com.talsano.surveys.infrastructure.network.SurveyAnswer;
+import java.util.Arrays;
+import java.util.Collections;
+import o.AnswerSubmission;
+import org.junit.Test;
+
+public class SurveyFormPointApi21Test {
+  private AnswerSubmission submitted;
+
+  private final PointAnswerListener survey = new PointAnswerListener() {
+    @Override
+    public SurveyFragmentFactory getFragmentFactory() {
+      return null;
+    }
+
+    @Override
+    public String getSubmitText() {
+      return null;
+    }
+
+    @Override
+    public boolean shouldShowSubmitButton() {
+      return true;
+    }
+
+    @Override
+    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
+      submitted = submission;
+    }
+  };
+
+  private static SurveyAnswer field(Long id, String content) {
+    SurveyAnswer answer = new SurveyAnswer();
+    answer.answerId = id;
+    answer.content = content;
+    return answer;
+  }
+
+  @Test
+  public void filledFieldsLeadThroughTheFormRulesAndRequiredFieldsHoldTheSubmit() {
+    SurveyFormSurveyPoint point = new SurveyFormSurveyPoint();
+    point.id = 7;
+    SurveyLogicFormGroup filled = new SurveyLogicFormGroup();
+    filled.condition = SurveyLogicFormCondition.IS_FILLED_IN;
+    filled.fieldOperator = SurveyLogicOperator.AND;
+    filled.fields = Arrays.asList(1L, 2L);
+    SurveyPointFormLogic logic = new SurveyPointFormLogic();
+    logic.goTo = 9L;
+    logic.logicOperator = SurveyLogicOperator.AND;
+    logic.groups = Collections.singletonList(filled);
+    point.settings.logic = Collections.singletonList(logic);
+    SurveyFormPointApi21 presenter = new SurveyFormPointApi21(point, survey);
+
+    presenter.onSubmit(null, Arrays.asList(field(1L, "Ann"), field(2L, "ann@example.org"), field(3L, null)));
+    assertEquals(Long.valueOf(9), submitted.nextPointId);
+    assertEquals(3, submitted.answers.size());
+    presenter.onSubmit(null, Arrays.asList(field(1L, "Ann"), field(null, "ann@example.org")));
+    assertNull(submitted.nextPointId);
+
+    assertTrue(presenter.createDisplaySettings().flags[6]);
+    SurveyFormField email = new SurveyFormField();
+    email.fieldType = "email";
+    email.required = true;
+    point.allFields = Collections.singletonList(email);
+    assertFalse(presenter.createDisplaySettings().flags[6]);
+  }
+}
