@@ -1,0 +1,5 @@
+package o;
+
+/** A rating point's submit part. */
+public abstract class ForceLoader extends app.BaseSubmitFragment {
+}

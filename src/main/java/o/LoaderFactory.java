@@ -1,0 +1,11 @@
+package o;
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
+
+/** The part factory's numerical rating parts. */
+public interface LoaderFactory {
+    SchemeLoader<? extends ColorScheme> createSchemeLoader(SurveyQuestionSurveyPoint point);
+
+    ContextSchemeLoader<? extends ColorScheme> createContextSchemeLoader(SurveyQuestionSurveyPoint point);
+}

@@ -1,0 +1,65 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.SurveyFragmentFactory;
+import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
+import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings;
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
+import com.talsano.surveys.infrastructure.network.SurveyAnswer;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+
+public class SurveyPointLoaderTest {
+  private AnswerSubmission submitted;
+
+  private final SurveyLoaderFactory survey = new SurveyLoaderFactory() {
+    @Override
+    public SurveyFragmentFactory getFragmentFactory() {
+      return null;
+    }
+
+    @Override
+    public String getSubmitText() {
+      return null;
+    }
+
+    @Override
+    public boolean shouldShowSubmitButton() {
+      return true;
+    }
+
+    @Override
+    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
+      submitted = submission;
+    }
+  };
+
+  @Test
+  public void ratingLeadsThroughItsRangeRules() {
+    SurveyQuestionSurveyPoint point = new SurveyQuestionSurveyPoint();
+    point.id = 3;
+    SurveyPointNumericalSettings settings = new SurveyPointNumericalSettings();
+    SurveyPointRangeLogic low = new SurveyPointRangeLogic();
+    low.orderNumber = 1;
+    low.goTo = 14L;
+    low.condition = SurveyLogicRangeCondition.IS_BETWEEN;
+    low.values = Arrays.asList(1L, 3L);
+    settings.logic = Collections.singletonList(low);
+    point.settings = settings;
+    SurveyPointLoader loader = new SurveyPointLoader(point, survey);
+
+    SurveyAnswer two = new SurveyAnswer();
+    two.questionAnswerId = 2L;
+    loader.onSubmit(two, null);
+    assertEquals(Long.valueOf(14), submitted.nextPointId);
+    SurveyAnswer five = new SurveyAnswer();
+    five.questionAnswerId = 5L;
+    loader.onSubmit(five, null);
+    assertNull(submitted.nextPointId);
+  }
+}
