@@ -12,10 +12,12 @@ import app.SurveyPointPresenter;
 /** The point presenter under the hook names that the numerical rating loader overrides. */
 public abstract class SurveyPointHandler<T extends SurveyPoint> extends SurveyPointPresenter {
     protected final LoaderFactory loaderFactory;
+    protected final LoaderFactory partFactory;
 
     public SurveyPointHandler(SurveyPoint item, SurveyLoaderFactory factory) {
         super(item, factory);
         this.loaderFactory = fragmentFactory;
+        this.partFactory = fragmentFactory;
     }
 
     public abstract DisplayFlags createDefaultResult();

@@ -13,12 +13,12 @@ import java.util.List;
 
 public final class SurveyPointQuestion extends SurveyPointHandler {
     @Override // o.SurveyPointHandler
-    public DisplaySettings getDisplaySettings() {
+    public DisplaySettings createDefaultResult() {
         return new DisplaySettings(false, false, true, false, true, true, true);
     }
 
     @Override // o.SurveyPointHandler
-    public ActionPart createActionPart(Context context) {
+    public ActionPart createForceLoader(Context context) {
         // The cast assumes the themed part from the factory also implements ActionPart. Otherwise
         // it fails at runtime with ClassCastException.
         return (ActionPart) createThemedActionPart(context);
@@ -29,7 +29,7 @@ public final class SurveyPointQuestion extends SurveyPointHandler {
     }
 
     @Override // o.SurveyPointHandler
-    public ContentPart createContentPart() {
+    public ContentPart createCancelLoader() {
         // Same cast rule as the action part: the themed part must also be a ContentPart.
         return (ContentPart) createThemedContentPart();
     }
@@ -43,7 +43,7 @@ public final class SurveyPointQuestion extends SurveyPointHandler {
     }
 
     @Override // o.SurveyPointHandler
-    public final PointAnswer buildAnswer(SurveyAnswer surveyAnswer, List list) {
+    public final PointAnswer buildResult(SurveyAnswer surveyAnswer, List list) {
         return new PointAnswer(surveyAnswer, convertAnswerId(surveyAnswer.questionAnswerId), Long.valueOf(((SurveyQuestionSurveyPoint) this.item).id));
     }
 

@@ -7,6 +7,7 @@ import app.SurveyFragmentFactory;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings;
+import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
@@ -17,7 +18,7 @@ import org.junit.Test;
 public class SurveyPointLoaderTest {
   private AnswerSubmission submitted;
 
-  private final SurveyLoaderFactory survey = new SurveyLoaderFactory() {
+  private final SurveyPointEnvironment survey = new SurveyPointEnvironment() {
     @Override
     public SurveyFragmentFactory getFragmentFactory() {
       return null;
@@ -60,6 +61,28 @@ public class SurveyPointLoaderTest {
     SurveyAnswer five = new SurveyAnswer();
     five.questionAnswerId = 5L;
     loader.onSubmit(five, null);
+    assertNull(submitted.nextPointId);
+  }
+
+  @Test
+  public void smileyLeadsThroughItsRangeRulesAndNoIdLeadsNowhere() {
+    SurveyQuestionSurveyPoint point = new SurveyQuestionSurveyPoint();
+    point.id = 2;
+    SurveyPointSmileyScaleSettings settings = new SurveyPointSmileyScaleSettings();
+    SurveyPointRangeLogic happy = new SurveyPointRangeLogic();
+    happy.orderNumber = 1;
+    happy.goTo = 15L;
+    happy.condition = SurveyLogicRangeCondition.IS_BETWEEN;
+    happy.values = Arrays.asList(4L, 5L);
+    settings.logic = Collections.singletonList(happy);
+    point.settings = settings;
+    SurveyPointQuestion presenter = new SurveyPointQuestion(point, survey);
+
+    SurveyAnswer five = new SurveyAnswer();
+    five.questionAnswerId = 5L;
+    presenter.onSubmit(five, null);
+    assertEquals(Long.valueOf(15), submitted.nextPointId);
+    presenter.onSubmit(new SurveyAnswer(), null);
     assertNull(submitted.nextPointId);
   }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** A smiley scale point's content part. */
+public abstract class ContentPart extends CancelLoader {
+}
