@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.date.SurveyPointDateSettings;
 import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings;
@@ -14,33 +13,10 @@ import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLog
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.Arrays;
 import java.util.Collections;
-import o.AnswerSubmission;
 import org.junit.Test;
 
 public class PointLoaderTest {
-  private AnswerSubmission submitted;
-
-  private final SurveyViewer survey = new SurveyViewer() {
-    @Override
-    public SurveyFragmentFactory getFragmentFactory() {
-      return null;
-    }
-
-    @Override
-    public String getSubmitText() {
-      return null;
-    }
-
-    @Override
-    public boolean shouldShowSubmitButton() {
-      return true;
-    }
-
-    @Override
-    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
-      submitted = submission;
-    }
-  };
+  private final RecordingSurvey survey = new RecordingSurvey();
 
   private static SurveyAnswer answer(Long questionAnswerId, String text) {
     SurveyAnswer answer = new SurveyAnswer();
@@ -64,11 +40,11 @@ public class PointLoaderTest {
     CsatPointLoader loader = new CsatPointLoader(point, survey);
 
     loader.onSubmit(answer(2L, null), null);
-    assertEquals(Long.valueOf(11), submitted.nextPointId);
+    assertEquals(Long.valueOf(11), survey.submitted.nextPointId);
     loader.onSubmit(answer(5L, null), null);
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
     loader.onSubmit(answer(null, null), null);
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
   }
 
   @Test
@@ -86,9 +62,9 @@ public class PointLoaderTest {
 
     SurveyAnswer date = answer(null, "2026-12-15");
     loader.onSubmit(date, Arrays.asList(date, answer(null, "")));
-    assertEquals(Long.valueOf(12), submitted.nextPointId);
-    assertEquals(2, submitted.answers.size());
+    assertEquals(Long.valueOf(12), survey.submitted.nextPointId);
+    assertEquals(2, survey.submitted.answers.size());
     loader.onSubmit(null, Collections.emptyList());
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
   }
 }

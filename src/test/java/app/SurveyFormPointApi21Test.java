@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormField;
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint;
 import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator;
@@ -15,33 +14,10 @@ import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyPointFormLogic
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.Arrays;
 import java.util.Collections;
-import o.AnswerSubmission;
 import org.junit.Test;
 
 public class SurveyFormPointApi21Test {
-  private AnswerSubmission submitted;
-
-  private final PointAnswerListener survey = new PointAnswerListener() {
-    @Override
-    public SurveyFragmentFactory getFragmentFactory() {
-      return null;
-    }
-
-    @Override
-    public String getSubmitText() {
-      return null;
-    }
-
-    @Override
-    public boolean shouldShowSubmitButton() {
-      return true;
-    }
-
-    @Override
-    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
-      submitted = submission;
-    }
-  };
+  private final RecordingSurvey survey = new RecordingSurvey();
 
   private static SurveyAnswer field(Long id, String content) {
     SurveyAnswer answer = new SurveyAnswer();
@@ -66,10 +42,10 @@ public class SurveyFormPointApi21Test {
     SurveyFormPointApi21 presenter = new SurveyFormPointApi21(point, survey);
 
     presenter.onSubmit(null, Arrays.asList(field(1L, "Ann"), field(2L, "ann@example.org"), field(3L, null)));
-    assertEquals(Long.valueOf(9), submitted.nextPointId);
-    assertEquals(3, submitted.answers.size());
+    assertEquals(Long.valueOf(9), survey.submitted.nextPointId);
+    assertEquals(3, survey.submitted.answers.size());
     presenter.onSubmit(null, Arrays.asList(field(1L, "Ann"), field(null, "ann@example.org")));
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
 
     assertTrue(presenter.createDisplaySettings().flags[6]);
     SurveyFormField email = new SurveyFormField();

@@ -3,8 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.SurveyFragmentFactory;
-import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings;
 import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings;
@@ -13,32 +11,11 @@ import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLog
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.Arrays;
 import java.util.Collections;
+import app.RecordingSurvey;
 import org.junit.Test;
 
 public class SurveyPointLoaderTest {
-  private AnswerSubmission submitted;
-
-  private final SurveyPointEnvironment survey = new SurveyPointEnvironment() {
-    @Override
-    public SurveyFragmentFactory getFragmentFactory() {
-      return null;
-    }
-
-    @Override
-    public String getSubmitText() {
-      return null;
-    }
-
-    @Override
-    public boolean shouldShowSubmitButton() {
-      return true;
-    }
-
-    @Override
-    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
-      submitted = submission;
-    }
-  };
+  private final RecordingSurvey survey = new RecordingSurvey();
 
   @Test
   public void ratingLeadsThroughItsRangeRules() {
@@ -57,11 +34,11 @@ public class SurveyPointLoaderTest {
     SurveyAnswer two = new SurveyAnswer();
     two.questionAnswerId = 2L;
     loader.onSubmit(two, null);
-    assertEquals(Long.valueOf(14), submitted.nextPointId);
+    assertEquals(Long.valueOf(14), survey.submitted.nextPointId);
     SurveyAnswer five = new SurveyAnswer();
     five.questionAnswerId = 5L;
     loader.onSubmit(five, null);
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
   }
 
   @Test
@@ -81,8 +58,8 @@ public class SurveyPointLoaderTest {
     SurveyAnswer five = new SurveyAnswer();
     five.questionAnswerId = 5L;
     presenter.onSubmit(five, null);
-    assertEquals(Long.valueOf(15), submitted.nextPointId);
+    assertEquals(Long.valueOf(15), survey.submitted.nextPointId);
     presenter.onSubmit(new SurveyAnswer(), null);
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
   }
 }

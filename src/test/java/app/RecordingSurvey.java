@@ -1,0 +1,29 @@
+package app;
+
+import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import o.AnswerSubmission;
+
+/** A running survey, under each name the presenters use, that keeps the last answer submitted. */
+public class RecordingSurvey implements SurveyViewer, o.SurveyPointEnvironment {
+  public AnswerSubmission submitted;
+
+  @Override
+  public SurveyFragmentFactory getFragmentFactory() {
+    return null;
+  }
+
+  @Override
+  public String getSubmitText() {
+    return null;
+  }
+
+  @Override
+  public boolean shouldShowSubmitButton() {
+    return true;
+  }
+
+  @Override
+  public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
+    submitted = submission;
+  }
+}
