@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * A callback handed an activity (isBaselineAligned is its no-op form).
+ */
+interface hasDividerBeforeChildAt {
+    void asBinder(Activity activity);
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A marker that `unsetCustomUserAttribute` implements; it declares no members.
+ */
+interface setCustomUserAttributeToNowlambda56
