@@ -1,7 +1,7 @@
 package app;
 
-import androidx.fragment.app.Fragment;
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
-/** Base of a survey point's ContentFragment part. */
-public abstract class BaseContentFragment extends Fragment {
+/** Base of a survey point's content part (o.ContentFragment). */
+public abstract class BaseContentFragment<T extends ColorScheme> extends core.InputContentFragment<T> {
 }

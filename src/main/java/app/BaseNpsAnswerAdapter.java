@@ -8,11 +8,14 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The NPS score list: the scores 0 to 10 in order, the colour scheme, and the listener told of the
  * tapped score.
  */
-public abstract class BaseNpsAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseNpsAnswerAdapter extends AnswerAdapter<RecyclerView.ViewHolder> {
     private final MicroColorScheme colorScheme;
     private final List<TalsanoNpsAnswerOption> answers = Arrays.asList(TalsanoNpsAnswerOption.values());
     private UnaryCallback<? super TalsanoNpsAnswerOption, UnitResult> onAnswerClickListener;
@@ -36,6 +39,14 @@ public abstract class BaseNpsAnswerAdapter extends RecyclerView.Adapter<Recycler
     public void setOnAnswerClickListener(UnaryCallback<? super TalsanoNpsAnswerOption, UnitResult> listener) {
         this.onAnswerClickListener = listener;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void setOnAnswerClickListener(Function1<? super TalsanoNpsAnswerOption, Unit> listener) {
+        setOnAnswerClickListener(listener == null ? null : (UnaryCallback<TalsanoNpsAnswerOption, UnitResult>) answer -> {
+            listener.invoke(answer);
+            return UnitResult.INSTANCE;
+        });
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app;
 
-import androidx.fragment.app.Fragment;
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
-/** Base of a survey point's SubmitFragment part. */
-public abstract class BaseSubmitFragment extends Fragment {
+/** Base of a survey point's submit part (o.SubmitFragment). */
+public abstract class BaseSubmitFragment<T extends ColorScheme> extends o.SubmitFragment<T> {
 }

@@ -9,6 +9,7 @@ abstract class DateQuestionFragment<T : ColorScheme> : QuestionFragment<T>() {
          * SimpleDateFormat pattern: lowercase yyyy is the year, uppercase MM the month (lowercase
          * mm would be minutes), dd the day.
          */
+        @JvmStatic
         protected val DATE_FORMAT: String = "yyyy-MM-dd"
     }
 

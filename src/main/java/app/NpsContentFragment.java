@@ -3,5 +3,5 @@ package app;
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
 /** An NPS point's content part. */
-public abstract class NpsContentFragment<T extends ColorScheme> extends ContentFragment<T> {
+public abstract class NpsContentFragment<T extends ColorScheme> extends ThemedContentFragment<T> {
 }

@@ -1,16 +1,7 @@
 package app;
 
-import com.talsano.surveys.entities.survey.questions.SurveyPoint;
-
-import o.AnswerSubmission;
-
-/** The running survey as a point presenter sees it. */
-public interface PointAnswerListener {
+/** The running survey (o.SurveySession) as a point presenter sees it. */
+public interface PointAnswerListener extends o.SurveySession {
+    @Override
     SurveyFragmentFactory getFragmentFactory();
-
-    String getSubmitText();
-
-    boolean shouldShowSubmitButton();
-
-    void submitAnswer(AnswerSubmission submission, SurveyPoint point);
 }

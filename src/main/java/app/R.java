@@ -3,12 +3,36 @@ package app;
 /** Resource ids under the name that this package's screens use. */
 public final class R {
     public static final class layout {
+        public static int fragment_smiley_scale = com.landeno.R.layout.fragment_smiley_scale;
+        public static int fragment_survey_form = com.landeno.R.layout.fragment_survey_form;
+        public static int fragment_micro_date_question = com.landeno.R.layout.fragment_micro_date_question;
         public static int nps_answer_item = com.landeno.R.layout.nps_answer_item;
         public static int nps_scaled_answer_item = com.landeno.R.layout.nps_scaled_answer_item;
     }
 
     public static final class id {
+        public static int right_text = com.landeno.R.id.right_text;
+        public static int left_text = com.landeno.R.id.left_text;
+        public static int face_extremely_happy = com.landeno.R.id.face_extremely_happy;
+        public static int face_happy = com.landeno.R.id.face_happy;
+        public static int face_neutral = com.landeno.R.id.face_neutral;
+        public static int face_unsatisfied = com.landeno.R.id.face_unsatisfied;
+        public static int face_extremely_unsatisfied = com.landeno.R.id.face_extremely_unsatisfied;
+        public static int survey_form_security_info = com.landeno.R.id.survey_form_security_info;
+        public static int survey_form_card = com.landeno.R.id.survey_form_card;
+        public static int survey_form_fields = com.landeno.R.id.survey_form_fields;
+        public static int date_picker = com.landeno.R.id.date_picker;
         public static int nps_answer_text = com.landeno.R.id.nps_answer_text;
         public static int nps_scaled_answer_text = com.landeno.R.id.nps_scaled_answer_text;
+    }
+
+    public static final class dimen {
+        public static int survey_form_checkbox_padding = com.landeno.R.dimen.survey_form_checkbox_padding;
+        public static int survey_form_field_spacing = com.landeno.R.dimen.survey_form_field_spacing;
+    }
+
+    public static final class string {
+        public static int survey_form_required_field_error = com.landeno.R.string.survey_form_required_field_error;
+        public static int survey_form_confirmation_required = com.landeno.R.string.survey_form_confirmation_required;
     }
 }

@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import core.QuestionPointAnswerUtils;
+
 /**
  * Question screen showing a five-face smiley scale. Each face submits the answer whose label
  * matches that face's text.
@@ -73,7 +75,7 @@ public class SmileyScaleFragment extends SurveyContentFragment {
         if (getArguments() != null) {
             SurveyQuestionSurveyPoint surveyQuestionSurveyPoint = getArguments().getParcelable("SURVEY_POINT");
             if (surveyQuestionSurveyPoint != null) {
-                answersByLabel = AnswerHelper.mapByLabel(surveyQuestionSurveyPoint.answers);
+                answersByLabel = QuestionPointAnswerUtils.indexByAnswer(surveyQuestionSurveyPoint.answers);
                 // This runs before the listeners are set. Hidden faces still get a listener, but a
                 // GONE view receives no taps.
                 adjustToAnswerCount(answersByLabel.size());
@@ -98,7 +100,7 @@ public class SmileyScaleFragment extends SurveyContentFragment {
 
     // Hides the two outermost faces when the scale has fewer answers.
     private void adjustToAnswerCount(int i) {
-        if (AnswerHelper.isShortScale(i)) {
+        if (QuestionPointAnswerUtils.isThreeOption(i)) {
             extremelyUnsatisfiedView.setVisibility(View.GONE);
             extremelyHappyView.setVisibility(View.GONE);
         }
@@ -123,7 +125,7 @@ public class SmileyScaleFragment extends SurveyContentFragment {
                 public void onViewClicked(View view) {
                     // This is null when no answer carries this label.
                     QuestionPointAnswer answer = answersByLabel.get(label);
-                    AnswerHelper.submit(answer, SmileyScaleFragment.this.answerCallback);
+                    QuestionPointAnswerUtils.sendAnswer(answer, SmileyScaleFragment.this.answerCallback);
                 }
             });
         }

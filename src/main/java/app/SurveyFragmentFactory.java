@@ -7,7 +7,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
 /** Makes the themed parts of each point type. */
-public interface SurveyFragmentFactory extends o.LoaderFactory {
+public interface SurveyFragmentFactory extends o.LoaderFactory, o.SurveyFragmentFactory {
     NpsContentFragment<? extends ColorScheme> createNpsContent(SurveyNpsSurveyPoint point);
 
     NpsSubmitFragment<? extends ColorScheme> createNpsSubmit(SurveyNpsSurveyPoint point);

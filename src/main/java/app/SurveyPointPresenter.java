@@ -7,18 +7,20 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 
 import java.util.List;
 
+import o.AnswerSubmission;
+import o.PointSettings;
+import o.SurveyPointController;
+
 /**
- * Presenter for one survey point: builds its content and submit fragments, says how the point is
- * shown, and turns its answers into the result that moves the survey on.
+ * The point controller (o.SurveyPointController) under the hook names that the point presenters
+ * override: builds the point's content and submit fragments, says how the point is shown, and
+ * turns its answers into the result that moves the survey on.
  */
-public abstract class SurveyPointPresenter {
-    protected final SurveyPoint item;
-    protected final PointAnswerListener listener;
+public abstract class SurveyPointPresenter extends SurveyPointController<SurveyPoint> {
     protected final SurveyFragmentFactory fragmentFactory;
 
     public SurveyPointPresenter(SurveyPoint item, PointAnswerListener listener) {
-        this.item = item;
-        this.listener = listener;
+        super(item, listener);
         this.fragmentFactory = listener.getFragmentFactory();
     }
 
@@ -26,25 +28,28 @@ public abstract class SurveyPointPresenter {
 
     public abstract PointAnswerResult createAnswerResult(SurveyAnswer answer, List allAnswers);
 
+    @Override
     protected abstract BaseContentFragment createContentFragment();
 
+    @Override
     protected abstract BaseSubmitFragment createSubmitFragment(Context context);
+
+    @Override
+    public PointSettings getPointSettings() {
+        return createDisplaySettings();
+    }
+
+    @Override
+    protected AnswerSubmission createSubmission(SurveyAnswer surveyAnswer, List<SurveyAnswer> list) {
+        return createAnswerResult(surveyAnswer, list);
+    }
 
     /** Hands the point's answers, with the point they lead to, to the survey. */
     public void onSubmit(SurveyAnswer answer, List<SurveyAnswer> allAnswers) {
-        listener.submitAnswer(createAnswerResult(answer, allAnswers), item);
-    }
-
-    protected String getSubmitText(Context context) {
-        String submitText = listener.getSubmitText();
-        // A null or empty text falls back to the default string resource.
-        if (submitText == null || submitText.isEmpty()) {
-            return context.getString(com.landeno.R.string.survey_submit_default);
-        }
-        return submitText;
+        session.submitAnswer(createAnswerResult(answer, allAnswers), item);
     }
 
     protected boolean getSubmitOptions() {
-        return listener.shouldShowSubmitButton();
+        return shouldShowSubmitButton();
     }
 }

@@ -8,6 +8,8 @@ import android.widget.Button
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
+import o.SchemeColors
+import o.SchemeDrawables
 import o.onNavigationItemSelected
 
 class MicroCtaSubmitFragment : ThemedSubmitFragment<MicroColorScheme>() {
@@ -50,14 +52,14 @@ class MicroCtaSubmitFragment : ThemedSubmitFragment<MicroColorScheme>() {
      * bindViews must run first, or the lateinit views throw on access.
      */
     override fun applyTheme(colorScheme: MicroColorScheme) {
-        val textColor = ColorConverter.parseColor(colorScheme.getButton())
+        val textColor = SchemeColors.resolveColor(colorScheme.button)
         actionButton.setTextColor(textColor)
 
-        val background = MicroDrawables.createMicroDrawable(context, colorScheme)
+        val background = SchemeDrawables.createMicroDrawable(context, colorScheme)
         actionButton.background = background
 
-        val footerColor = ColorConverter.parseColorWithAlpha(
-            colorScheme.getQuestion(),
+        val footerColor = SchemeColors.applyOpacity(
+            colorScheme.question,
             MicroColorControlOpacity.Divider.opacityValue
         )
         footerView.setBackgroundColor(footerColor)

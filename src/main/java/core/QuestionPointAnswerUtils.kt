@@ -6,7 +6,7 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer
 object QuestionPointAnswerUtils {
 
     @JvmStatic
-    internal fun indexByAnswer(answers: List<QuestionPointAnswer>): Map<String, QuestionPointAnswer> {
+    fun indexByAnswer(answers: List<QuestionPointAnswer>): Map<String, QuestionPointAnswer> {
         // Sized to the list so the map needs no resizing while filling.
         val indexByAnswerMap = HashMap<String, QuestionPointAnswer>(answers.size)
         for (answer in answers) {
@@ -17,7 +17,7 @@ object QuestionPointAnswerUtils {
     }
 
     @JvmStatic
-    internal fun sendAnswer(pointAnswer: QuestionPointAnswer, surveyManager: AnswerCallback) {
+    fun sendAnswer(pointAnswer: QuestionPointAnswer, surveyManager: AnswerCallback) {
         val surveyAnswer = SurveyAnswer()
         surveyAnswer.questionAnswerId = pointAnswer.id
         // The callback gets both the answer id and its text.
@@ -27,5 +27,5 @@ object QuestionPointAnswerUtils {
     }
 
     @JvmStatic
-    internal fun isThreeOption(pointsSize: Int) = pointsSize == 3
+    fun isThreeOption(pointsSize: Int) = pointsSize == 3
 }

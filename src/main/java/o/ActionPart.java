@@ -1,5 +1,7 @@
 package o;
 
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
+
 /** A smiley scale point's submit part. */
-public abstract class ActionPart extends ForceLoader {
+public abstract class ActionPart<T extends ColorScheme> extends ContextSchemeLoader<T> {
 }

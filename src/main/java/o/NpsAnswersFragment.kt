@@ -8,7 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.AnswerAdapter
 import app.AnswerAdapter.Orientation
+import app.NpsAnswerAdapter
+import app.ScaledAnswerAdapter
 import com.talsano.surveys.entities.models.TalsanoNpsAnswerOption
 import com.talsano.surveys.entities.survey.questions.nps.AnswerLayout
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
@@ -73,7 +76,7 @@ class NpsAnswersFragment : BaseSurveyFragment<MicroColorScheme>() {
         when (orientation) {
             Orientation.PortraitHorizontal -> {
                 val (buttonSize, divider, padding) = computeGridSizes()
-                answerAdapter = GridAnswerAdapter(colorScheme, buttonSize)
+                answerAdapter = ScaledAnswerAdapter(colorScheme, buttonSize)
                 // Two spans on a horizontal grid lay the answers out in two rows that scroll
                 // sideways.
                 answersList.layoutManager = StaggeredGridLayoutManager(
@@ -95,7 +98,7 @@ class NpsAnswersFragment : BaseSurveyFragment<MicroColorScheme>() {
             }
 
             Orientation.Horizontal -> {
-                answerAdapter = HorizontalAnswerAdapter(colorScheme)
+                answerAdapter = NpsAnswerAdapter(colorScheme)
                 answersList.layoutManager = LinearLayoutManager(
                     requireContext(),
                     RecyclerView.HORIZONTAL,

@@ -6,6 +6,9 @@ package o;
 public final class R {
 
     public static final class dimen {
+        public static int nps_button_max_width = com.landeno.R.dimen.nps_button_max_width;
+        public static int nps_button_spacing = com.landeno.R.dimen.nps_button_spacing;
+        public static int nps_side_padding = com.landeno.R.dimen.nps_side_padding;
         public static int abc_action_bar_content_inset_material = 2131230996;
         public static int dimen_028e = 2131165838;
         public static int dimen_02bf = 2131165887;
@@ -55,6 +58,17 @@ public final class R {
     }
 
     public static final class id {
+        public static int cta_button = com.landeno.R.id.cta_button;
+        public static int date_text = com.landeno.R.id.date_text;
+        public static int date_card = com.landeno.R.id.date_card;
+        public static int survey_point_recycler = com.landeno.R.id.survey_point_recycler;
+        public static int nps_divider = com.landeno.R.id.nps_divider;
+        public static int nps_right_text = com.landeno.R.id.nps_right_text;
+        public static int nps_left_text = com.landeno.R.id.nps_left_text;
+        public static int nps_answers_list = com.landeno.R.id.nps_answers_list;
+        public static int point_submit = com.landeno.R.id.point_submit;
+        public static int point_content = com.landeno.R.id.point_content;
+        public static int point_question = com.landeno.R.id.point_question;
         public static int flow_layout_line = com.landeno.R.id.flow_layout_line;
         public static int survey_point_container = com.landeno.R.id.survey_point_container;
         public static int survey_point_text = com.landeno.R.id.survey_point_text;
@@ -244,6 +258,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static int survey_cta_fragment = com.landeno.R.layout.survey_cta_fragment;
+        public static int fragment_question_date = com.landeno.R.layout.fragment_question_date;
+        public static int fragment_survey_point = com.landeno.R.layout.fragment_survey_point;
+        public static int fragment_nps_answers = com.landeno.R.layout.fragment_nps_answers;
+        public static int nps_answer_item = com.landeno.R.layout.nps_answer_item;
+        public static int fragment_point = com.landeno.R.layout.fragment_point;
         public static int survey_point_item = com.landeno.R.layout.survey_point_item;
         public static int day_of_week_item = com.landeno.R.layout.day_of_week_item;
         public static int item_ui = 2131558607;
@@ -1225,6 +1245,15 @@ public final class R {
     }
 
     public static final class string {
+        public static int date_not_selected_error = com.landeno.R.string.date_not_selected_error;
+        public static int date_display_format = com.landeno.R.string.date_display_format;
+        public static int survey_open_store_on_pc = com.landeno.R.string.survey_open_store_on_pc;
+        public static int survey_cta_default_button_text_close = com.landeno.R.string.survey_cta_default_button_text_close;
+        public static int survey_cta_default_button_text_next = com.landeno.R.string.survey_cta_default_button_text_next;
+        public static int survey_cta_default_button_text = com.landeno.R.string.survey_cta_default_button_text;
+        public static int nps_right_label_format = com.landeno.R.string.nps_right_label_format;
+        public static int nps_left_label_format = com.landeno.R.string.nps_left_label_format;
+        public static int survey_submit_default = com.landeno.R.string.survey_submit_default;
         public static int day_of_week_description = com.landeno.R.string.day_of_week_description;
         public static int survey_email_required = com.landeno.R.string.survey_email_required;
         public static int survey_confirmation_required = com.landeno.R.string.survey_confirmation_required;
@@ -1264,6 +1293,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static int survey_animation_duration = com.landeno.R.integer.survey_animation_duration;
         public static int integer_003b = 2131427387;
         public static int Get = 2131362225;
         public static int JSObjects = 2131362295;
@@ -1319,6 +1349,9 @@ public final class R {
     }
 
     public static final class anim {
+        public static int survey_content_fade = com.landeno.R.anim.survey_content_fade;
+        public static int survey_point_exit = com.landeno.R.anim.survey_point_exit;
+        public static int survey_point_enter = com.landeno.R.anim.survey_point_enter;
         public static int micro_theme_exit = com.landeno.R.anim.micro_theme_exit;
         public static int anim_0042 = 2130772034;
         public static int anim_0023 = 2130772003;
@@ -1419,6 +1452,7 @@ public final class R {
     }
 
     public static final class style {
+        public static int DatePickerTheme = com.landeno.R.style.DatePickerTheme;
         public static int style_051d = 2131887389;
         public static int style_051e = 2131887390;
         public static int style_050a = 2131887370;

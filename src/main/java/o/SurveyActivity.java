@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.talsano.surveys.entities.survey.Survey;
+
 import java.util.UUID;
 
 /**
@@ -50,6 +52,11 @@ public class SurveyActivity extends AppCompatActivity implements SurveyHost {
 
 	public SurveyController getController() {
 		return this.controller;
+	}
+
+	@Override
+	public Survey getSurveyTheme() {
+		return this.controller.currentSurvey;
 	}
 
 	public UpdateThrottle getUpdateThrottle() {

@@ -7,6 +7,10 @@ import android.os.Build;
 import com.talsano.surveys.entities.survey.AnsweredSurveyPoint;
 import com.talsano.surveys.entities.survey.Survey;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint;
+import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
+import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import com.talsano.surveys.infrastructure.network.VisitData;
 import com.talsano.surveys.infrastructure.network.VisitorData;
 
@@ -16,11 +20,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import app.CsatPointLoader;
+import app.DatePointLoader;
+import app.SurveyFormPointApi21;
+import app.SurveyNpsPointPresenter;
+import ui.ThemeAwareSurveyPointMapper;
+
 /**
  * Runs the survey on show: records that it was seen, opens the survey screen, stores each point's
  * answers to be sent and moves to the point the answer leads to, until the survey ends.
  */
-public class SurveyController {
+public class SurveyController implements app.SurveyViewer, SurveyPointEnvironment {
     private final Context context;
     private final SurveyStorage storage;
     private final SessionManager sessionManager;
@@ -29,6 +39,10 @@ public class SurveyController {
     private String responseUuid;
     private final Observable<ActivityCommand> commandObservable = new Observable<>();
     private String attachedSessionId;
+    private SurveyHost host;
+    private SurveyPointController<?> pointController;
+    private final ThemeAwareSurveyPointMapper fragmentFactory = new ThemeAwareSurveyPointMapper();
+    private final SurveyStyleRepository styleRepository = new SurveyStyleRepository();
 
     public SurveyController(Context context, SurveyStorage storage, SessionManager sessionManager) {
         this.context = context;
@@ -44,6 +58,12 @@ public class SurveyController {
         currentSurvey = survey;
         currentPoint = survey.points.get(0);
         responseUuid = UUID.randomUUID().toString();
+        if (survey.getThemeType() != null) {
+            fragmentFactory.setThemeName(survey.getThemeType());
+        } else {
+            fragmentFactory.clearThemeName();
+        }
+        styleRepository.putStyle(survey.getId(), survey.getColorScheme());
         storage.saveSurveyPresentation(survey.getId(), new Date(), true);
         Set<String> seen = new HashSet<>(storage.getSeenSurveyIdsToSend());
         seen.add(survey.getId());
@@ -91,7 +111,75 @@ public class SurveyController {
         currentPoint = next;
         if (next == null) {
             close();
+        } else {
+            showCurrentPoint();
         }
+    }
+
+    /** The shown point's controller takes this answer, as from its submit button. */
+    public void submitCurrentPoint(SurveyAnswer answer) {
+        if (pointController != null) {
+            pointController.onSubmit(answer);
+        }
+    }
+
+    /** Shows the current point on the attached screen through the controller of its type. */
+    private void showCurrentPoint() {
+        if (host instanceof SurveyHostActivity && currentPoint != null) {
+            pointController = createPointController(currentPoint);
+            pointController.attach((SurveyHostActivity) host);
+        }
+    }
+
+    private SurveyPointController<?> createPointController(SurveyPoint point) {
+        if (point instanceof SurveyNpsSurveyPoint) {
+            return new SurveyNpsPointPresenter((SurveyNpsSurveyPoint) point, this);
+        }
+        if (point instanceof SurveyFormSurveyPoint) {
+            return new SurveyFormPointApi21((SurveyFormSurveyPoint) point, this);
+        }
+        if (point instanceof SurveyQuestionSurveyPoint) {
+            SurveyQuestionSurveyPoint question = (SurveyQuestionSurveyPoint) point;
+            switch (String.valueOf(question.questionType)) {
+                case "csat":
+                    return new CsatPointLoader(question, this);
+                case "date":
+                    return new DatePointLoader(question, this);
+                case "numerical_scale":
+                    return new SurveyPointLoader(question, this);
+                case "smiley_scale":
+                    return new SurveyPointQuestion(question, this);
+                default:
+                    break;
+            }
+        }
+        return new QuestionPointController(point, this);
+    }
+
+    @Override
+    public ThemeAwareSurveyPointMapper getFragmentFactory() {
+        return fragmentFactory;
+    }
+
+    @Override
+    public SurveyStyleRepository getStyleRepository() {
+        return styleRepository;
+    }
+
+    @Override
+    public Survey getSurvey() {
+        return currentSurvey;
+    }
+
+    /** No survey names its own submit text, so points show the default one. */
+    @Override
+    public String getSubmitText() {
+        return null;
+    }
+
+    @Override
+    public boolean shouldShowSubmitButton() {
+        return true;
     }
 
     public Observable<ActivityCommand> getCommandObservable() {
@@ -101,11 +189,14 @@ public class SurveyController {
     /** The survey screen with this session id now shows the survey. */
     public void attach(SurveyHost host, String sessionId) {
         attachedSessionId = sessionId;
+        this.host = host;
+        showCurrentPoint();
     }
 
     public void detach(String sessionId) {
         if (sessionId.equals(attachedSessionId)) {
             attachedSessionId = null;
+            host = null;
         }
     }
 
@@ -119,6 +210,7 @@ public class SurveyController {
         commandObservable.notifyListeners(ActivityCommand.CLOSE);
         currentSurvey = null;
         currentPoint = null;
+        pointController = null;
         responseUuid = null;
     }
 }

@@ -13,7 +13,7 @@ import com.talsano.surveys.entities.survey.theme.ColorScheme;
 /**
  * Shows one call-to-action button; tapping it submits the survey point as the answer.
  */
-public class SurveyCtaFragment extends SurveyPointFragment
+public class SurveyCtaFragment extends CtaFragment
 {
     @Override
     protected void applyTheme(final ColorScheme colorScheme) {
@@ -43,7 +43,7 @@ public class SurveyCtaFragment extends SurveyPointFragment
                 // Reads the point from the arguments at click time rather than capturing it, so
                 // the lookup still works after recreation.
                 final SurveyCtaSurveyPoint surveyCtaSurveyPoint = (SurveyCtaSurveyPoint)SurveyCtaFragment.this.getArguments().getParcelable("cta_point");
-                SurveyCtaFragment.this.submitAnswer(surveyCtaSurveyPoint, true);
+                SurveyCtaFragment.this.openLink(surveyCtaSurveyPoint, true);
             }
         });
         return inflate;
@@ -53,7 +53,7 @@ public class SurveyCtaFragment extends SurveyPointFragment
     public void onViewCreated(final View view, final Bundle bundle) {
         // The message is passed to formatMessage as stored, including null.
         super.onViewCreated(view, bundle);
-        ((TextView)view.findViewById(R.id.cta_button)).setText(this.formatMessage((SurveyCtaSurveyPoint)this.getArguments().getParcelable("cta_point"), this.getArguments().getString("message")));
+        ((TextView)view.findViewById(R.id.cta_button)).setText(this.resolveButtonText((SurveyCtaSurveyPoint)this.getArguments().getParcelable("cta_point"), this.getArguments().getString("message")));
     }
     
     protected void applyColorScheme(final ClassicColorScheme classicColorScheme) {
@@ -61,6 +61,6 @@ public class SurveyCtaFragment extends SurveyPointFragment
         // within that window.
         final TextView textView = (TextView)this.getView().findViewById(R.id.cta_button);
         textView.setTextColor(classicColorScheme.getTextAccent());
-        textView.setBackground(SurveyBackgrounds.createClassicDrawable(this.requireContext(), classicColorScheme));
+        textView.setBackground(SchemeDrawables.createClassicDrawable(this.requireContext(), classicColorScheme));
     }
 }

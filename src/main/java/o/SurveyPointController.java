@@ -66,7 +66,7 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
         if (activity == null) {
             return;
         }
-        Survey survey = this.session.survey;
+        Survey survey = this.session.getSurvey();
         // Style is applied only when the survey and its id are known.
         if (survey != null && survey.getId() != null) {
             SurveyStyler.applyStyle(activity, this.styleRepository.getStyle(survey.getId()));
@@ -82,16 +82,16 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
     public void attach(SurveyHostActivity activity) {
         // For point id 42 the tag is "42"; its child fragments use "content42" and "submit42".
         String tag = "" + this.item.getId();
-        SurveyPointFragment pointFragment = (SurveyPointFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        PointFragment pointFragment = (PointFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (pointFragment == null) {
             pointFragment = this.fragmentFactory.createPointFragment();
-            activity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.survey_point_enter, R.anim.survey_point_exit, R.anim.survey_point_enter, R.anim.survey_point_exit).asInterface(R.id.survey_point_container, pointFragment, tag).ActionMenuViewOnMenuItemClickListener();
+            activity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.survey_point_enter, R.anim.survey_point_exit, R.anim.survey_point_enter, R.anim.survey_point_exit).replace(R.id.survey_point_container, pointFragment, tag).commit();
         }
         // Bind both reused and new fragments so the fragment always refers to this controller.
         pointFragment.bind(this);
     }
 
-    void showContent(SurveyPointFragment pointFragment, int containerId) {
+    void showContent(PointFragment pointFragment, int containerId) {
         // A new content fragment is created even when one already exists under the tag; it is then
         // discarded. Listeners are rebound on every call.
         ContentFragment fragment = findOrAddFragment(pointFragment, createContentFragment(), containerId, "content" + this.item.getId());
@@ -100,7 +100,7 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
         this.contentFragment = new WeakReference<>(fragment);
     }
 
-    void showSubmit(SurveyPointFragment pointFragment, int containerId) {
+    void showSubmit(PointFragment pointFragment, int containerId) {
         // The submit fragment and its text are built even when an existing one is reused.
         SubmitFragment fragment = findOrAddFragment(pointFragment, createSubmitFragment(pointFragment.getContext()), containerId, "submit" + this.item.getId());
         fragment.setSubmitListener(this);
@@ -110,10 +110,10 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
     /**
      * The cast is unchecked, so each tag must always belong to a fragment of type F.
      */
-    private <F extends Fragment> F findOrAddFragment(SurveyPointFragment pointFragment, F fragment, int containerId, String tag) {
+    private <F extends Fragment> F findOrAddFragment(PointFragment pointFragment, F fragment, int containerId, String tag) {
         Fragment existing = pointFragment.getChildFragmentManager().findFragmentByTag(tag);
         if (existing == null) {
-            pointFragment.getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.survey_content_fade, R.anim.survey_content_fade).asInterface(containerId, fragment, tag).ActionMenuViewOnMenuItemClickListener();
+            pointFragment.getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.survey_content_fade, R.anim.survey_content_fade).replace(containerId, fragment, tag).commit();
             return fragment;
         }
         return (F) existing;

@@ -17,6 +17,8 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.AnswerRandomizer;
+
 public class SurveyPointFragment extends QuestionContentFragment {
     private AnswersAdapter adapter;
     private SurveyQuestionSurveyPoint surveyPoint;
@@ -60,7 +62,7 @@ public class SurveyPointFragment extends QuestionContentFragment {
 
         if (surveyPoint != null) {
             // The color scheme must be set before this point, or the adapter receives null.
-            adapter = new AnswersAdapter(SurveyPointMapper.mapAnswers(surveyPoint), colorScheme);
+            adapter = new AnswersAdapter(AnswerRandomizer.randomizedAnswers(surveyPoint), colorScheme);
             // Disabling nested scrolling leaves scrolling to the enclosing container.
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(adapter);

@@ -3,5 +3,5 @@ package o;
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
 /** A smiley scale point's themed submit part. */
-public abstract class ThemedActionPart<T extends ColorScheme> extends ActionPart {
+public abstract class ThemedActionPart<T extends ColorScheme> extends ActionPart<T> {
 }

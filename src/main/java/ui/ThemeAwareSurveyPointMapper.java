@@ -7,6 +7,14 @@ import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
+import app.MicroDateQuestionFragment;
+import app.SmileyScaleFragment;
+import app.SurveyFormFragment;
+import core.MicroCtaSubmitFragment;
+import o.NpsAnswersFragment;
+import o.QuestionDateFragment;
+import o.SurveyCtaFragment;
+
 // Picks the micro-theme or the default implementation of each survey component by the current theme name.
 public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory {
    /**
@@ -68,9 +76,9 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       Checks.checkParameterNotNull(point, "");
       ThemedSingleAnswer singleAnswer;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
-         singleAnswer = (ThemedSingleAnswer)MicroSingleAnswer.Companion.newInstance(point);
+         singleAnswer = (ThemedSingleAnswer)survey.SurveyPointFragment.Factory.newInstance(point);
       } else {
-         DefaultSingleAnswer defaultSingleAnswer = DefaultSingleAnswer.newInstance(point);
+         o.SurveyPointFragment defaultSingleAnswer = o.SurveyPointFragment.newInstance(point);
          Checks.checkValueNotNull(defaultSingleAnswer, "");
          singleAnswer = (ThemedSingleAnswer)defaultSingleAnswer;
       }
@@ -126,9 +134,9 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       ThemedCta cta;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
          // The default CTA takes no isLastPoint, so that flag affects only the micro theme.
-         cta = (ThemedCta)MicroCta.Companion.newInstance(point, buttonText, isLastPoint);
+         cta = (ThemedCta)MicroCtaSubmitFragment.Factory.newInstance(point, buttonText, isLastPoint);
       } else {
-         DefaultCta defaultCta = DefaultCta.newInstance(point, buttonText);
+         SurveyCtaFragment defaultCta = SurveyCtaFragment.newInstance(point, buttonText);
          Checks.checkValueNotNull(defaultCta, "");
          cta = (ThemedCta)defaultCta;
       }
@@ -157,9 +165,9 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       ThemedDate date;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
          // MicroDate is built without the point, and only the default date reads it.
-         date = (ThemedDate)(new MicroDate());
+         date = (ThemedDate)(new MicroDateQuestionFragment());
       } else {
-         DefaultDate defaultDate = DefaultDate.newInstance(point);
+         QuestionDateFragment defaultDate = QuestionDateFragment.newInstance(point);
          Checks.checkValueNotNull(defaultDate, "");
          date = (ThemedDate)defaultDate;
       }
@@ -174,7 +182,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
          form = (ThemedForm)MicroForm.Companion.newInstance(point);
       } else {
-         DefaultForm defaultForm = DefaultForm.newInstance(point);
+         SurveyFormFragment defaultForm = SurveyFormFragment.newInstance(point);
          Checks.checkValueNotNull(defaultForm, "");
          form = (ThemedForm)defaultForm;
       }
@@ -189,7 +197,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
          scale = (ThemedScale)MicroScale.Companion.newInstance(point);
       } else {
-         DefaultScale defaultScale = DefaultScale.newInstance(point);
+         SmileyScaleFragment defaultScale = SmileyScaleFragment.newInstance(point);
          Checks.checkValueNotNull(defaultScale, "");
          scale = (ThemedScale)defaultScale;
       }
@@ -202,7 +210,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       Checks.checkParameterNotNull(point, "");
       ThemedNps nps;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
-         nps = (ThemedNps)MicroNps.Companion.newInstance(point);
+         nps = (ThemedNps)NpsAnswersFragment.Factory.newInstance(point);
       } else {
          // DefaultNps is built without the point, and only the micro NPS reads it.
          nps = (ThemedNps)(new DefaultNps());

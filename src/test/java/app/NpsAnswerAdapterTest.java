@@ -9,6 +9,8 @@ import com.talsano.surveys.entities.models.TalsanoNpsAnswerOption;
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +31,9 @@ public class NpsAnswerAdapterTest {
   public void showsTheElevenScoresAndReportsTheTappedOne() {
     NpsAnswerAdapter adapter = new NpsAnswerAdapter(scheme);
     List<TalsanoNpsAnswerOption> tapped = new ArrayList<>();
-    adapter.setOnAnswerClickListener(answer -> {
+    adapter.setOnAnswerClickListener((Function1<TalsanoNpsAnswerOption, Unit>) answer -> {
       tapped.add(answer);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
     });
     assertEquals(11, adapter.getItemCount());
     TextView seven = bound(adapter, parent, 7);
@@ -41,7 +43,7 @@ public class NpsAnswerAdapterTest {
     assertEquals(TalsanoNpsAnswerOption.Seven, tapped.get(0));
 
     // Without a listener a tap does nothing.
-    adapter.setOnAnswerClickListener(null);
+    adapter.setOnAnswerClickListener((Function1<TalsanoNpsAnswerOption, Unit>) null);
     bound(adapter, parent, 3).performClick();
     assertEquals(1, tapped.size());
   }

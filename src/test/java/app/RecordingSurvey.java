@@ -6,6 +6,7 @@ import o.AnswerSubmission;
 /** A running survey, under each name the presenters use, that keeps the last answer submitted. */
 public class RecordingSurvey implements SurveyViewer, o.SurveyPointEnvironment {
   public AnswerSubmission submitted;
+  public SurveyPoint submittedPoint;
 
   @Override
   public SurveyFragmentFactory getFragmentFactory() {
@@ -25,5 +26,16 @@ public class RecordingSurvey implements SurveyViewer, o.SurveyPointEnvironment {
   @Override
   public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
     submitted = submission;
+    submittedPoint = point;
+  }
+
+  @Override
+  public o.SurveyStyleRepository getStyleRepository() {
+    return new o.SurveyStyleRepository();
+  }
+
+  @Override
+  public com.talsano.surveys.entities.survey.Survey getSurvey() {
+    return null;
   }
 }

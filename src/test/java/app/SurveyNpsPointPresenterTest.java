@@ -4,42 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.Arrays;
 import java.util.Collections;
-import o.AnswerSubmission;
 import org.junit.Test;
 
 public class SurveyNpsPointPresenterTest {
-  private AnswerSubmission submitted;
-  private SurveyPoint submittedPoint;
-
-  private final PointAnswerListener survey = new PointAnswerListener() {
-    @Override
-    public SurveyFragmentFactory getFragmentFactory() {
-      return null;
-    }
-
-    @Override
-    public String getSubmitText() {
-      return null;
-    }
-
-    @Override
-    public boolean shouldShowSubmitButton() {
-      return true;
-    }
-
-    @Override
-    public void submitAnswer(AnswerSubmission submission, SurveyPoint point) {
-      submitted = submission;
-      submittedPoint = point;
-    }
-  };
+  private final RecordingSurvey survey = new RecordingSurvey();
 
   @Test
   public void scoreLeadsToThePointItsRangeRuleNames() {
@@ -56,13 +30,13 @@ public class SurveyNpsPointPresenterTest {
     SurveyAnswer nine = new SurveyAnswer();
     nine.answerId = 9L;
     presenter.onSubmit(nine, Collections.singletonList(nine));
-    assertEquals(Long.valueOf(8), submitted.nextPointId);
-    assertSame(nine, submitted.answers.get(0));
-    assertSame(point, submittedPoint);
+    assertEquals(Long.valueOf(8), survey.submitted.nextPointId);
+    assertSame(nine, survey.submitted.answers.get(0));
+    assertSame(point, survey.submittedPoint);
 
     SurveyAnswer three = new SurveyAnswer();
     three.answerId = 3L;
     presenter.onSubmit(three, Collections.singletonList(three));
-    assertNull(submitted.nextPointId);
+    assertNull(survey.submitted.nextPointId);
   }
 }

@@ -2,5 +2,10 @@ package com.talsano.surveys.entities.colors
 
 /** Opacities (0 to 1) of the micro theme's controls, applied to the scheme's colours. */
 enum class MicroColorControlOpacity(val opacityValue: Float) {
-    AnswerBackground(0.1f)
+    AnswerBackground(0.1f),
+    ButtonTextDisabled(0.4f),
+    Divider(0.2f),
+    ProgressBarBackground(0.2f),
+    ShapeNotSelected(0.3f),
+    SurveyBackgroundDim(0.5f)
 }

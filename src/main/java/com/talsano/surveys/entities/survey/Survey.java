@@ -3,6 +3,8 @@ package com.talsano.surveys.entities.survey;
 import com.squareup.moshi.Json;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,8 @@ public class Survey implements Serializable {
     public String themeType;
     @Json(name = "settings")
     public SurveySettings settings;
+    @Json(name = "color_scheme")
+    public ColorScheme colorScheme;
     @Json(name = "points")
     public List<SurveyPoint> points = new ArrayList<>();
 
@@ -28,6 +32,10 @@ public class Survey implements Serializable {
 
     public SurveySettings getSettings() {
         return settings;
+    }
+
+    public ColorScheme getColorScheme() {
+        return colorScheme;
     }
 
     public String getThemeType() {

@@ -9,6 +9,13 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.talsano.surveys.entities.survey.AnsweredSurveyPoint;
 import com.talsano.surveys.entities.survey.Workspace;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
+import com.talsano.surveys.entities.survey.questions.cta.ButtonCloseCtaSettings;
+import com.talsano.surveys.entities.survey.questions.cta.ButtonLinkCtaSettings;
+import com.talsano.surveys.entities.survey.questions.cta.ButtonNextCtaSettings;
+import com.talsano.surveys.entities.survey.questions.cta.CtaSettings;
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
@@ -45,6 +52,8 @@ import o.UserTrait;
 public class TalsanoSerializer {
     private final Moshi moshi = new Moshi.Builder()
             .add(new SurveyPointFactory())
+            .add(new MoshiColorAdapter())
+            .add(new MoshiNullableColorAdapter())
             .addLast(new KotlinJsonAdapterFactory())
             .build();
     private final JsonAdapter<Map<String, String>> attributesAdapter =
@@ -132,6 +141,11 @@ public class TalsanoSerializer {
                 "numerical_scale", SurveyPointNumericalSettings.class,
                 "smiley_scale", SurveyPointSmileyScaleSettings.class);
 
+        private static final Map<String, Class<? extends CtaSettings>> CTA_SETTINGS = Map.of(
+                "next", ButtonNextCtaSettings.class,
+                "close", ButtonCloseCtaSettings.class,
+                "link", ButtonLinkCtaSettings.class);
+
         @Override
         public JsonAdapter<?> create(Type type, Set<? extends java.lang.annotation.Annotation> annotations, Moshi moshi) {
             if (type == SurveyQuestionPointSettings.class) {
@@ -150,6 +164,40 @@ public class TalsanoSerializer {
                         } else {
                             moshi.adapter((Class<SurveyQuestionPointSettings>) value.getClass()).toJson(writer, value);
                         }
+                    }
+                };
+            }
+            if (type == CtaSettings.class) {
+                return new JsonAdapter<CtaSettings>() {
+                    @Override
+                    public CtaSettings fromJson(JsonReader reader) throws IOException {
+                        Map<String, Object> json = (Map<String, Object>) reader.readJsonValue();
+                        Class<? extends CtaSettings> settingsClass = json == null ? null : CTA_SETTINGS.get(json.get("type"));
+                        return settingsClass == null ? null : moshi.adapter(settingsClass).fromJsonValue(json);
+                    }
+
+                    @Override
+                    public void toJson(JsonWriter writer, CtaSettings value) throws IOException {
+                        moshi.adapter((Class<CtaSettings>) value.getClass()).toJson(writer, value);
+                    }
+                };
+            }
+            if (type == ColorScheme.class) {
+                // The classic scheme names its backgrounds; the micro one doesn't.
+                return new JsonAdapter<ColorScheme>() {
+                    @Override
+                    public ColorScheme fromJson(JsonReader reader) throws IOException {
+                        Map<String, Object> json = (Map<String, Object>) reader.readJsonValue();
+                        if (json == null) {
+                            return null;
+                        }
+                        Class<? extends ColorScheme> schemeClass = json.containsKey("bg_primary") ? ClassicColorScheme.class : MicroColorScheme.class;
+                        return moshi.adapter(schemeClass).fromJsonValue(json);
+                    }
+
+                    @Override
+                    public void toJson(JsonWriter writer, ColorScheme value) throws IOException {
+                        moshi.adapter((Class<ColorScheme>) value.getClass()).toJson(writer, value);
                     }
                 };
             }

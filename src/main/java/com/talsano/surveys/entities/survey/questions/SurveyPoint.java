@@ -1,14 +1,30 @@
 package com.talsano.surveys.entities.survey.questions;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
 /**
  * One point (page) of a survey: a question, an NPS scale, a form or a call to action. The subclass
- * is chosen by type when a workspace is read.
+ * is chosen by type when a workspace is read. Screens get their point in a Bundle, as a Parcelable
+ * that carries the point's serialized form.
  */
-public abstract class SurveyPoint implements Serializable {
+public abstract class SurveyPoint implements Serializable, Parcelable {
+    public static final Creator<SurveyPoint> CREATOR = new Creator<SurveyPoint>() {
+        @Override
+        public SurveyPoint createFromParcel(Parcel source) {
+            return (SurveyPoint) source.readSerializable();
+        }
+
+        @Override
+        public SurveyPoint[] newArray(int size) {
+            return new SurveyPoint[size];
+        }
+    };
+
     @Json(name = "id")
     public long id;
     @Json(name = "type")
@@ -20,5 +36,15 @@ public abstract class SurveyPoint implements Serializable {
 
     public long getId() {
         return id;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
     }
 }

@@ -7,6 +7,10 @@ import com.talsano.surveys.entities.survey.questions.SurveyPoint;
  * A call-to-action point: a button that goes on, closes the survey or opens a link.
  */
 public class SurveyCtaSurveyPoint extends SurveyPoint {
-    @Json(name = "cta_button_text")
-    public String ctaButtonText;
+    @Json(name = "settings")
+    public CtaSettings ctaSettings;
+
+    public CtaSettings getCtaSettings() {
+        return ctaSettings;
+    }
 }

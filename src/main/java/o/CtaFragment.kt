@@ -12,8 +12,8 @@ import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 
-abstract class SurveyCtaFragment<ColorSchemeType : ColorScheme> :
-    ThemedFragment<ColorSchemeType>() {
+abstract class CtaFragment<ColorSchemeType : ColorScheme> :
+    core.ThemedSubmitFragment<ColorSchemeType>() {
 
     /**
      * The default text depends on the CTA type; a null context gives an empty default.

@@ -1,0 +1,5 @@
+package com.talsano.surveys.entities.survey.questions.cta;
+
+/** A call-to-action button that closes the survey. */
+public class ButtonCloseCtaSettings extends CtaSettings {
+}

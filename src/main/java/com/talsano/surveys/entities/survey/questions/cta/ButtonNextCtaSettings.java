@@ -1,0 +1,5 @@
+package com.talsano.surveys.entities.survey.questions.cta;
+
+/** A call-to-action button that goes on to the next point. */
+public class ButtonNextCtaSettings extends CtaSettings {
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.content.res.ColorStateList;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer;
+import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A question's answers as radio rows in the classic theme's colours; one of them is chosen. */
+public class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<QuestionPointAnswer> answers;
+    private final ClassicColorScheme colorScheme;
+    private QuestionPointAnswer selected;
+
+    public AnswersAdapter(List<QuestionPointAnswer> answers, ClassicColorScheme colorScheme) {
+        this.answers = answers;
+        this.colorScheme = colorScheme;
+    }
+
+    /** The chosen answer, or none before one is chosen. */
+    public List<QuestionPointAnswer> getAnswers() {
+        List<QuestionPointAnswer> chosen = new ArrayList<>();
+        if (selected != null) {
+            chosen.add(selected);
+        }
+        return chosen;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RadioButton row = new RadioButton(parent.getContext());
+        row.setTextColor(colorScheme.getTextPrimary());
+        row.setButtonTintList(ColorStateList.valueOf(colorScheme.getAccent()));
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        QuestionPointAnswer answer = answers.get(position);
+        RadioButton row = (RadioButton) holder.itemView;
+        row.setText(answer.possibleAnswer);
+        row.setChecked(answer == selected);
+        row.setOnClickListener(view -> {
+            selected = answer;
+            notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return answers.size();
+    }
+}

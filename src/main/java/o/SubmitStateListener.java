@@ -1,0 +1,6 @@
+package o;
+
+/** Told when a point's content makes the submit button usable or not. */
+public interface SubmitStateListener {
+    void setSubmitEnabled(boolean enabled);
+}
