@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableTranscoder implements drawHorizontalDivider<Drawable, byte[]> {
     private final drawHorizontalDivider<Bitmap, byte[]> bitmapEncoder;
-    private final drawHorizontalDivider<toLocalMotionEvent, byte[]> gifEncoder;
+    private final drawHorizontalDivider<app.AnimatedFrameDrawable, byte[]> gifEncoder;
     private final AppCompatToggleButtonInspectionCompanion pool;
 
-    public DrawableTranscoder(AppCompatToggleButtonInspectionCompanion pool, drawHorizontalDivider<Bitmap, byte[]> bitmapEncoder, drawHorizontalDivider<toLocalMotionEvent, byte[]> gifEncoder) {
+    public DrawableTranscoder(AppCompatToggleButtonInspectionCompanion pool, drawHorizontalDivider<Bitmap, byte[]> bitmapEncoder, drawHorizontalDivider<app.AnimatedFrameDrawable, byte[]> gifEncoder) {
         this.pool = pool;
         this.bitmapEncoder = bitmapEncoder;
         this.gifEncoder = gifEncoder;
@@ -23,7 +23,7 @@ public final class DrawableTranscoder implements drawHorizontalDivider<Drawable,
             // pool, instead of the given layout.
             return this.bitmapEncoder.read(hasFocus.Fr_(((BitmapDrawable) drawable).getBitmap(), this.pool), settings);
         }
-        if (drawable instanceof toLocalMotionEvent) {
+        if (drawable instanceof app.AnimatedFrameDrawable) {
             // The same layout object is passed on; only its generic type is narrowed.
             return this.gifEncoder.read(castLayout(layout), settings);
         }
@@ -31,8 +31,8 @@ public final class DrawableTranscoder implements drawHorizontalDivider<Drawable,
         return null;
     }
 
-    // Only called after the held drawable was checked to be a toLocalMotionEvent.
-    private static createLayout<toLocalMotionEvent> castLayout(createLayout<Drawable> layout) {
-        return (createLayout<toLocalMotionEvent>) (createLayout) layout;
+    // Only called after the held drawable was checked to be an app.AnimatedFrameDrawable.
+    private static createLayout<app.AnimatedFrameDrawable> castLayout(createLayout<Drawable> layout) {
+        return (createLayout<app.AnimatedFrameDrawable>) (createLayout) layout;
     }
 }

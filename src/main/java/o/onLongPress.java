@@ -19,7 +19,7 @@ public final class onLongPress implements onSetTextAppearance.onTransact {
   @Override
   public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
     // Bitmaps always go through bitmapPool, both for creation and release.
-    return bitmapPool.get(width, height, config);
+    return bitmapPool.createBitmap(width, height, config);
   }
 
   @Override
