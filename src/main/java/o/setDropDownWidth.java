@@ -1,0 +1,38 @@
+package o;
+
+/** What a value callback is told of the frame being drawn: its keyframe and the progress. */
+public class setDropDownWidth<T> {
+    private float startFrame;
+    private float endFrame;
+    private T startValue;
+    private T endValue;
+    private float linearKeyframeProgress;
+    private float interpolatedKeyframeProgress;
+    private float overallProgress;
+
+    public setDropDownWidth<T> set(float startFrame, float endFrame, T startValue, T endValue,
+            float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.linearKeyframeProgress = linearKeyframeProgress;
+        this.interpolatedKeyframeProgress = interpolatedKeyframeProgress;
+        this.overallProgress = overallProgress;
+        return this;
+    }
+
+    public float getStartFrame() { return startFrame; }
+
+    public float getEndFrame() { return endFrame; }
+
+    public T getStartValue() { return startValue; }
+
+    public T getEndValue() { return endValue; }
+
+    public float getLinearKeyframeProgress() { return linearKeyframeProgress; }
+
+    public float getInterpolatedKeyframeProgress() { return interpolatedKeyframeProgress; }
+
+    public float getOverallProgress() { return overallProgress; }
+}
