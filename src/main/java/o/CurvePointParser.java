@@ -1,11 +1,11 @@
 package o;
 
-public class CurvePointParser implements ValueConverter {
+public class CurvePointParser implements ValueParser {
 
     public static final CurvePointParser INSTANCE = new CurvePointParser();
 
     @Override
-    public Object convert(JsonTokenReader reader, float scale) {
+    public Object asBinder(ColorReader reader, float scale) {
         return parse(reader, scale);
     }
 
@@ -13,13 +13,13 @@ public class CurvePointParser implements ValueConverter {
     }
 
     // Reads two percentage values, optionally wrapped in an array, and scales them.
-    public ScaledPoint parse(JsonTokenReader reader, float scale) {
-        boolean isArray = reader.peek() == JsonTokenReader.Token.BEGIN_ARRAY;
+    public ScaledPoint parse(ColorReader reader, float scale) {
+        boolean isArray = reader.peek() == ColorReader.Token.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
         }
-        float x = (float) reader.nextInt();
-        float y = (float) reader.nextInt();
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
         // Values after the first two are skipped, so endArray meets the closing bracket.
         while (reader.hasNext()) {
             reader.skipValue();
@@ -27,7 +27,7 @@ public class CurvePointParser implements ValueConverter {
         if (isArray) {
             reader.endArray();
         }
-        // Values are percentages read as integers. Example: 50 and 25 with scale 2 give (1.0,
+        // Values are percentages, fractions allowed. Example: 50 and 25 with scale 2 give (1.0,
         // 0.5).
         return new ScaledPoint((x / 100.0f) * scale, (y / 100.0f) * scale);
     }

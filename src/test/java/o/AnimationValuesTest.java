@@ -2,15 +2,20 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import java.io.StringReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimationValuesTest {
   private static int color(String json) {
     return applySupportImageTint.INSTANCE.parseColor(new ColorReader(new StringReader(json)), 1f);
@@ -63,5 +68,64 @@ public class AnimationValuesTest {
     wave.curveFit.getPos(0.5, out);
     assertEquals(0.5, out[0], 1e-9);
     assertEquals("alpha[0 , 0, 0, 0] [0 , 9, 0, 0] [100 , 1, 0, 0] ", wave.toString());
+  }
+
+  private static AppCompatCheckedTextView fixed(float value) {
+    return new AppCompatCheckedTextView(java.util.Collections.singletonList(new getPopupContext<>(value)));
+  }
+
+  @Test
+  public void parsesAnEllipseWithFixedAndAnimatedValues() {
+    getTickMark reader = new getTickMark(new StringReader("{\"nm\":\"Ellipse 1\",\"x\":{\"a\":[1]},"
+        + "\"p\":{\"a\":0,\"k\":[10,20]},\"s\":{\"a\":1,\"k\":[{\"t\":0,\"s\":[0,0]},{\"t\":10,\"s\":[100,50]}]},"
+        + "\"hd\":true,\"d\":3}"));
+    reader.beginObject();
+    getPorterDuffColorFilter ellipse = applyImageLevel.asBinder(reader, new sort(0, 10), 1);
+    assertEquals("Ellipse 1", ellipse.name);
+    assertTrue(ellipse.reversed);
+    assertTrue(ellipse.hidden);
+    assertEquals(new PointF(10, 20), ellipse.position.constructStyleForExtras().getValue());
+    onSetBackgroundDrawable<PointF, PointF> size = ellipse.size.constructStyleForExtras();
+    size.setProgress(0.5f);
+    assertEquals(new PointF(50, 25), size.getValue());
+  }
+
+  @Test
+  public void starAndPolygonContentTraceTheirPoints() {
+    onTextContextMenuItem layer = new onTextContextMenuItem();
+    AppCompatDrawableManager<PointF, PointF> center = new setSupportCheckMarkTintMode(
+        java.util.Collections.singletonList(new getPopupContext<>(new PointF(50, 50))));
+    setSupportBackgroundTintMode star = (setSupportBackgroundTintMode) new getRatingBarLayerDrawable("s",
+        getRatingBarLayerDrawable.Shape.fromValue(1), fixed(5), center, fixed(0), fixed(5), fixed(10), fixed(0), fixed(0), false, false)
+        .asBinder(new isShowingPopup(), null, layer);
+    RectF bounds = new RectF();
+    star.getPath().computeBounds(bounds, true);
+    assertEquals(40f, bounds.top, 1e-3f);
+    assertEquals(50f + 10f * (float) Math.cos(Math.toRadians(18)), bounds.right, 1e-3f);
+    setSupportBackgroundTintMode square = (setSupportBackgroundTintMode) new getRatingBarLayerDrawable("p",
+        getRatingBarLayerDrawable.Shape.POLYGON, fixed(4), center, fixed(45), null, fixed(10), null, null, false, false)
+        .asBinder(new isShowingPopup(), null, layer);
+    square.getPath().computeBounds(bounds, true);
+    assertEquals(50f - 10f / (float) Math.sqrt(2), bounds.left, 1e-3f);
+    assertNull(getRatingBarLayerDrawable.Shape.fromValue(3));
+  }
+
+  @Test
+  public void readsFractionalScalePercentages() {
+    ScaledPoint scale = CurvePointParser.INSTANCE.parse(new ColorReader(new StringReader("[50.5, 25, 100]")), 2f);
+    assertEquals(1.01f, scale.getScaleX(), 1e-6f);
+    assertEquals(0.5f, scale.getScaleY(), 1e-6f);
+  }
+
+  @Test
+  public void textDocumentsStepAtTheKeyframesEnd() {
+    setTextSize hello = new setTextSize("hello", "Sans", 12, Color.BLACK);
+    setTextSize bye = new setTextSize("bye", "Sans", 12, Color.BLACK);
+    onSetBackgroundDrawable<?, ?> text = new applyCheckMarkTint(java.util.Collections.singletonList(
+        new getPopupContext<>(new sort(0, 10), hello, bye, null, 0, 10f))).constructStyleForExtras();
+    text.setProgress(0.9f);
+    assertEquals(hello, text.getValue());
+    text.setProgress(1f);
+    assertEquals(bye, text.getValue());
   }
 }
