@@ -1,5 +1,7 @@
 package o;
 
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+
 final class EmptyRegistryLoader {
 
    /**
@@ -24,7 +26,7 @@ final class EmptyRegistryLoader {
       if (loaded != null) {
          result = loaded;
       } else {
-         result = ExtensionRegistryLite.EMPTY_REGISTRY;
+         result = ExtensionRegistryLite.getEmptyRegistry();
       }
 
       return result;

@@ -3,6 +3,8 @@ package o;
 import java.util.List;
 import java.util.Map;
 
+import lib.ImmutableBytes;
+
 /**
  * Each call writes one value or list, keyed by an int field number.
  */
@@ -47,7 +49,7 @@ public interface FieldWriter {
     void setFloat(int field, float value);
 
     @Deprecated
-    void setGroup(int field, Object value, FieldSchema schema);
+    void setGroup(int field, Object value, Schema schema);
 
     void setInt32(int field, int value);
 
@@ -57,11 +59,11 @@ public interface FieldWriter {
 
     <K, V> void setMap(int field, MapEntrySupport.RemoteActionCompatParcelizer<K, V> entryFormat, Map<K, V> map);
 
-    void setMessage(int field, MessageData message);
+    void setMessage(int field, ImmutableBytes message);
 
-    void setMessageList(int field, List<MessageData> messages);
+    void setMessageList(int field, List<ImmutableBytes> messages);
 
-    void setObject(int field, Object value, FieldSchema schema);
+    void setObject(int field, Object value, Schema schema);
 
     void setObjectField(int field, Object value);
 
@@ -84,13 +86,13 @@ public interface FieldWriter {
     void setPackedLongs(int field, List<Long> values, boolean packed);
 
     @Deprecated
-    void setRepeatedGroup(int field, List<?> values, FieldSchema schema);
+    void setRepeatedGroup(int field, List<?> values, Schema schema);
 
     void setRepeatedInts(int field, List<Integer> values, boolean packed);
 
     void setRepeatedLongs(int field, List<Long> values, boolean packed);
 
-    void setRepeatedMessage(int field, List<?> values, FieldSchema schema);
+    void setRepeatedMessage(int field, List<?> values, Schema schema);
 
     void setSFixed32(int field, int value);
 

@@ -6,8 +6,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
+import app.Internal;
+import lib.ImmutableBytes;
+
 /**
- * List whose entries are stored as String, ByteSequence or byte[]; byte entries are decoded to
+ * List whose entries are stored as String, ImmutableBytes or byte[]; byte entries are decoded to
  * String only when read.
  */
 public class LazyStringArray extends AbstractMutableList implements StringOrBytesList, RandomAccess {
@@ -41,7 +44,7 @@ public class LazyStringArray extends AbstractMutableList implements StringOrByte
     }
     
     @Override
-    public Utf8Support.CopyableList mutableCopy(final int capacity) {
+    public Internal.ProtobufList mutableCopyWithCapacity(final int capacity) {
         return this.copyWithCapacity(capacity);
     }
     
@@ -114,22 +117,22 @@ public class LazyStringArray extends AbstractMutableList implements StringOrByte
         if (value instanceof String) {
             return (String)value;
         }
-        if (value instanceof ByteSequence) {
-            final ByteSequence bytes = (ByteSequence)value;
-            final String string = bytes.decodeUtf8();
+        if (value instanceof ImmutableBytes) {
+            final ImmutableBytes bytes = (ImmutableBytes)value;
+            final String string = bytes.toText();
             // Only valid UTF-8 replaces the raw entry. Invalid bytes stay raw and are decoded
             // again on every read. The swap leaves modCount unchanged, so open iterators stay
             // valid.
-            if (bytes.isValidUtf8()) {
+            if (bytes.isWellFormed()) {
                 this.values.set(index, (Object)string);
             }
             return string;
         }
-        // Any entry that is neither a String nor a ByteSequence must be a byte[]; other types
+        // Any entry that is neither a String nor a ImmutableBytes must be a byte[]; other types
         // throw ClassCastException.
         final byte[] array = (byte[])value;
-        final String string = Utf8Support.decodeUtf8(array);
-        if (Utf8Support.isValidUtf8(array)) {
+        final String string = Internal.toStringUtf8(array);
+        if (Internal.isValidUtf8(array)) {
             this.values.set(index, (Object)string);
         }
         return string;
@@ -188,7 +191,7 @@ public class LazyStringArray extends AbstractMutableList implements StringOrByte
     }
     
     @Override
-    public void addBytes(final ByteSequence bytes) {
+    public void addBytes(final ImmutableBytes bytes) {
         this.ensureMutable();
         this.values.add(bytes);
         ++this.modCount;
@@ -203,15 +206,15 @@ public class LazyStringArray extends AbstractMutableList implements StringOrByte
         if (o instanceof String) {
             return (String)o;
         }
-        if (o instanceof ByteSequence) {
-            return ((ByteSequence)o).decodeUtf8();
+        if (o instanceof ImmutableBytes) {
+            return ((ImmutableBytes)o).toText();
         }
-        return Utf8Support.decodeUtf8((byte[])o);
+        return Internal.toStringUtf8((byte[])o);
     }
     
     @Override
     public List<?> getUnderlyingElements() {
-        // Read-only view of the raw entries, which may be a String, a ByteSequence or a byte[].
+        // Read-only view of the raw entries, which may be a String, a ImmutableBytes or a byte[].
         return Collections.unmodifiableList((List<?>)this.values);
     }
     

@@ -17,7 +17,7 @@ class onKeyUpPanel constructor(
      */
     @Volatile
     private var setShortcutInfo: asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales>? = null
-    private val setSortKey: RequestFuture<Context, List<syncLocalesToFramework<calculateApplicationLocales>>> = setSortKey
+    private val setSortKey: RequestFuture<in Context, out List<syncLocalesToFramework<calculateApplicationLocales>>> = setSortKey
     /**
      * Private lock object, so outside code cannot hold this monitor and block creation.
      */
