@@ -37,7 +37,7 @@ public abstract class ChineseCalendar<D extends LunisolarDate<?, D>> implements 
     // Once the leap month lies at or before this month, the month count drops by one.
     if (leapMonth != 0 && hasMajorTermBetween(solstice, prevSolstice))
       monthNumber--; 
-    int month = (int)MathUtils.floorModulo(monthNumber, 12);
+    int month = (int)Arithmetic.floorModulo(monthNumber, 12);
     if (month == 0)
       month = 12; 
     double d = month / 12.0D;
@@ -45,8 +45,8 @@ public abstract class ChineseCalendar<D extends LunisolarDate<?, D>> implements 
     long year = (long)Math.floor(1.5D - d + (julianDay - EPOCH) / 365.242189D);
     // The year count is split 1-based. Year 60 gives cycle 1 and year 60, and year 61 gives cycle
     // 2 and year 1.
-    int i = (int)MathUtils.floorDivide(year - 1L, 60);
-    int stem = (int)MathUtils.floorModulo(year, 60);
+    int i = (int)Arithmetic.floorDivide(year - 1L, 60);
+    int stem = (int)Arithmetic.floorModulo(year, 60);
     if (stem == 0)
       stem = 60; 
     int day = (int)(julianDay - prevSolstice + 1L);

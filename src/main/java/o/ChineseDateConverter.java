@@ -11,7 +11,7 @@ public abstract class ChineseDateConverter<C extends LunisolarDate<?, C>> implem
   public String getFormatPattern(DisplayStyle count, Locale language) { return FormatPatterns.getPattern("chinese", count, language); }
   
   @Override
-  public DayStart getDefaultDayStart() { return DayStart.STANDARD; }
+  public applyEdit getDefaultDayStart() { return applyEdit.recordOnDrawFrontOfQueue; }
   
   public DateView convert(C date, Attributes attribute) { return date; }
   
@@ -19,7 +19,7 @@ public abstract class ChineseDateConverter<C extends LunisolarDate<?, C>> implem
   public int getPivotValue() { return 100; }
   
   @Override
-  public DateElement<?> getDefaultElement() { return null; }
+  public DateField<?> getDefaultElement() { return null; }
   
   @Override
   public DateView resolve(Object source, Attributes attribute) { return convert((C) (LunisolarDate) source, attribute); }

@@ -3,7 +3,7 @@ package o;
 import java.util.Locale;
 
 public final class FormatPatterns {
-    public static String onTransact(String str, StyleSource styleSource, Locale locale) {
+    public static String getPattern(String str, DisplayStyle styleSource, Locale locale) {
         DisplayMode mode = DisplayMode.setupAnimatorToVisibility(styleSource.getStyleValue());
         // "iso8601" bypasses the pattern bundles entirely.
         if (str.equals("iso8601")) {

@@ -1,0 +1,5 @@
+package o;
+
+/** A date as the formatter receives it from a calendar's converter. */
+public interface DateView {
+}
