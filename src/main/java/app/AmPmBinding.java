@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.text.ParsePosition;
 import java.util.Locale;
 
+import net.time4j.Meridiem;
+import o.MonthNameStyle;
+
 /**
  * Binding for the AM/PM marker of a time, printed and parsed as text.
  */
@@ -99,13 +102,13 @@ enum AmPmBinding
     @Override
     public Object parseWithFallback(
             CharSequence text, ParsePosition position, Locale locale, Style textStyle, MonthNameStyle numberSystem,
-            Settings context) {
+            Context context) {
         return parseMeridiem(text, position, locale, textStyle, numberSystem, context);
     }
 
     public Meridiem parseMeridiem(
             CharSequence text, ParsePosition position, Locale locale, Style textStyle, MonthNameStyle numberSystem,
-            Settings context) {
+            Context context) {
         Meridiem ampm = parseAmPm(text, position);
         return (ampm == null ?
                 createFormatter(locale, textStyle, numberSystem).parse(text, position, getType(), context) : ampm);

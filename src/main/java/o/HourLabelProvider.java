@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Paint;
 
+import app.DateTimeMode;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -9,7 +11,7 @@ public class HourLabelProvider extends AxisLabelProvider {
 
     private final ChartLabelFormatter formatter;
 
-    public HourLabelProvider(ChartData chartData, ChartRenderer chartRenderer) {
+    public HourLabelProvider(PickerView chartData, PickerState chartRenderer) {
         super(chartData, chartRenderer);
         this.formatter = new ChartLabelFormatter(timeSettings);
     }
@@ -40,7 +42,7 @@ public class HourLabelProvider extends AxisLabelProvider {
 
     @Override
     public boolean usesTimeFormat() {
-        return timeSettings.getFormat() != DisplayFormat.date;
+        return timeSettings.getFormat() != DateTimeMode.date;
     }
 
     @Override

@@ -59,6 +59,7 @@ public final class R {
         public static int survey_point_container = com.landeno.R.id.survey_point_container;
         public static int survey_point_text = com.landeno.R.id.survey_point_text;
         public static int custom_view_target_tag = com.landeno.R.id.custom_view_target_tag;
+        public static int containerId = com.landeno.R.id.containerId;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;

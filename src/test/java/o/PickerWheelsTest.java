@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import app.DateTimeMode;
 import app.MinuteColumn;
@@ -19,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickerWheelsTest {
@@ -54,5 +58,38 @@ public class PickerWheelsTest {
         assertEquals(Paint.Align.RIGHT, minutes.getTextAlign());
         PickerSettings.setMode(DateTimeMode.date);
         assertFalse(minutes.isVisible());
+    }
+
+    @Test
+    public void hourWheelListsTheHoursOfTheLocaleClock() {
+        PickerSettings.setLocale(Locale.US);
+        HourLabelProvider hours = new HourLabelProvider(null, new PickerState());
+        assertEquals(12, hours.getValues().size());
+        assertEquals("12", hours.getValues().get(0));
+        assertEquals("h", hours.getPattern());
+
+        PickerSettings.setLocale(Locale.GERMANY);
+        hours = new HourLabelProvider(null, new PickerState());
+        assertEquals(24, hours.getValues().size());
+        assertEquals("23", hours.getValues().get(23));
+        PickerSettings.setLocale(Locale.forLanguageTag("ar-EG-u-nu-arab"));
+        assertEquals("\u0660\u0665", hours.formatLabel("05"));
+        assertTrue(hours.isCyclic());
+        PickerSettings.setMode(DateTimeMode.date);
+        assertFalse(hours.isVisible());
+    }
+
+    @Test
+    public void wheelHostAddsAndClearsWheelsAndDraws() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        LinearLayout container = new LinearLayout(root.getContext());
+        container.setId(R.id.containerId);
+        root.addView(container);
+        LinearLayoutHolder holder = new LinearLayoutHolder(root);
+        assertFalse(container.willNotDraw());
+        holder.addChild(new View(root.getContext()));
+        assertEquals(1, container.getChildCount());
+        holder.removeAllChildren();
+        assertEquals(0, container.getChildCount());
     }
 }
