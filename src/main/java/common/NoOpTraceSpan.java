@@ -12,7 +12,7 @@ public final class NoOpTraceSpan implements TraceSpan {
     public SpanDetails getSpanDetails() {
         // A new details object is built on each call, carrying the empty span identifier and fixed
         // operation "op".
-        return new SpanDetails(io.sentry.protocol.MediaSessionCompatQueueItem.getAuthorizationResultFromIntent, SpanIdentifier.EMPTY, "op", null, null);
+        return new SpanDetails(io.sentry.protocol.MediaSessionCompatQueueItem.getAuthorizationResultFromIntent, o.UniqueId.NIL, "op", null, null);
     }
 
     @Override

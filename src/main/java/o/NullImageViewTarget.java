@@ -7,7 +7,7 @@ public final class NullImageViewTarget implements ImageViewTarget {
     private static final NullImageViewTarget instance = new NullImageViewTarget();
 
     @Override // o.ImageViewTarget
-    public io.sentry.rrweb.read onTransact(w value) {
+    public io.sentry.rrweb.read onTransact(ReplayEventSource value) {
         return null;
     }
 

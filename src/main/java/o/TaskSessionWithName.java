@@ -12,7 +12,7 @@ public interface TaskSessionWithName extends TaskSession {
 
     addOnContextAvailableListener getListener();
 
-    TrackingState getTracking();
+    SamplingSettings getTracking();
 
     String getName();
 

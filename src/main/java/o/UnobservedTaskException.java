@@ -61,7 +61,7 @@ public final class UnobservedTaskException implements TracingTransaction {
     public final SpanContextInfo getSpanContextInfo() {
         return new SpanContextInfo(
                 MediaSessionCompatQueueItem.getAuthorizationResultFromIntent,
-                SpanIdentifier.showOrUpdate,
+                UniqueId.NIL,
                 "op",
                 null, null
         );
@@ -95,7 +95,7 @@ public final class UnobservedTaskException implements TracingTransaction {
     }
 
     @Override
-    public final TraceSettings getTraceSettings() {
+    public final SamplingSettings getTraceSettings() {
         return null;
     }
 

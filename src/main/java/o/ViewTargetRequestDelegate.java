@@ -4,8 +4,8 @@ import io.sentry.protocol.MediaSessionCompatQueueItem;
 
 public final class ViewTargetRequestDelegate {
     private MediaSessionCompatQueueItem sessionItem;
-    private SpanIdentifier primaryConfig;
-    private SpanIdentifier fallbackConfig;
+    private UniqueId primaryConfig;
+    private UniqueId fallbackConfig;
     private PropagationData serviceHolder;
     private Boolean enabled;
 
@@ -15,7 +15,7 @@ public final class ViewTargetRequestDelegate {
     public ViewTargetRequestDelegate() {
         this(
                 new MediaSessionCompatQueueItem(),
-                new SpanIdentifier(),
+                new UniqueId(),
                 null,
                 null,
                 null
@@ -43,8 +43,8 @@ public final class ViewTargetRequestDelegate {
 
     public ViewTargetRequestDelegate(
             MediaSessionCompatQueueItem sessionItem,
-            SpanIdentifier primaryConfig,
-            SpanIdentifier fallbackConfig,
+            UniqueId primaryConfig,
+            UniqueId fallbackConfig,
             PropagationData serviceHolder,
             Boolean enabled
     ) {
@@ -59,11 +59,11 @@ public final class ViewTargetRequestDelegate {
         return sessionItem;
     }
 
-    public SpanIdentifier getPrimaryConfig() {
+    public UniqueId getPrimaryConfig() {
         return primaryConfig;
     }
 
-    public SpanIdentifier getFallbackConfig() {
+    public UniqueId getFallbackConfig() {
         return fallbackConfig;
     }
 

@@ -1,0 +1,6 @@
+package common;
+
+/** What made a span. */
+public enum SpanOrigin {
+    SENTRY
+}

@@ -1,0 +1,7 @@
+package common;
+
+/** How a span ended. */
+public enum SpanOutcome {
+    OK,
+    INTERNAL_ERROR
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** The reporting settings that a transport is made for. */
+public interface TransportSettings {
+    String getDsn();
+}

@@ -1,0 +1,6 @@
+package io.sentry.protocol;
+
+/** Where a transaction's name comes from. */
+public enum addOnContextAvailableListener {
+    CUSTOM
+}

@@ -1,0 +1,7 @@
+package o;
+
+/** How a span ended. */
+public enum AsyncExecutor {
+    OK,
+    INTERNAL_ERROR
+}

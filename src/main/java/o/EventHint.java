@@ -1,0 +1,5 @@
+package o;
+
+/** What the caller knows about a capture beside the captured item itself. */
+public class EventHint extends EnrichContext {
+}

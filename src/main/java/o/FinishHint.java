@@ -1,0 +1,5 @@
+package o;
+
+/** The hint handed to a transaction when it finishes. */
+public class FinishHint extends EventHint {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** What made a span. */
+public enum SpanOrigin {
+    SENTRY
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** How a child span is started (no settings are taken up yet). */
+public final class TaskOptions {
+}
