@@ -1,5 +1,7 @@
 package app;
 
+import o.SimpleName;
+
 /**
  * Singleton whose checks read the erased-signature tables on Companion.
  */

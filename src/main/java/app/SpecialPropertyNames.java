@@ -2,6 +2,8 @@ package app;
 
 import java.util.Collection;
 import java.util.Iterator;
+import o.ClassMemberMappings;
+import o.SimpleName;
 
 public final class SpecialPropertyNames {
     public static final SpecialPropertyNames INSTANCE = new SpecialPropertyNames();
@@ -22,7 +24,7 @@ public final class SpecialPropertyNames {
         if (overridden == null) {
             return null;
         }
-        SimpleName name = (SimpleName) SpecialProperties.INSTANCE.getNameByQualifiedName().get(MemberLookup.qualifiedNameOf((DeclarationModel) overridden));
+        SimpleName name = (SimpleName) ClassMemberMappings.INSTANCE.getMethodMap().get(MemberLookup.qualifiedNameOf((DeclarationModel) overridden));
         if (name != null) {
             return name.asString();
         }
@@ -33,14 +35,14 @@ public final class SpecialPropertyNames {
         WindowStateChecker.checkParameter(member, "");
         // The cheap short-name check rejects most members before qualified names and overrides are
         // examined.
-        if (!SpecialProperties.INSTANCE.getShortNames().contains(member.getName())) {
+        if (!ClassMemberMappings.INSTANCE.getKeyNames().contains(member.getName())) {
             return false;
         }
         return matchesSpecialProperty(member);
     }
 
     private final boolean matchesSpecialProperty(MemberModel member) {
-        Iterable qualifiedNames = (Iterable) SpecialProperties.INSTANCE.getQualifiedNames();
+        Iterable qualifiedNames = (Iterable) ClassMemberMappings.INSTANCE.getKeys();
         DeclarationModel declaration = (DeclarationModel) member;
         // A direct hit needs a listed qualified name and no parameters.
         if (CollectionHelpers.contains(qualifiedNames, MemberLookup.safeQualifiedNameOf(declaration)) && member.getParameters().isEmpty()) {

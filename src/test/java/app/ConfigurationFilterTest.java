@@ -10,8 +10,7 @@ import org.junit.Test;
 public class ConfigurationFilterTest {
     @Test
     public void platformDependentMembersAreFilteredOut() {
-        Descriptor member = new Descriptor() {
-        };
+        Descriptor member = new DeclarationModel(new DeclarationModel(null, "kotlin"), "hashCode");
         Configuration marked = () -> Collections.singleton("kotlin.internal.PlatformDependent");
         Configuration plain = Collections::emptyList;
         assertFalse(ConfigurationFilter.WithoutDefaultKey.INSTANCE.accepts(member, marked));

@@ -1,0 +1,5 @@
+package app;
+
+/** A type of the reflection model. */
+public interface TypeInfo {
+}
