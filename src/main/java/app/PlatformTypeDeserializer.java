@@ -10,7 +10,7 @@ public final class PlatformTypeDeserializer implements FlexibleTypeCreator {
     }
 
     @Override
-    public final TypeNode create(MetadataProto.TypeProto proto, String typeId, SimpleTypeNode lowerBound, SimpleTypeNode upperBound) {
+    public final TypeInfo create(MetadataProto.TypeProto proto, String typeId, SimpleTypeInfo lowerBound, SimpleTypeInfo upperBound) {
         WindowStateChecker.checkParameter(proto, "");
         WindowStateChecker.checkParameter(typeId, "");
         WindowStateChecker.checkParameter(lowerBound, "");
@@ -19,12 +19,12 @@ public final class PlatformTypeDeserializer implements FlexibleTypeCreator {
         // and otherwise a plain flexible type is built from the two bounds.
         if (WindowStateChecker.isEqual(typeId, "kotlin.jvm.PlatformType")) {
             if (proto.hasExtension(JvmExtensions.RAW)) {
-                return (TypeNode) new RawTypeNode(lowerBound, upperBound);
+                return (TypeInfo) new RawTypeNode(lowerBound, upperBound);
             }
-            return (TypeNode) TypeFactory.createFlexible(lowerBound, upperBound);
+            return (TypeInfo) TypeFactory.createFlexible(lowerBound, upperBound);
         }
         // Any other id yields an error type that names the id and both bounds, rather than
         // throwing.
-        return (TypeNode) ErrorTypes.create(ErrorKind.ERROR_FLEXIBLE_TYPE, typeId, lowerBound.toString(), upperBound.toString());
+        return (TypeInfo) ErrorTypes.create(ErrorKind.ERROR_FLEXIBLE_TYPE, typeId, lowerBound.toString(), upperBound.toString());
     }
 }
