@@ -21,9 +21,10 @@ open class SelectSlot<R> : r8lambdavf_srXSXBDHHgdHRfLvUHi_JR98, getAutomaticGeof
     private const val RESOLVE_FAILED = 3
   }
 
-  // Updated through the field updater, which looks this field up by name
+  // Updated through the field updater, which looks this field up by name; a new slot is
+  // registering clauses.
   @Volatile
-  private var `state$volatile`: Any? = null
+  private var `state$volatile`: Any? = getDefaultNotificationAccentColorandroid_sdk_base_release.createBrazeUserChangeEventSubscriber()
   private var result: Any? = null
 
   private var clauses: List<Clause>? = null
