@@ -59,4 +59,9 @@ public final class BaseHttpStack {
     public static void onIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The only element, or null when the list is empty or has more than one. */
+    public static <T> T getTabAt(List<? extends T> list) {
+        return list.size() == 1 ? list.get(0) : null;
+    }
 }

@@ -64,7 +64,7 @@ public final class applyPendingRuntimeConfigurationandroid_sdk_base_release {
     if (!(returns instanceof validateAndStorePushIdlambda208)) {
       return false;
     }
-    BrazeExternalSyntheticLambda124 className =
+    QualifiedName className =
         ((validateAndStorePushIdlambda208) returns).getStoryStylelambda10();
     return className != null
         && Checks.isClassNamed(className.asString(), "java.lang.Object");
