@@ -51,7 +51,7 @@ public final class ResolverHelper {
             return (T)resolver.wrap(sb.toString());
         }
         if (container.hasEntry(token)) {
-            final Entry entry = container.getEntry(token);
+            final QualifiedName entry = container.getEntry(token);
             RecordHandle toRecord;
             if (entry != null) {
                 toRecord = Registry.INSTANCE.toRecord(entry);
