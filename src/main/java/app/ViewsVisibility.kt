@@ -1,5 +1,7 @@
 package app
 
+import o.ValuePair
+
 class ViewsVisibility(
     val focus: EntryKind,
     val tag: String?,

@@ -10,4 +10,9 @@ public interface ActionSource extends ActionSourceBase, SourceTrait, SelfTyped<A
     boolean isEnabled();
     List<SourceItem> fetchItems();
 
+    /** Makes a {@link Labeled} of the asked type for a {@link Presenter}. */
+    interface Action {
+        <T extends Labeled> T create(Class<T> type, Presenter presenter);
+    }
+
 }

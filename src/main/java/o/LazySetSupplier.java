@@ -21,7 +21,7 @@ final class LazySetSupplier extends FunctionBase implements Producer
     }
 
     LazySetSupplier(final Producer<? extends Collection<ConfigurationProvider>> source) {
-        this.val$source = (Producer<Collection<ConfigurationProvider>>)source;
         super(0);
+        this.val$source = (Producer<Collection<ConfigurationProvider>>)source;
     }
 }

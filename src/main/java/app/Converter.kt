@@ -1,0 +1,4 @@
+package app
+
+/** What a [ConversionStep] hands its value to. */
+interface Converter<T>

@@ -1,0 +1,5 @@
+package app;
+
+/** The icon of a {@link ViewsVisibility} entry. */
+public interface EntryIcon {
+}

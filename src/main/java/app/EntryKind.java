@@ -1,0 +1,5 @@
+package app;
+
+/** The kind of entry a {@link ViewsVisibility} record holds. */
+public interface EntryKind {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The state of a {@link ViewsVisibility} entry. */
+public interface EntryState {
+}

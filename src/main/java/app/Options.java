@@ -1,0 +1,5 @@
+package app;
+
+/** Options for opening a {@link SessionHost} session. */
+public interface Options {
+}

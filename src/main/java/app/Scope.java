@@ -1,0 +1,5 @@
+package app;
+
+/** A scope that a {@link SessionHost} session works in. */
+public interface Scope {
+}

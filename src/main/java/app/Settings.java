@@ -1,0 +1,5 @@
+package app;
+
+/** Settings that a host or a parse reads. */
+public interface Settings {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A signal sent through a {@link SessionHost} session or handle. */
+public interface Signal {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A vertex of a {@link Graph}. */
+public interface Vertex {
+}

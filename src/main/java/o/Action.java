@@ -1,0 +1,5 @@
+package o;
+
+/** The action of an {@link ItemDescriptor}. */
+public interface Action {
+}

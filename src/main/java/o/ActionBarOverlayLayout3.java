@@ -1,0 +1,5 @@
+package o;
+
+/** What a {@link LayoutCondition} is read against. */
+public interface ActionBarOverlayLayout3 {
+}

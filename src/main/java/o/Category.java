@@ -1,0 +1,5 @@
+package o;
+
+/** The category of an {@link ItemDescriptor}. */
+public interface Category {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A provider of configuration, collected by {@link LazySetSupplier}. */
+public interface ConfigurationProvider {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The node that owns a {@link LayoutStyle}. */
+public interface LayoutNode {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An offset that a {@link ValueProvider} hands to {@link ActionBarHideOffsetBinding}. */
+public interface OffsetValue {
+}

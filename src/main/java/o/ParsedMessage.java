@@ -1,0 +1,5 @@
+package o;
+
+/** A message that a {@link MessageParser} made. */
+public interface ParsedMessage {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The primary part of an {@link ActionSourceBase}. */
+public interface PrimaryPart {
+}

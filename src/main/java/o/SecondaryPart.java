@@ -1,0 +1,5 @@
+package o;
+
+/** The secondary part of an {@link ActionSourceBase}. */
+public interface SecondaryPart {
+}

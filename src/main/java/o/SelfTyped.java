@@ -1,0 +1,5 @@
+package o;
+
+/** A type that names its own type. */
+public interface SelfTyped<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The content of a {@link DescriptorSource}. */
+public interface SourceContent {
+}

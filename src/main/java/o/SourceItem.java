@@ -1,0 +1,5 @@
+package o;
+
+/** An item that an {@link ActionSource} fetches. */
+public interface SourceItem {
+}

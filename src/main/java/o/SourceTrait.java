@@ -1,0 +1,5 @@
+package o;
+
+/** A trait that an {@link ActionSource} carries. */
+public interface SourceTrait {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The first value an {@link OnLocationListener} update carries. */
+public interface WindowDecorActionBar {
+}

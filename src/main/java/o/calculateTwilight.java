@@ -1,0 +1,7 @@
+package o;
+
+/** Holds the type of the second value an {@link OnLocationListener} update carries. */
+public interface calculateTwilight {
+    interface RemoteActionCompatParcelizer {
+    }
+}

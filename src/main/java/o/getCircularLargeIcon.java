@@ -1,0 +1,5 @@
+package o;
+
+/** The result a {@link ParseError} callback receives. */
+public interface getCircularLargeIcon {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a {@link ListMenuItemView} accepts. */
+public interface invokeItem {
+}

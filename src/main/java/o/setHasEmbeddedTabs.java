@@ -1,0 +1,5 @@
+package o;
+
+/** The last value an {@link OnLocationListener} update carries. */
+public interface setHasEmbeddedTabs {
+}
