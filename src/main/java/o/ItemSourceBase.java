@@ -1,0 +1,5 @@
+package o;
+
+/** The base of an {@link ItemSource}. */
+public interface ItemSourceBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Registered on an {@link ItemSource}. */
+public interface ItemSourceCallback {
+}
