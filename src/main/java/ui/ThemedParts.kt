@@ -206,7 +206,10 @@ class MicroSubmit : SubmitPart() {
     }
 }
 
+/** The classic submit button is always usable: the point checks its answers when it is tapped. */
 class DefaultSubmit : SubmitPart() {
+    override fun onValueChanged(value: Boolean) = super.onValueChanged(true)
+
     companion object {
         @JvmStatic
         fun newInstance(buttonText: String) = DefaultSubmit().withText(buttonText, null)

@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
@@ -20,9 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
+  private static final String CLASSIC = "{\"surveys\": [{\"id\": \"s2\", \"settings\": {\"screens\": [\"home\"]},"
+      + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
+      + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
+      + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"smiley_scale\", \"settings\": {}, \"answers\": ["
+      + "{\"id\": 11, \"possible_answer\": \"Unsatisfied\"}, {\"id\": 12, \"possible_answer\": \"Neutral\"},"
+      + " {\"id\": 13, \"possible_answer\": \"Happy\"}]},"
+      + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"date\", \"settings\": {}},"
+      + "{\"id\": 3, \"type\": \"form\", \"fields\": [{\"id\": 31, \"field_type\": \"email\", \"label\": \"Email\","
+      + " \"required\": true}]},"
+      + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 41,"
+      + " \"possible_answer\": \"Yes\"}]}]}]}";
   private SurveyService service;
 
   @After
@@ -31,9 +48,10 @@ public class SurveyActivityTest {
   }
 
   /** Starts the SDK on the service stand-in and opens the survey screen it asks for. */
-  private SurveyActivity openSurvey() throws Exception {
+  private SurveyActivity openSurvey(String workspace) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     service = SurveyManagerTest.startService(app);
+    service.publish("ws1", workspace);
     SurveyManager.instance = null;
     try {
       SurveyManager.setWorkspaceKey("ws1");
@@ -53,7 +71,7 @@ public class SurveyActivityTest {
 
   @Test
   public void theSdkOpensTheSurveyScreenAndBackClosesIt() throws Exception {
-    SurveyActivity activity = openSurvey();
+    SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
     SurveyController controller = activity.controller;
     assertFalse(activity.isFinishing());
     assertNotNull(activity.findViewById(R.id.survey_point_container));
@@ -68,7 +86,7 @@ public class SurveyActivityTest {
 
   @Test
   public void answeringEachPointShowsTheNextUntilTheSurveyEnds() throws Exception {
-    SurveyActivity activity = openSurvey();
+    SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
     // The micro NPS point: a score of 9 leads, by the point's rule, to the call to action.
     RecyclerView scores = activity.findViewById(R.id.nps_answers_list);
     scores.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
@@ -85,5 +103,48 @@ public class SurveyActivityTest {
     assertTrue(activity.isFinishing());
     assertNull(activity.controller.currentSurvey);
     SurveyManagerTest.await(() -> service.getAnswers("s1").size() == 2);
+  }
+
+  @Test
+  public void classicPointsTakeTheirAnswersAndKeepIncompleteOnes() throws Exception {
+    SurveyActivity activity = openSurvey(CLASSIC);
+    SurveyController controller = activity.controller;
+    activity.findViewById(com.landeno.R.id.face_happy).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, controller.getCurrentPoint().getId());
+
+    // Without a date the point stays and says why.
+    submitButton(activity).performClick();
+    assertEquals("Please pick a date", ShadowToast.getTextOfLatestToast());
+    activity.findViewById(com.landeno.R.id.date_card).performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(2024, 0, 31);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, controller.getCurrentPoint().getId());
+
+    // A required field left empty keeps the form.
+    submitButton(activity).performClick();
+    assertEquals(3, controller.getCurrentPoint().getId());
+    ViewGroup field = (ViewGroup) ((ViewGroup) activity.findViewById(com.landeno.R.id.survey_form_fields)).getChildAt(0);
+    ((EditText) field.getChildAt(1)).setText("ann@example.com");
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView answers = activity.findViewById(com.landeno.R.id.survey_point_recycler);
+    answers.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+    answers.layout(0, 0, 500, 500);
+    answers.getChildAt(0).performClick();
+    submitButton(activity).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 4);
+    String sent = service.getAnswers("s2").toString();
+    assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41"));
+  }
+
+  private static View submitButton(SurveyActivity activity) {
+    return ((ViewGroup) activity.findViewById(com.landeno.R.id.point_submit)).getChildAt(0);
   }
 }
