@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.TextView;
 
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsano.surveys.entities.attributes.MicroTalsanoSelectionType;
@@ -29,7 +31,7 @@ public class AnswerViewHolder extends RecyclerView.ViewHolder {
 
     protected final void applyAnswerBackground(View view, MicroColorScheme microColorScheme) {
         // Uses the answer colour at the AnswerBackground opacity.
-        view.setBackgroundColor(ColorOpacity.INSTANCE.apply(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()));
+        view.setBackgroundColor(ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()));
     }
 
     protected final RippleDrawable createRippleBackground(MicroColorScheme microColorScheme) {
@@ -45,14 +47,14 @@ public class AnswerViewHolder extends RecyclerView.ViewHolder {
 
     protected final void tintBackground(View view, boolean selected, MicroColorScheme microColorScheme) {
         // Unselected passes colour 0, which is fully transparent, so SRC_IN blanks the background.
-        ColorFilter colorFilter = ColorFilters.getColorFilter(selected ? microColorScheme.getAnswer() : 0, ColorBlendMode.SRC_IN);
+        ColorFilter colorFilter = ColorFilterFactory.getColorFilter(selected ? microColorScheme.getAnswer() : 0, BlendModeCompat.SRC_IN);
         // The view must have a background, or this call throws.
         Drawable background = view.getBackground();
         background.setColorFilter(colorFilter);
     }
 
     protected final void styleLabel(TextView textView, boolean selected, MicroColorScheme microColorScheme) {
-        TextAppearances.apply(textView, selected ? R.style.answer_text_selected : R.style.answer_text_default);
+        TextViewCompat.setTextAppearance(textView, selected ? R.style.answer_text_selected : R.style.answer_text_default);
         // Set after the appearance so this colour overrides any colour the style sets.
         textView.setTextColor(microColorScheme.getAnswer());
     }

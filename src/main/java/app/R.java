@@ -11,6 +11,9 @@ public final class R {
     }
 
     public static final class id {
+        public static int answer_container = com.landeno.R.id.answer_container;
+        public static int answer_text = com.landeno.R.id.answer_text;
+        public static int answer_selection = com.landeno.R.id.answer_selection;
         public static int right_text = com.landeno.R.id.right_text;
         public static int left_text = com.landeno.R.id.left_text;
         public static int face_extremely_happy = com.landeno.R.id.face_extremely_happy;
@@ -34,5 +37,10 @@ public final class R {
     public static final class string {
         public static int survey_form_required_field_error = com.landeno.R.string.survey_form_required_field_error;
         public static int survey_form_confirmation_required = com.landeno.R.string.survey_form_confirmation_required;
+    }
+
+    public static final class style {
+        public static int answer_text_default = com.landeno.R.style.answer_text_default;
+        public static int answer_text_selected = com.landeno.R.style.answer_text_selected;
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import app.AnswerOptionViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class MicroMultipleAnswerAdapter(
         // Any view type other than VIEW_TYPE_NORMAL gets the comment layout.
         return if (viewType == VIEW_TYPE_NORMAL) {
             val view = inflater.inflate(R.layout.micro_answer_item, parent, false)
-            MicroAnswerViewHolder(view, colorScheme, true)
+            AnswerOptionViewHolder(view, colorScheme, true)
         } else {
             val view = inflater.inflate(R.layout.micro_answer_comment_item, parent, false)
             MicroAnswerWithCommentViewHolder(view, colorScheme, true)
@@ -48,7 +49,7 @@ class MicroMultipleAnswerAdapter(
         }
 
         when (holder) {
-            is MicroAnswerViewHolder -> holder.bind(answer, isSelected, listener)
+            is AnswerOptionViewHolder -> holder.bind(answer, isSelected, listener)
             is MicroAnswerWithCommentViewHolder -> holder.bind(answer, isSelected, listener)
         }
     }

@@ -58,6 +58,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int answer_comment = com.landeno.R.id.answer_comment;
         public static int cta_button = com.landeno.R.id.cta_button;
         public static int date_text = com.landeno.R.id.date_text;
         public static int date_card = com.landeno.R.id.date_card;
@@ -258,6 +259,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int micro_answer_comment_item = com.landeno.R.layout.micro_answer_comment_item;
+        public static int micro_answer_item = com.landeno.R.layout.micro_answer_item;
         public static int survey_cta_fragment = com.landeno.R.layout.survey_cta_fragment;
         public static int fragment_question_date = com.landeno.R.layout.fragment_question_date;
         public static int fragment_survey_point = com.landeno.R.layout.fragment_survey_point;

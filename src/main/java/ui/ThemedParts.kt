@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.entities.models.SubmitValidationType
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
@@ -21,6 +23,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import o.MicroMultipleAnswerAdapter
 import o.PointFragment
 import o.SurveyThemeHost
 import o.ThemedActionPart
@@ -277,7 +280,36 @@ class MicroForm : TextPart() {
     }
 }
 
-class MicroMultipleAnswer : AnswerListPart(true) {
+/** The micro multiple choice: the point's answers to tick, some with a comment; one is needed at least. */
+class MicroMultipleAnswer : ThemedContentPart<MicroColorScheme>() {
+    private lateinit var list: RecyclerView
+    private var adapter: MicroMultipleAnswerAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }.also { list = it }
+
+    override fun applyColorScheme(colorScheme: MicroColorScheme) {
+        val answers = (shownPoint() as? SurveyQuestionSurveyPoint)?.answers.orEmpty()
+        adapter = MicroMultipleAnswerAdapter(answers, colorScheme).also {
+            it.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                    submitStateListener?.setSubmitEnabled(isValid())
+                }
+            })
+            list.adapter = it
+        }
+    }
+
+    override fun isValid(): Boolean = adapter?.getSelectedAnswers().orEmpty().isNotEmpty()
+
+    override fun getAnswers(): List<SurveyAnswer> = adapter?.getSelectedAnswers().orEmpty().map {
+        SurveyAnswer().apply {
+            questionAnswerId = it.id
+            answer = it.possibleAnswer
+            content = it.comment
+        }
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(point: SurveyQuestionSurveyPoint) = MicroMultipleAnswer().withPoint(point)

@@ -40,6 +40,13 @@ public class SurveyActivityTest {
       + " \"required\": true}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 41,"
       + " \"possible_answer\": \"Yes\"}]}]}]}";
+  private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
+      + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
+      + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": ["
+      + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 11,"
+      + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
+      + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
+      + " \"possible_answer\": \"Yes\"}]}]}]}";
   private SurveyService service;
 
   @After
@@ -89,8 +96,7 @@ public class SurveyActivityTest {
     SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
     // The micro NPS point: a score of 9 leads, by the point's rule, to the call to action.
     RecyclerView scores = activity.findViewById(R.id.nps_answers_list);
-    scores.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-    scores.layout(0, 0, 1000, 1000);
+    layOut(scores);
     for (int i = 0; i < scores.getChildCount(); i++) {
       if ("9".equals(((TextView) scores.getChildAt(i)).getText().toString())) {
         scores.getChildAt(i).performClick();
@@ -134,8 +140,7 @@ public class SurveyActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     RecyclerView answers = activity.findViewById(com.landeno.R.id.survey_point_recycler);
-    answers.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
-    answers.layout(0, 0, 500, 500);
+    layOut(answers);
     answers.getChildAt(0).performClick();
     submitButton(activity).performClick();
     assertTrue(activity.isFinishing());
@@ -146,5 +151,32 @@ public class SurveyActivityTest {
 
   private static View submitButton(SurveyActivity activity) {
     return ((ViewGroup) activity.findViewById(com.landeno.R.id.point_submit)).getChildAt(0);
+  }
+
+  @Test
+  public void microChoicesWaitForATickTakeCommentsAndSubmitATap() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_CHOICES);
+    RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    layOut(answers);
+    assertFalse(submitButton(activity).isEnabled());
+    answers.getChildAt(1).performClick();
+    layOut(answers);
+    ((EditText) answers.getChildAt(1).findViewById(com.landeno.R.id.answer_comment)).setText("Blue");
+    assertTrue(submitButton(activity).isEnabled());
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, activity.controller.getCurrentPoint().getId());
+
+    RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
+    layOut(single);
+    single.getChildAt(0).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 2);
+    assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+  }
+
+  private static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 500, 1000);
   }
 }

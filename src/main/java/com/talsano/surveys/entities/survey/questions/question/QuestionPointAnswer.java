@@ -14,4 +14,6 @@ public class QuestionPointAnswer implements Serializable {
     public String possibleAnswer;
     @Json(name = "comment")
     public String comment;
+    @Json(name = "adding_comment_available")
+    public boolean addingCommentAvailable;
 }
