@@ -25,6 +25,11 @@ public class getPopupContext<T> {
         this.startFraction = endFrame;
     }
 
+    /** The same keyframe again (for keyframe types of other packages). */
+    protected getPopupContext(getPopupContext<T> other) {
+        this(other.composition, other.startValue, other.endValue, other.interpolator, other.startFrame, other.startFraction);
+    }
+
     /** A value that does not change. */
     public getPopupContext(T value) {
         this(null, value, value, null, Float.MIN_VALUE, Float.MAX_VALUE);
