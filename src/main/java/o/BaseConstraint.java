@@ -11,10 +11,10 @@ public abstract class BaseConstraint {
     /** True when the state holds the work back. */
     public abstract boolean checkState(Object state);
 
-    public abstract boolean appliesTo(TaskSpec taskSpec);
+    public abstract boolean appliesTo(WorkSpec taskSpec);
 
     /** True when this constraint applies to the work and the current state holds it back. */
-    public boolean isConstrained(TaskSpec taskSpec) {
+    public boolean isConstrained(WorkSpec taskSpec) {
         return appliesTo(taskSpec) && checkState(tracker.getState());
     }
 }

@@ -15,7 +15,7 @@ public final class UnmeteredConstraint extends BaseConstraint {
     }
 
     @Override
-    public boolean appliesTo(TaskSpec taskSpec) {
+    public boolean appliesTo(WorkSpec taskSpec) {
         Intrinsics.write(taskSpec, "");
         NetworkRequirement networkType = taskSpec.constraints.getNetworkType();
         // TEMPORARILY_UNMETERED counts only on API 30 and above. On older versions such tasks are

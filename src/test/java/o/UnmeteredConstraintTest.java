@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnmeteredConstraintTest {
-    private static TaskSpec work(NetworkRequirement network) {
-        return new TaskSpec(new TaskSpec.Constraints(network));
+    private static WorkSpec work(NetworkRequirement network) {
+        return new WorkSpec(new WorkSpec.Constraints(network));
     }
 
     @Test

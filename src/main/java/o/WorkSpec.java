@@ -1,11 +1,22 @@
 package o;
 
 /** A piece of background work with the constraints it waits for. */
-public final class TaskSpec {
+public final class WorkSpec {
+    public final String id;
     public final Constraints constraints;
 
-    public TaskSpec(Constraints constraints) {
+    public WorkSpec(Constraints constraints) {
+        this(null, constraints);
+    }
+
+    public WorkSpec(String id, Constraints constraints) {
+        this.id = id;
         this.constraints = constraints;
+    }
+
+    /** True when the work waits for something of the device before it runs. */
+    public boolean hasConstraints() {
+        return constraints.getNetworkType() != NetworkRequirement.NOT_REQUIRED;
     }
 
     /** What the work needs from the device before it runs. */

@@ -1,0 +1,61 @@
+package o;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConstraintHandlerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<String> runs = new ArrayList<>();
+    private boolean metered;
+
+    private SystemAlarmDispatcher dispatcher(WorkProcessor.Runner runner) {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY, required_network_type INTEGER NOT NULL)");
+        db.execSQL("INSERT INTO workspec VALUES ('plain', 0), ('wifi', 2)");
+        WorkRuntime runtime = new WorkRuntime(new WorkDatabase(db), new TrackerDao(() -> new NetworkState(true, metered)));
+        return new SystemAlarmDispatcher(context, new MainThreadTaskExecutor(Runnable::run), runtime, Runnable::run, runner);
+    }
+
+    private void delayMet(SystemAlarmDispatcher dispatcher, String id, int startId) {
+        dispatcher.add(SystemAlarmIntents.createDelayMetIntent(context, new WorkSpecId(id)), startId);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void delayMetWorkRunsAgainWhenItAsksToAndReleasesItsWakeLock() {
+        SystemAlarmDispatcher dispatcher = dispatcher(id -> runs.add(id) && runs.size() == 1);
+        delayMet(dispatcher, "plain", 1);
+        assertEquals(Arrays.asList("plain", "plain"), runs);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertFalse(dispatcher.getDefaultProcessor().isRunning(new WorkSpecId("plain")));
+    }
+
+    @Test
+    public void unmeteredWorkWaitsWhileTheNetworkIsMetered() {
+        SystemAlarmDispatcher dispatcher = dispatcher(id -> !runs.add(id));
+        metered = true;
+        delayMet(dispatcher, "wifi", 1);
+        assertTrue(runs.isEmpty());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        metered = false;
+        delayMet(dispatcher, "wifi", 2);
+        assertEquals(Arrays.asList("wifi"), runs);
+    }
+}
