@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
 
-import net.time4j.calendar.KoreanCalendar;
 
 public class ClassTargetRewriter implements TypeRewriter {
     @Override

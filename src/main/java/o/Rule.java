@@ -1,0 +1,5 @@
+package o;
+
+/** A rule of the calendar, with a value of type V. */
+public interface Rule<V> {
+}
