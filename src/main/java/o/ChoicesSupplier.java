@@ -3,7 +3,7 @@ package o;
 /**
  * Singleton. Each get() calls ChoicesModule.provideChoices() again and boxes the int result.
  */
-public final class ChoicesSupplier implements ObjectFactory {
+public final class ChoicesSupplier implements Factory {
 
     @Override
     public Object get() {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new ContentText each time. It holds providers rather than values, so every provide()
  * call reads all five dependencies again.
  */
-public final class ContentTextFactory implements ObjectFactory {
+public final class ContentTextFactory implements Factory {
     private final Provider<TextLengthLimit> lengthProvider;
     private final Provider<TextLengthLimit> otherLengthProvider;
     private final Provider<ExtrasHolder> extrasProvider;

@@ -1,6 +1,5 @@
 package o;
 
 /** A clock in milliseconds. */
-public interface TimeSource {
-    long getTime();
+public interface TimeSource extends TextLengthLimit {
 }

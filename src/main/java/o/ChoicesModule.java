@@ -1,0 +1,13 @@
+package o;
+
+/** The event store's database: its name and its schema version. */
+final class ChoicesModule {
+    static final String DB_NAME = "telemetry_events.db";
+
+    private ChoicesModule() {
+    }
+
+    static int provideChoices() {
+        return ChannelConfig.SCHEMA_VERSION;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A factory of the dependency wiring: provides a value on each get(). */
+public interface Factory<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Turns a payload into another form, such as its bytes. */
+public interface PayloadTransformer<T, U> extends app.Transformer<T, U> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A clock in milliseconds, as the runtime reads it. */
+public interface TextLengthLimit extends app.EditChoicesSource {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Runs work on the event store in one database transaction. */
+public interface getExtrasWithoutDuplicateData extends app.WifiLockProvider {
+}

@@ -1,0 +1,13 @@
+package o;
+
+import javax.inject.Provider;
+
+/** Provides the event store's database name. */
+final class getLabel {
+    private getLabel() {
+    }
+
+    static Provider<String> addBodyIfExists() {
+        return () -> ChoicesModule.DB_NAME;
+    }
+}
