@@ -9,4 +9,9 @@ public class r8lambdafEYjF7nXkHZxIR4R4IKB1cM extends NullChecks {
     public static boolean getFullyDrawnReporter(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** Checks that a value read from an expression is not null. */
+    public static <T> T IconCompatParcelizer(T value, String expression) {
+        return checkValue(value, expression);
+    }
 }

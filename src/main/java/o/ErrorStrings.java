@@ -1,0 +1,16 @@
+package o;
+
+/** Texts of error declarations; %s takes what could not be resolved. */
+public enum ErrorStrings {
+    ERROR_CLASS("<Error class: %s>");
+
+    private final String errorFormat;
+
+    ErrorStrings(String errorFormat) {
+        this.errorFormat = errorFormat;
+    }
+
+    public String getErrorFormat() {
+        return errorFormat;
+    }
+}

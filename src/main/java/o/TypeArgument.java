@@ -1,0 +1,5 @@
+package o;
+
+/** An argument of a type. */
+public interface TypeArgument {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A property of a class. */
+public interface TypeConstructor {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A type: its constructor and arguments. */
+public interface TypeHolder {
+    ClassifierId getConstructor();
+}
