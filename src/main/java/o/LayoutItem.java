@@ -1,0 +1,5 @@
+package o;
+
+/** A declaration that contains others. */
+public interface LayoutItem {
+}

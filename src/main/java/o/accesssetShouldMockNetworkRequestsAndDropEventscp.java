@@ -1,0 +1,5 @@
+package o;
+
+/** The extra value that an accessgetAreOutboundNetworkRequestsOfflinecp carries. */
+public interface accesssetShouldMockNetworkRequestsAndDropEventscp {
+}

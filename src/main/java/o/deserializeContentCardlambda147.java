@@ -1,0 +1,5 @@
+package o;
+
+/** A value that another wraps and delegates to. */
+public interface deserializeContentCardlambda147 {
+}
