@@ -1,7 +1,7 @@
 package o;
 
 /** The constructor of an error type: its kind and the texts it was made with. */
-public final class ErrorKindType implements ClassifierId {
+public final class ErrorKindType implements ClassifierId, ElementHolder {
     private final ErrorTypeKind kind;
     private final String[] args;
 

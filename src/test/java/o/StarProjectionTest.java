@@ -11,12 +11,8 @@ import org.junit.Test;
 public class StarProjectionTest {
     @Test
     public void starProjectionsTakeTheTypeParametersType() {
-        Annotations bound = new Annotations() {
-            @Override
-            public String toString() {
-                return "Any?";
-            }
-        };
+        Annotations bound = new SimpleElement(new ElementHolder() {
+        }, true);
         int[] reads = {0};
         ConfigSource parameter = () -> {
             reads[0]++;
