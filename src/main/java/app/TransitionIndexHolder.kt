@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.LocaleManagerCompatApi33Impl
 
 public class TransitionIndexHolder(context: Context) : LocaleManagerCompatApi33Impl(context), IndexProvider {
     /**
