@@ -5,9 +5,9 @@ public final class ChildNode extends BaseNode implements NodeVisitor {
    private final ElementHolder holder;
 
    public ChildNode(Source source, boolean forceEmitNode, ElementHolder holder) {
-      NullChecks.checkParameter(source, "");
+      // Java takes no statement before super(...): the source is checked in its argument.
+      super(NullChecks.checkParameter(source, ""), forceEmitNode);
       NullChecks.checkParameter(holder, "");
-      super(source, forceEmitNode);
       this.holder = holder;
       // The factory is read once here; copy builds a new ChildNode that reads it again from the
       // same source.

@@ -1,0 +1,5 @@
+package o;
+
+/** The members of a type (its member scope). */
+public interface NodeFactory {
+}
