@@ -1,0 +1,4 @@
+package o
+
+/** The receiver of the image-header checks ([getContentHeight]). */
+object AbsActionBarView
