@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 /**
@@ -34,7 +36,7 @@ public class ThumbnailUriLoader implements fixDrawable {
             return null;
         }
 
-        return new fixDrawable.asInterface<>(new UriKey(uri), FetcherFactory.createLocalThumbnailFetcher(appContext, uri));
+        return new fixDrawable.asInterface<>(new ObjectKey(uri), FetcherFactory.createLocalThumbnailFetcher(appContext, uri));
     }
 
     private boolean isSizeUnknown(setFontVariationSettings options) {

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public class UriLoader implements fixDrawable {
@@ -29,7 +31,7 @@ public class UriLoader implements fixDrawable {
     public fixDrawable.asInterface<InputStream> buildLoadData(Uri uri, int width, int height, setFontVariationSettings options) {
         // Unlike the thumbnail loader, this checks only the size, not the original-size option.
         if (UriUtils.isValidSize(width, height)) {
-            return new fixDrawable.asInterface<>(new UriKey(uri), FetcherFactory.createLocalFetcher(appContext, uri));
+            return new fixDrawable.asInterface<>(new ObjectKey(uri), FetcherFactory.createLocalFetcher(appContext, uri));
         }
         return null;
     }

@@ -1,0 +1,13 @@
+package o;
+
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+/** Load options that loaders read. */
+final class LoadOptions {
+    /** The video frame (in microseconds) to show; -1 when none is asked, so the thumbnail serves. */
+    static final Option<Long> ORIGINAL_SIZE_OPTION = VideoDecoder.TARGET_FRAME;
+
+    private LoadOptions() {
+    }
+}
