@@ -13,6 +13,15 @@ public final class AnalyticsReactPackage implements ReactPackage {
     private String anonymousId;
     private AnalyticsReactNativeModule analyticsModule;
 
+    /** Hands the id to the module now if it is initialised, else keeps it until it is. */
+    public void setAnonymousId(String anonymousId) {
+        if (initialized && analyticsModule != null) {
+            analyticsModule.setAnonymousId(anonymousId);
+        } else {
+            this.anonymousId = anonymousId;
+        }
+    }
+
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         final var module = new AnalyticsReactNativeModule(reactContext);

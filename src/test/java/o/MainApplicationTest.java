@@ -27,5 +27,6 @@ public class MainApplicationTest {
     ViewGroup content = activity.findViewById(android.R.id.content);
     assertEquals("landeno", content.getChildAt(0).getTag());
     assertSame(activity, lib.ActivityHooks.getCurrentActivity());
+    assertSame(activity, com.proyecto26.inappbrowser.RNInAppBrowserModule.getStartedActivity());
   }
 }

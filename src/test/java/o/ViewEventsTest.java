@@ -28,8 +28,15 @@ public class ViewEventsTest {
     dispatcher.dispatchEvent(new SelectEvent(9, 3));
     dispatcher.dispatchEvent(new BlurEvent(4));
     dispatcher.dispatchEvent(new OpenEvent(1, 5));
+    dispatcher.dispatchEvent(new app.PressEvent(1, 5));
+    dispatcher.dispatchEvent(new app.SearchBlurEvent(1, 5));
+    dispatcher.dispatchEvent(new SearchFocusEvent(1, 5));
+    dispatcher.dispatchEvent(new app.AttachedEvent(1, 5));
+    dispatcher.dispatchEvent(new FocusEvent(5));
+    dispatcher.dispatchEvent(new FinishTransitioningEvent(1, 5));
+    dispatcher.dispatchEvent(new AppOpsManagerCompatApi23Impl(5));
 
-    assertEquals(4, received.size());
+    assertEquals(11, received.size());
     assertEquals(7, received.get(0)[0]);
     assertEquals("onBlankAreaEvent", received.get(0)[1]);
     assertEquals(JavaOnlyMap.of("offsetStart", 12.5, "offsetEnd", 40.0), received.get(0)[2]);
@@ -38,5 +45,13 @@ public class ViewEventsTest {
     assertEquals(4, ((WritableMap) received.get(2)[2]).getInt("target"));
     assertEquals("topOpen", received.get(3)[1]);
     assertEquals(new JavaOnlyMap(), received.get(3)[2]);
+    List<Object> names = new ArrayList<>();
+    for (Object[] event : received.subList(4, 11)) {
+      assertEquals(5, event[0]);
+      names.add(event[1]);
+    }
+    assertEquals(List.of("topPress", "topSearchBlur", "topSearchFocus", "topAttached", "topFocus",
+        "topFinishTransitioning", "topRefresh"), names);
+    assertEquals(5, ((WritableMap) received.get(8)[2]).getInt("target"));
   }
 }

@@ -1,0 +1,22 @@
+package o;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import org.junit.Test;
+
+public class onLowMemoryTest {
+  private static LatLngBounds box(double south, double west, double north, double east) {
+    return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+  }
+
+  @Test
+  public void boundsDifferWhenCentreOrSpanMovesPastTheSmallerSpanOver2560() {
+    LatLngBounds view = box(0, 0, 10, 10);
+    assertFalse(onLowMemory.differsSignificantly(view, box(0.001, 0.001, 10.001, 10.001)));
+    assertTrue(onLowMemory.differsSignificantly(view, box(0.01, 0, 10.01, 10)));
+    assertTrue(onLowMemory.differsSignificantly(view, box(0, -0.005, 10, 10.005)));
+  }
+}
