@@ -52,14 +52,14 @@ class MicroCtaSubmitFragment : ThemedSubmitFragment<MicroColorScheme>() {
      * bindViews must run first, or the lateinit views throw on access.
      */
     override fun applyTheme(colorScheme: MicroColorScheme) {
-        val textColor = SchemeColors.resolveColor(colorScheme.button)
+        val textColor = SchemeColors.resolveColor(colorScheme.getButton())
         actionButton.setTextColor(textColor)
 
         val background = SchemeDrawables.createMicroDrawable(context, colorScheme)
         actionButton.background = background
 
         val footerColor = SchemeColors.applyOpacity(
-            colorScheme.question,
+            colorScheme.getQuestion(),
             MicroColorControlOpacity.Divider.opacityValue
         )
         footerView.setBackgroundColor(footerColor)

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.BlendModeCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.ColorFilterFactory
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
@@ -67,7 +69,7 @@ class PointAnswerAdapter(
         // The background takes the answer color at AnswerBackground opacity through SRC_IN, and
         // the text takes it at full opacity. Both are set once per holder, since the scheme is
         // fixed for the adapter.
-        val answerBackground = ColorFilterFactory.getColorFilter(ColorOpacity.applyOpacity(scheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), ColorBlendMode.SRC_IN)
+        val answerBackground = ColorFilterFactory.getColorFilter(SchemeColors.applyOpacity(scheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), BlendModeCompat.SRC_IN)
         view.getBackground().setColorFilter(answerBackground)
         view.setTextColor(scheme.getAnswer())
     }

@@ -58,6 +58,8 @@ public final class R {
     }
 
     public static final class id {
+        public static int point_answer_labeled_text = com.landeno.R.id.point_answer_labeled_text;
+        public static int point_answer_text = com.landeno.R.id.point_answer_text;
         public static int answer_comment = com.landeno.R.id.answer_comment;
         public static int cta_button = com.landeno.R.id.cta_button;
         public static int date_text = com.landeno.R.id.date_text;
@@ -259,6 +261,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_point_answer_labeled = com.landeno.R.layout.item_point_answer_labeled;
+        public static int item_point_answer = com.landeno.R.layout.item_point_answer;
         public static int micro_answer_comment_item = com.landeno.R.layout.micro_answer_comment_item;
         public static int micro_answer_item = com.landeno.R.layout.micro_answer_item;
         public static int survey_cta_fragment = com.landeno.R.layout.survey_cta_fragment;

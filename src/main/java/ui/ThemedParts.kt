@@ -19,11 +19,13 @@ import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
 import com.talsano.surveys.entities.survey.theme.ClassicColorScheme
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import o.MicroMultipleAnswerAdapter
+import o.PointAnswerAdapter
 import o.PointFragment
 import o.SurveyThemeHost
 import o.ThemedActionPart
@@ -323,7 +325,37 @@ class DefaultMultipleAnswer : AnswerListPart(true) {
     }
 }
 
-class MicroRating : AnswerListPart(false) {
+/** The micro numerical rating: the scale's answers, the ends named by its texts; a tap submits one. */
+class MicroRating : ThemedContentPart<MicroColorScheme>() {
+    private lateinit var list: RecyclerView
+    private var adapter: PointAnswerAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }.also { list = it }
+
+    override fun applyColorScheme(colorScheme: MicroColorScheme) {
+        val point = shownPoint() as? SurveyQuestionSurveyPoint
+        val settings = point?.settings as? SurveyPointNumericalSettings
+        adapter = PointAnswerAdapter(point?.answers.orEmpty(), settings == null, colorScheme, settings).also { list.adapter = it }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        adapter?.setOnAnswerClickListener(object : PointAnswerAdapter.OnAnswerSelectedListener {
+            override fun onAnswerSelected(answer: QuestionPointAnswer) {
+                submit(SurveyAnswer().apply {
+                    questionAnswerId = answer.id
+                    this.answer = answer.possibleAnswer
+                })
+            }
+        })
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter?.setOnAnswerClickListener(null)
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(point: SurveyQuestionSurveyPoint) = MicroRating().withPoint(point)

@@ -46,7 +46,9 @@ public class SurveyActivityTest {
       + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 11,"
       + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
-      + " \"possible_answer\": \"Yes\"}]}]}]}";
+      + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
+      + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]}]}]}";
   private SurveyService service;
 
   @After
@@ -154,7 +156,7 @@ public class SurveyActivityTest {
   }
 
   @Test
-  public void microChoicesWaitForATickTakeCommentsAndSubmitATap() throws Exception {
+  public void microChoicesAndScaleWaitForATickTakeCommentsAndSubmitATap() throws Exception {
     SurveyActivity activity = openSurvey(MICRO_CHOICES);
     RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
     layOut(answers);
@@ -170,8 +172,15 @@ public class SurveyActivityTest {
     RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
     layOut(single);
     single.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // The numerical scale names its ends; a tap submits.
+    RecyclerView scale = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    layOut(scale);
+    assertEquals("1 - Poor", ((TextView) scale.getChildAt(0)).getText().toString());
+    scale.getChildAt(1).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 2);
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 3);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
   }
 

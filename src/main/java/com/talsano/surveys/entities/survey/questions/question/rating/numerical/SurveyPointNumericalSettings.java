@@ -10,6 +10,19 @@ public class SurveyPointNumericalSettings extends SurveyQuestionPointSettings {
     @Json(name = "survey_logic")
     public List<SurveyPointRangeLogic> logic;
 
+    @Json(name = "left_text")
+    public String leftText;
+    @Json(name = "right_text")
+    public String rightText;
+
+    public String getLeftText() {
+        return leftText;
+    }
+
+    public String getRightText() {
+        return rightText;
+    }
+
     public List<SurveyPointRangeLogic> getLogic() {
         return logic;
     }
