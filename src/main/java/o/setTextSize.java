@@ -1,16 +1,8 @@
 package o;
 
-/** A text document of an animation: its text, font, size and colour. */
-public class setTextSize {
-    public final String text;
-    public final String fontName;
-    public final float size;
-    public final int color;
-
+/** A text document of an animation, as the text values name it. */
+public class setTextSize extends TextStyleData {
     public setTextSize(String text, String fontName, float size, int color) {
-        this.text = text;
-        this.fontName = fontName;
-        this.size = size;
-        this.color = color;
+        set(text, fontName, size, Justification.LEFT_ALIGN, 0, size, 0, color, color, 0, false, null, null);
     }
 }

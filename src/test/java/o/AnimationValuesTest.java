@@ -127,5 +127,11 @@ public class AnimationValuesTest {
     assertEquals(hello, text.getValue());
     text.setProgress(1f);
     assertEquals(bye, text.getValue());
+    ((ListSizeBinder) text).setStringValueCallback(new FrameValueCallback<String>() {
+      @Override public String getValue(FrameValueInfo<String> info) { return info.getEndValue().toUpperCase(); }
+    });
+    TextStyleData shown = (TextStyleData) text.getValue();
+    assertEquals("BYE", shown.text);
+    assertEquals(Color.BLACK, shown.color);
   }
 }

@@ -1,0 +1,6 @@
+package o;
+
+/** Where an image's data came from. */
+public enum DataOrigin {
+    MEMORY
+}

@@ -1,0 +1,14 @@
+package o;
+
+/** What a fetch gives: the image's data, and where it came from. */
+public abstract class FetchOutcome {
+    private final DataOrigin dataOrigin;
+
+    protected FetchOutcome(DataOrigin dataOrigin) {
+        this.dataOrigin = dataOrigin;
+    }
+
+    public DataOrigin getDataOrigin() {
+        return dataOrigin;
+    }
+}
