@@ -11,7 +11,7 @@ public class TransformationMethodWrapper extends BaseTransformation {
    private final Provider fallback;
    private final ListHelper helper;
 
-   TransformationMethodWrapper(PopupHost host, Helper transformer, Provider fallback, Sort sort) {
+   TransformationMethodWrapper(PopupHost host, LayerModel transformer, Provider fallback, Sort sort) {
       super(host, transformer);
       this.fallback = fallback;
       FilterSpec spec = new FilterSpec("__container", transformer.getShapes(), false);

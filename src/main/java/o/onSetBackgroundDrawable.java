@@ -53,7 +53,7 @@ public abstract class onSetBackgroundDrawable<K, A> {
         return progress;
     }
 
-    private void notifyListeners() {
+    void notifyListeners() {
         for (asInterface listener : listeners) {
             listener.NotificationCompatCarExtenderUnreadConversation();
         }

@@ -1,0 +1,5 @@
+package o;
+
+/** The image loader a fetch runs for. */
+public final class LoadOptions {
+}
