@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,11 +28,15 @@ public class ConstraintHandlerTest {
     private boolean metered;
 
     private SystemAlarmDispatcher dispatcher(WorkProcessor.Runner runner) {
+        return dispatcher(Runnable::run, runner);
+    }
+
+    private SystemAlarmDispatcher dispatcher(java.util.concurrent.Executor workExecutor, WorkProcessor.Runner runner) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY, required_network_type INTEGER NOT NULL)");
         db.execSQL("INSERT INTO workspec VALUES ('plain', 0), ('wifi', 2)");
         WorkRuntime runtime = new WorkRuntime(new WorkDatabase(db), new TrackerDao(() -> new NetworkState(true, metered)));
-        return new SystemAlarmDispatcher(context, new MainThreadTaskExecutor(Runnable::run), runtime, Runnable::run, runner);
+        return new SystemAlarmDispatcher(context, new MainThreadTaskExecutor(Runnable::run), runtime, workExecutor, runner);
     }
 
     private void delayMet(SystemAlarmDispatcher dispatcher, String id, int startId) {
@@ -57,5 +63,22 @@ public class ConstraintHandlerTest {
         metered = false;
         delayMet(dispatcher, "wifi", 2);
         assertEquals(Arrays.asList("wifi"), runs);
+    }
+
+    @Test
+    public void workPastItsTimeLimitIsStoppedAndItsWakeLockReleased() {
+        ArrayDeque<Runnable> work = new ArrayDeque<>();
+        SystemAlarmDispatcher dispatcher = dispatcher(work::add, id -> !runs.add(id));
+        delayMet(dispatcher, "plain", 1);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(10));
+
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertTrue(runs.isEmpty());
+        work.poll().run();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("plain"), runs);
+        assertTrue(work.isEmpty());
     }
 }
