@@ -27,26 +27,26 @@ final class NoOpSerializer implements Serializer {
     }
 
     @Override
-    public void writeElement(Element element, OutputStream outputStream) {
+    public void writeTree(DataTree element, OutputStream outputStream) {
     }
 
     @Override
-    public <T> T read(Reader reader, Class<T> cls) {
+    public <T> T deserialize(Reader reader, Class<T> cls) {
         // Reads always yield null, so callers must handle a missing result.
         return null;
     }
 
     @Override
-    public <T> void write(T t, Writer writer) {
+    public <T> void serialize(T t, Writer writer) {
     }
 
     @Override
-    public Element readElement(InputStream inputStream) {
+    public DataTree parseTree(InputStream inputStream) {
         return null;
     }
 
     @Override
-    public <T, R> T readWithType(Reader reader, Class<T> cls, TypeRef<R> typeRef) {
+    public <T, R> T deserializeTyped(Reader reader, Class<T> cls, TypeDescriptor<R> typeRef) {
         return null;
     }
 }

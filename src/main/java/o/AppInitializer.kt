@@ -2,7 +2,10 @@ package o
 
 import android.app.Application
 
-/** Keeps the application that the app's start initialised, for code that runs outside a screen. */
+/**
+ * Keeps the application that the app's start initialised, for code that runs outside a screen,
+ * and installs React Native's OkHttp client factory (shared HTTP cache).
+ */
 object AppInitializer {
   @JvmStatic
   var application: Application? = null
@@ -11,5 +14,6 @@ object AppInitializer {
   @JvmStatic
   fun initialize(application: Application) {
     this.application = application
+    CachingOkHttpClientFactory.install(application)
   }
 }

@@ -13,16 +13,18 @@ import app.EventRuntime;
 /**
  * Runs a context's upload after the schedule's delay for its priority and try. A first try is not
  * scheduled again while one is waiting; nothing is scheduled for a context with no stored events.
+ * Like a system job scheduler, the timer and the waiting uploads are one for the whole process,
+ * however many of these the wiring makes.
  */
 final class DelayedWorkScheduler implements setInProgressLabel {
     private final setHintLaunchesActivity store;
     private final NotificationCompatActionBuilderApi24Impl config;
-    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "event-upload-timer");
         thread.setDaemon(true);
         return thread;
     });
-    private final Map<EventContext, ScheduledFuture<?>> waiting = new HashMap<>();
+    private static final Map<EventContext, ScheduledFuture<?>> WAITING = new HashMap<>();
 
     DelayedWorkScheduler(setHintLaunchesActivity store, NotificationCompatActionBuilderApi24Impl config) {
         this.store = store;
@@ -30,16 +32,18 @@ final class DelayedWorkScheduler implements setInProgressLabel {
     }
 
     @Override
-    public synchronized void onTransact(EventContext context, int attempt) {
-        ScheduledFuture<?> pending = waiting.get(context);
-        if (attempt == 1 && pending != null && !pending.isDone()) {
-            return;
-        }
+    public void onTransact(EventContext context, int attempt) {
         if (!store.hasPendingEventsFor(context)) {
             return;
         }
         long delay = config.getScheduleDelay(context.getPriority(), attempt);
-        waiting.put(context, timer.schedule(
-                () -> EventRuntime.getInstance().getUploader().upload(context, attempt), delay, TimeUnit.MILLISECONDS));
+        synchronized (WAITING) {
+            ScheduledFuture<?> pending = WAITING.get(context);
+            if (attempt == 1 && pending != null && !pending.isDone()) {
+                return;
+            }
+            WAITING.put(context, TIMER.schedule(
+                    () -> EventRuntime.getInstance().getUploader().upload(context, attempt), delay, TimeUnit.MILLISECONDS));
+        }
     }
 }
