@@ -1,6 +1,7 @@
 package o
 
 import java.lang.reflect.InvocationTargetException
+import kotlin.reflect.KType as TypeRef
 import kotlin.reflect.full.IllegalCallableAccessException
 
 /**
@@ -28,7 +29,7 @@ public interface Invocable<out R> : ReflectedElement {
     
     public val returnType: TypeRef
     
-    public val typeParameters: List<ClassReference>
+    public val typeParameters: List<ClassReference<*>>
     
     public val visibility: Visibility?
     

@@ -1,0 +1,5 @@
+package o;
+
+/** The layout of a style. */
+public interface StyleLayout {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A source that a style is taken from. */
+public interface StyleSource {
+}

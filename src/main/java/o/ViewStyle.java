@@ -1,0 +1,5 @@
+package o;
+
+/** The style applied to a view. */
+public interface ViewStyle {
+}
