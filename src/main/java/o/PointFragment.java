@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.talsano.surveys.entities.survey.Survey;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
 
 /**
  * The frame of one survey point: its question, then the content and submit parts that its
@@ -42,9 +44,22 @@ public class PointFragment extends Fragment {
         }
     }
 
+    /** The micro theme shows how far the survey has come: the share of its points reached. */
+    private void showProgress() {
+        ProgressView progress = getView().findViewById(R.id.point_progress);
+        Survey survey = ((SurveyThemeHost) requireActivity()).getSurveyTheme();
+        if (survey != null && survey.getColorScheme() instanceof MicroColorScheme) {
+            progress.applyColorScheme((MicroColorScheme) survey.getColorScheme());
+            progress.setProgressValue(100.0 * (survey.points.indexOf(controller.item) + 1) / survey.points.size());
+        } else {
+            progress.setVisibility(View.GONE);
+        }
+    }
+
     private void show() {
         ((TextView) getView().findViewById(R.id.point_question)).setText(controller.item.content);
         controller.applyStyle(getActivity());
+        showProgress();
         controller.showContent(this, R.id.point_content);
         controller.showSubmit(this, R.id.point_submit);
     }

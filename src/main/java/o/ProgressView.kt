@@ -37,7 +37,7 @@ class ProgressView @JvmOverloads constructor(
     fun applyColorScheme(scheme: MicroColorScheme) {
         // The track uses the question color at reduced opacity. The filled bar uses the scheme's
         // progress color.
-        val backgroundColor = ColorTools.applyOpacity(
+        val backgroundColor = SchemeColors.applyOpacity(
             scheme.question,
             MicroColorControlOpacity.ProgressBarBackground.opacityValue
         )

@@ -58,6 +58,11 @@ public final class R {
     }
 
     public static final class id {
+        public static int point_progress = com.landeno.R.id.point_progress;
+        public static int progress_bar = com.landeno.R.id.progress_bar;
+        public static int progress_track = com.landeno.R.id.progress_track;
+        public static int progress_indicator = com.landeno.R.id.progress_indicator;
+        public static int progress_clip_frame = com.landeno.R.id.progress_clip_frame;
         public static int point_answer_labeled_text = com.landeno.R.id.point_answer_labeled_text;
         public static int point_answer_text = com.landeno.R.id.point_answer_text;
         public static int answer_comment = com.landeno.R.id.answer_comment;
@@ -262,6 +267,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int view_progress = com.landeno.R.layout.view_progress;
         public static int item_point_answer_labeled = com.landeno.R.layout.item_point_answer_labeled;
         public static int item_point_answer = com.landeno.R.layout.item_point_answer;
         public static int micro_answer_comment_item = com.landeno.R.layout.micro_answer_comment_item;

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
@@ -96,6 +97,9 @@ public class SurveyActivityTest {
   @Test
   public void answeringEachPointShowsTheNextUntilTheSurveyEnds() throws Exception {
     SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
+    // The first of three points: a third of the progress bar.
+    View progress = activity.findViewById(com.landeno.R.id.progress_indicator);
+    assertEquals(1 / 3f, ((LinearLayout.LayoutParams) progress.getLayoutParams()).weight, 0.01f);
     // The micro NPS point: a score of 9 leads, by the point's rule, to the call to action.
     RecyclerView scores = activity.findViewById(R.id.nps_answers_list);
     layOut(scores);
