@@ -8,12 +8,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.BlendModeCompat;
+
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity;
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer;
 import com.talsano.surveys.entities.survey.questions.question.rating.shape.SurveyPointShapeSettings;
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
 
 import java.util.List;
+
+import app.ColorFilterFactory;
 
 /**
  * Shape answer list in which the first and last rows may add the left or right side text from
@@ -72,12 +76,12 @@ public final class AnswerListAdapter extends BaseAnswerAdapter {
             this.answerText = (TextView) textView;
             // SRC_IN tints only the drawable's opaque pixels, using the answer colour at the
             // AnswerBackground opacity.
-            ColorFilter colorFilter = ColorFilters.getColorFilter(SurveyColors.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), ColorBlendMode.SRC_IN);
+            ColorFilter colorFilter = ColorFilterFactory.getColorFilter(SchemeColors.INSTANCE.applyOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), BlendModeCompat.SRC_IN);
             this.answerContainer.getBackground().setColorFilter(colorFilter);
             // The shape drawable is optional. Without it the image view keeps its layout
             // background.
             if (AnswerListAdapter.this.getShapeDrawable() != null) {
-                ColorFilter shapeColorFilter = ColorFilters.getColorFilter(SurveyColors.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.ShapeNotSelected.getOpacityValue()), ColorBlendMode.SRC_IN);
+                ColorFilter shapeColorFilter = ColorFilterFactory.getColorFilter(SchemeColors.INSTANCE.applyOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.ShapeNotSelected.getOpacityValue()), BlendModeCompat.SRC_IN);
                 this.answerShape.setBackground(AnswerListAdapter.this.getShapeDrawable());
                 this.answerShape.getBackground().setColorFilter(shapeColorFilter);
             }
@@ -95,7 +99,7 @@ public final class AnswerListAdapter extends BaseAnswerAdapter {
                 SurveyPointShapeSettings settings = AnswerListAdapter.getShapeSettings(AnswerListAdapter.this);
                 // The suffix is added only when the text is non-null and not blank. For example,
                 // answer "1" with left text "Bad" shows "1 - Bad".
-                if (!(settings == null || (sideText = settings.getLeftText()) == null || TextChecks.isBlank((CharSequence) sideText))) {
+                if (!(settings == null || (sideText = settings.getLeftText()) == null || TextHelpers.isBlank((CharSequence) sideText))) {
                     text = " - " + AnswerListAdapter.getShapeSettings(AnswerListAdapter.this).getLeftText();
                 }
                 text = questionPointAnswer.possibleAnswer + text;
@@ -103,7 +107,7 @@ public final class AnswerListAdapter extends BaseAnswerAdapter {
                 QuestionPointAnswer lastAnswer = ListUtils.lastOrNull(AnswerListAdapter.this.getItems());
                 if (lastAnswer != null && lastAnswer.id == questionPointAnswer.id) {
                     SurveyPointShapeSettings settings = AnswerListAdapter.getShapeSettings(AnswerListAdapter.this);
-                    if (!(settings == null || (sideText = settings.getRightText()) == null || TextChecks.isBlank((CharSequence) sideText))) {
+                    if (!(settings == null || (sideText = settings.getRightText()) == null || TextHelpers.isBlank((CharSequence) sideText))) {
                         text = " - " + AnswerListAdapter.getShapeSettings(AnswerListAdapter.this).getRightText();
                     }
                     text = questionPointAnswer.possibleAnswer + text;

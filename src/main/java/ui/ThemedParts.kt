@@ -20,10 +20,12 @@ import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.shape.SurveyPointShapeSettings
 import com.talsano.surveys.entities.survey.theme.ClassicColorScheme
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import o.AnswerListAdapter
 import o.MicroMultipleAnswerAdapter
 import o.PointAnswerAdapter
 import o.PointFragment
@@ -398,5 +400,34 @@ class MicroSlider : AnswerListPart(false) {
 }
 
 class MicroDropdown : AnswerListPart(false)
-class MicroCsat : AnswerListPart(false)
+/** The micro CSAT: the point's answers as shaped rows, the scale's ends named; a tap submits one. */
+class MicroCsat : ThemedContentPart<MicroColorScheme>() {
+    private lateinit var list: RecyclerView
+    private var adapter: AnswerListAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }.also { list = it }
+
+    override fun applyColorScheme(colorScheme: MicroColorScheme) {
+        val point = shownPoint() as? SurveyQuestionSurveyPoint
+        val shape = GradientDrawable().apply { shape = GradientDrawable.OVAL }
+        adapter = AnswerListAdapter(point?.answers.orEmpty(), colorScheme, shape, point?.settings as? SurveyPointShapeSettings)
+            .also { list.adapter = it }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        adapter?.setListener { answer ->
+            submit(SurveyAnswer().apply {
+                questionAnswerId = answer.id
+                this.answer = answer.possibleAnswer
+            })
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter?.setListener(null)
+    }
+}
 class MicroImageChoice : AnswerListPart(false)

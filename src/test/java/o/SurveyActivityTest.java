@@ -49,7 +49,9 @@ public class SurveyActivityTest {
       + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
       + " \"possible_answer\": \"Yes\"}]},"
       + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
-      + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]}]}]}";
+      + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
+      + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
+      + " \"possible_answer\": \"Good\"}]}]}]}";
   private SurveyService service;
 
   @After
@@ -160,7 +162,7 @@ public class SurveyActivityTest {
   }
 
   @Test
-  public void microChoicesAndScaleWaitForATickTakeCommentsAndSubmitATap() throws Exception {
+  public void microChoicesAndRatingsWaitForATickTakeCommentsAndSubmitATap() throws Exception {
     SurveyActivity activity = openSurvey(MICRO_CHOICES);
     RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
     layOut(answers);
@@ -183,8 +185,13 @@ public class SurveyActivityTest {
     layOut(scale);
     assertEquals("1 - Poor", ((TextView) scale.getChildAt(0)).getText().toString());
     scale.getChildAt(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    layOut(csat);
+    csat.getChildAt(0).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 3);
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 4);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
   }
 
