@@ -1,0 +1,5 @@
+package o;
+
+/** An image view's controller, as its builder and view know it. */
+public interface ControllerId {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** How an image is decoded and shown. */
+public final class ImageOptions {
+}
