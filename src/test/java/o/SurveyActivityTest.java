@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
@@ -20,9 +24,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
+  private static final String CLASSIC = "{\"surveys\": [{\"id\": \"s2\", \"settings\": {\"screens\": [\"home\"]},"
+      + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
+      + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
+      + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"smiley_scale\", \"settings\": {}, \"answers\": ["
+      + "{\"id\": 11, \"possible_answer\": \"Unsatisfied\"}, {\"id\": 12, \"possible_answer\": \"Neutral\"},"
+      + " {\"id\": 13, \"possible_answer\": \"Happy\"}]},"
+      + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"date\", \"settings\": {}},"
+      + "{\"id\": 3, \"type\": \"form\", \"fields\": [{\"id\": 31, \"field_type\": \"email\", \"label\": \"Email\","
+      + " \"required\": true}]},"
+      + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 41,"
+      + " \"possible_answer\": \"Yes\"}]}]}]}";
+  private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
+      + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
+      + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": ["
+      + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 11,"
+      + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
+      + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
+      + " \"possible_answer\": \"Yes\"}]}]}]}";
   private SurveyService service;
 
   @After
@@ -31,9 +55,10 @@ public class SurveyActivityTest {
   }
 
   /** Starts the SDK on the service stand-in and opens the survey screen it asks for. */
-  private SurveyActivity openSurvey() throws Exception {
+  private SurveyActivity openSurvey(String workspace) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     service = SurveyManagerTest.startService(app);
+    service.publish("ws1", workspace);
     SurveyManager.instance = null;
     try {
       SurveyManager.setWorkspaceKey("ws1");
@@ -53,7 +78,7 @@ public class SurveyActivityTest {
 
   @Test
   public void theSdkOpensTheSurveyScreenAndBackClosesIt() throws Exception {
-    SurveyActivity activity = openSurvey();
+    SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
     SurveyController controller = activity.controller;
     assertFalse(activity.isFinishing());
     assertNotNull(activity.findViewById(R.id.survey_point_container));
@@ -68,11 +93,10 @@ public class SurveyActivityTest {
 
   @Test
   public void answeringEachPointShowsTheNextUntilTheSurveyEnds() throws Exception {
-    SurveyActivity activity = openSurvey();
+    SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
     // The micro NPS point: a score of 9 leads, by the point's rule, to the call to action.
     RecyclerView scores = activity.findViewById(R.id.nps_answers_list);
-    scores.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-    scores.layout(0, 0, 1000, 1000);
+    layOut(scores);
     for (int i = 0; i < scores.getChildCount(); i++) {
       if ("9".equals(((TextView) scores.getChildAt(i)).getText().toString())) {
         scores.getChildAt(i).performClick();
@@ -85,5 +109,74 @@ public class SurveyActivityTest {
     assertTrue(activity.isFinishing());
     assertNull(activity.controller.currentSurvey);
     SurveyManagerTest.await(() -> service.getAnswers("s1").size() == 2);
+  }
+
+  @Test
+  public void classicPointsTakeTheirAnswersAndKeepIncompleteOnes() throws Exception {
+    SurveyActivity activity = openSurvey(CLASSIC);
+    SurveyController controller = activity.controller;
+    activity.findViewById(com.landeno.R.id.face_happy).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, controller.getCurrentPoint().getId());
+
+    // Without a date the point stays and says why.
+    submitButton(activity).performClick();
+    assertEquals("Please pick a date", ShadowToast.getTextOfLatestToast());
+    activity.findViewById(com.landeno.R.id.date_card).performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(2024, 0, 31);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, controller.getCurrentPoint().getId());
+
+    // A required field left empty keeps the form.
+    submitButton(activity).performClick();
+    assertEquals(3, controller.getCurrentPoint().getId());
+    ViewGroup field = (ViewGroup) ((ViewGroup) activity.findViewById(com.landeno.R.id.survey_form_fields)).getChildAt(0);
+    ((EditText) field.getChildAt(1)).setText("ann@example.com");
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView answers = activity.findViewById(com.landeno.R.id.survey_point_recycler);
+    layOut(answers);
+    answers.getChildAt(0).performClick();
+    submitButton(activity).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 4);
+    String sent = service.getAnswers("s2").toString();
+    assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41"));
+  }
+
+  private static View submitButton(SurveyActivity activity) {
+    return ((ViewGroup) activity.findViewById(com.landeno.R.id.point_submit)).getChildAt(0);
+  }
+
+  @Test
+  public void microChoicesWaitForATickTakeCommentsAndSubmitATap() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_CHOICES);
+    RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    layOut(answers);
+    assertFalse(submitButton(activity).isEnabled());
+    answers.getChildAt(1).performClick();
+    layOut(answers);
+    ((EditText) answers.getChildAt(1).findViewById(com.landeno.R.id.answer_comment)).setText("Blue");
+    assertTrue(submitButton(activity).isEnabled());
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, activity.controller.getCurrentPoint().getId());
+
+    RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
+    layOut(single);
+    single.getChildAt(0).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 2);
+    assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+  }
+
+  private static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 500, 1000);
   }
 }
