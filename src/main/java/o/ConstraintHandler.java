@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import app.PopupConfig;
+
 /**
  * Handles delay met commands for a single work spec.
  * <p/>
@@ -51,7 +53,7 @@ public class ConstraintHandler implements
         this.dispatcher = dispatcher;
         workSpecId = token.getWorkSpecId();
         this.token = token;
-        TrackerDao trackerDao = dispatcher.getWorkManager()
+        PopupConfig trackerDao = dispatcher.getWorkManager()
                 .getTrackerDao();
         serialExecutor = dispatcher.getConfiguration().getSerialTaskExecutor();
         mainExecutor = dispatcher.getConfiguration().getMainThreadExecutor();

@@ -4,14 +4,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.PopupConfig;
+
 /** Checks tracked work against its constraints and tells the listener which may run. */
 public final class ConstraintsTracker {
     private final List<BaseConstraint> constraints;
     private final ConstraintListener listener;
     private final List<WorkSpec> tracked = new ArrayList<>();
 
-    public ConstraintsTracker(TrackerDao trackers, ConstraintListener listener) {
-        this.constraints = Arrays.asList(new UnmeteredConstraint(trackers.getNetworkTracker()));
+    public ConstraintsTracker(PopupConfig trackers, ConstraintListener listener) {
+        this.constraints = Arrays.asList(new UnmeteredConstraint(() -> trackers.getWithHint().get()));
         this.listener = listener;
     }
 

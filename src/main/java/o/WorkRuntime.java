@@ -1,11 +1,13 @@
 package o;
 
+import app.PopupConfig;
+
 /** What background work runs on: its database and the device-state trackers. */
 public final class WorkRuntime {
     private final WorkDatabase workDatabase;
-    private final TrackerDao trackerDao;
+    private final PopupConfig trackerDao;
 
-    public WorkRuntime(WorkDatabase workDatabase, TrackerDao trackerDao) {
+    public WorkRuntime(WorkDatabase workDatabase, PopupConfig trackerDao) {
         this.workDatabase = workDatabase;
         this.trackerDao = trackerDao;
     }
@@ -14,7 +16,7 @@ public final class WorkRuntime {
         return workDatabase;
     }
 
-    public TrackerDao getTrackerDao() {
+    public PopupConfig getTrackerDao() {
         return trackerDao;
     }
 }

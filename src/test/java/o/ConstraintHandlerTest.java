@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.CascadingMenuPopup;
+import app.PopupConfig;
+import app.PrimaryFlagProvider;
+import app.SecondaryFlagProvider;
+
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,8 +40,10 @@ public class ConstraintHandlerTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY, required_network_type INTEGER NOT NULL)");
         db.execSQL("INSERT INTO workspec VALUES ('plain', 0), ('wifi', 2)");
-        WorkRuntime runtime = new WorkRuntime(new WorkDatabase(db), new TrackerDao(() -> new NetworkState(true, metered)));
-        return new SystemAlarmDispatcher(context, new MainThreadTaskExecutor(Runnable::run), runtime, workExecutor, runner);
+        MainThreadTaskExecutor executor = new MainThreadTaskExecutor(Runnable::run);
+        PopupConfig trackers = new PopupConfig(context, executor, new PrimaryFlagProvider(context, executor), new CascadingMenuPopup(context, executor),
+                () -> new NetworkState(true, metered), new SecondaryFlagProvider(context, executor));
+        return new SystemAlarmDispatcher(context, executor, new WorkRuntime(new WorkDatabase(db), trackers), workExecutor, runner);
     }
 
     private void delayMet(SystemAlarmDispatcher dispatcher, String id, int startId) {
