@@ -1,0 +1,5 @@
+package o;
+
+/** Element values gathered while a date of type T is being read. */
+public interface LookupBuilder<T> {
+}

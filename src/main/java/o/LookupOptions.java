@@ -1,0 +1,5 @@
+package o;
+
+/** Settings under which lookups are chosen and applied. */
+public interface LookupOptions {
+}
