@@ -2,39 +2,45 @@ package shared;
 
 import java.util.Comparator;
 
-class UnitLengthComparator<U extends UnitType> implements UnitOrdering<U>, Comparator {
+import net.time4j.ClockUnit;
+import net.time4j.IsoDateUnit;
+import net.time4j.IsoUnit;
+import net.time4j.engine.ChronoUnit;
+import net.time4j.engine.TimeSpan;
+
+class UnitLengthComparator<U extends IsoUnit> implements UnitOrdering<U>, Comparator {
     private final boolean reversed;
 
     @Override
     public int compare(Object obj, Object obj2) {
-        return compareLengths((Span.Item) obj, (Span.Item) obj2);
+        return compareLengths((TimeSpan.Item) obj, (TimeSpan.Item) obj2);
     }
 
     private UnitLengthComparator(boolean z) {
         this.reversed = z;
     }
 
-    static UnitLengthComparator<UnitType> ofReversed() {
+    static UnitLengthComparator<IsoUnit> ofReversed() {
         return new UnitLengthComparator<>(true);
     }
 
-    static UnitLengthComparator<DateUnitType> ofNatural() {
+    static UnitLengthComparator<IsoDateUnit> ofNatural() {
         return new UnitLengthComparator<>(false);
     }
 
-    static UnitLengthComparator<ClockUnitType> ofNaturalAlt() {
+    static UnitLengthComparator<ClockUnit> ofNaturalAlt() {
         return new UnitLengthComparator<>(false);
     }
 
-    static Comparator<Span.Item<? extends LengthUnit>> ofDefault() {
+    static Comparator<TimeSpan.Item<? extends ChronoUnit>> ofDefault() {
         return new UnitLengthComparator<>(false);
     }
 
-    public int compareLengths(Span.Item<? extends LengthUnit> item, Span.Item<? extends LengthUnit> item2) {
+    public int compareLengths(TimeSpan.Item<? extends ChronoUnit> item, TimeSpan.Item<? extends ChronoUnit> item2) {
         return compareValues(item.getUnit(), item2.getUnit());
     }
 
-    static int compareValues(LengthUnit lengthUnit, LengthUnit lengthUnit2) {
+    static int compareValues(ChronoUnit lengthUnit, ChronoUnit lengthUnit2) {
         // The arguments are swapped, so longer units sort first: a length of 86400 comes before
         // 3600.
         int compare = Double.compare(lengthUnit2.getLength(), lengthUnit.getLength());

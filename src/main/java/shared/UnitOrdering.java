@@ -1,0 +1,5 @@
+package shared;
+
+/** Puts the units of type U of a time span in order. */
+interface UnitOrdering<U> {
+}
