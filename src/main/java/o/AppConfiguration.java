@@ -6,16 +6,31 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The background-work setup: its database of stored work entries and their tags. */
+import app.PopupConfig;
+
+/**
+ * The background-work setup: its database of stored work entries and their tags, and the
+ * device-state trackers that work constraints read.
+ */
 public final class AppConfiguration {
     private final Database database;
+    private final PopupConfig trackers;
 
     public AppConfiguration(SQLiteDatabase db) {
+        this(db, null);
+    }
+
+    public AppConfiguration(SQLiteDatabase db, PopupConfig trackers) {
         this.database = new Database(db);
+        this.trackers = trackers;
     }
 
     public Database getDatabase() {
         return database;
+    }
+
+    public PopupConfig getTrackerDao() {
+        return trackers;
     }
 
     /** The work database (tables workspec and worktag). */
@@ -49,6 +64,16 @@ public final class AppConfiguration {
                 }
             }
             return entries;
+        }
+
+        /** The stored work with this id, or null. */
+        public WorkSpec getWorkSpec(String id) {
+            try (Cursor c = db.rawQuery("SELECT required_network_type FROM workspec WHERE id = ?", new String[] {id})) {
+                if (!c.moveToFirst()) {
+                    return null;
+                }
+                return new WorkSpec(id, new WorkSpec.Constraints(NetworkRequirement.values()[c.getInt(0)]));
+            }
         }
 
         private List<String> getTags(String id) {

@@ -147,8 +147,8 @@ public class ConstraintHandler implements
         // start.
         wakeLock.acquire();
 
-        WorkSpec workSpec = dispatcher.getWorkManager().getWorkDatabase()
-                .workSpecDao()
+        WorkSpec workSpec = dispatcher.getWorkManager().getDatabase()
+                .getDao()
                 .getWorkSpec(workSpecId);
         // With no stored spec, the work is stopped instead. The state then blocks any later start.
         if (workSpec == null) {

@@ -16,19 +16,19 @@ public class SystemAlarmDispatcher implements WorkProcessor.Listener {
 
     private final Context context;
     private final TaskExecutor configuration;
-    private final WorkRuntime workManager;
+    private final AppConfiguration workManager;
     private final WorkProcessor processor;
     private final ExecutionTimer timer = new ExecutionTimer();
     private final Map<WorkSpecId, ConstraintHandler> pending = new HashMap<>();
 
-    public SystemAlarmDispatcher(Context context, TaskExecutor configuration, WorkRuntime workManager, Executor workExecutor, WorkProcessor.Runner runner) {
+    public SystemAlarmDispatcher(Context context, TaskExecutor configuration, AppConfiguration workManager, Executor workExecutor, WorkProcessor.Runner runner) {
         this.context = context.getApplicationContext();
         this.configuration = configuration;
         this.workManager = workManager;
         this.processor = new WorkProcessor(workExecutor, runner, this);
     }
 
-    public WorkRuntime getWorkManager() {
+    public AppConfiguration getWorkManager() {
         return workManager;
     }
 

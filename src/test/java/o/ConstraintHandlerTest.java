@@ -43,7 +43,7 @@ public class ConstraintHandlerTest {
         MainThreadTaskExecutor executor = new MainThreadTaskExecutor(Runnable::run);
         PopupConfig trackers = new PopupConfig(context, executor, new PrimaryFlagProvider(context, executor), new CascadingMenuPopup(context, executor),
                 () -> new NetworkState(true, metered), new SecondaryFlagProvider(context, executor));
-        return new SystemAlarmDispatcher(context, executor, new WorkRuntime(new WorkDatabase(db), trackers), workExecutor, runner);
+        return new SystemAlarmDispatcher(context, executor, new AppConfiguration(db, trackers), workExecutor, runner);
     }
 
     private void delayMet(SystemAlarmDispatcher dispatcher, String id, int startId) {
