@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
@@ -46,7 +47,11 @@ public class SurveyActivityTest {
       + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 11,"
       + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
-      + " \"possible_answer\": \"Yes\"}]}]}]}";
+      + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
+      + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
+      + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
+      + " \"possible_answer\": \"Good\"}]}]}]}";
   private SurveyService service;
 
   @After
@@ -94,6 +99,9 @@ public class SurveyActivityTest {
   @Test
   public void answeringEachPointShowsTheNextUntilTheSurveyEnds() throws Exception {
     SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
+    // The first of three points: a third of the progress bar.
+    View progress = activity.findViewById(com.landeno.R.id.progress_indicator);
+    assertEquals(1 / 3f, ((LinearLayout.LayoutParams) progress.getLayoutParams()).weight, 0.01f);
     // The micro NPS point: a score of 9 leads, by the point's rule, to the call to action.
     RecyclerView scores = activity.findViewById(R.id.nps_answers_list);
     layOut(scores);
@@ -154,7 +162,7 @@ public class SurveyActivityTest {
   }
 
   @Test
-  public void microChoicesWaitForATickTakeCommentsAndSubmitATap() throws Exception {
+  public void microChoicesAndRatingsWaitForATickTakeCommentsAndSubmitATap() throws Exception {
     SurveyActivity activity = openSurvey(MICRO_CHOICES);
     RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
     layOut(answers);
@@ -170,8 +178,20 @@ public class SurveyActivityTest {
     RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
     layOut(single);
     single.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // The numerical scale names its ends; a tap submits.
+    RecyclerView scale = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    layOut(scale);
+    assertEquals("1 - Poor", ((TextView) scale.getChildAt(0)).getText().toString());
+    scale.getChildAt(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    layOut(csat);
+    csat.getChildAt(0).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 2);
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 4);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
   }
 
