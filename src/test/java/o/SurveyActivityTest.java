@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -143,6 +144,7 @@ public class SurveyActivityTest {
     submitButton(activity).performClick();
     assertEquals(3, controller.getCurrentPoint().getId());
     ViewGroup field = (ViewGroup) ((ViewGroup) activity.findViewById(com.landeno.R.id.survey_form_fields)).getChildAt(0);
+    assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((EditText) field.getChildAt(1)).getInputType());
     ((EditText) field.getChildAt(1)).setText("ann@example.com");
     submitButton(activity).performClick();
     shadowOf(Looper.getMainLooper()).idle();
