@@ -1,0 +1,6 @@
+package o;
+
+/** Told the outcome of a fetch that finishes later. */
+public interface Completion<T> {
+    void complete(T outcome);
+}
