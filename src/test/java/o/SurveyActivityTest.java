@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class SurveyActivityTest {
       + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
       + " \"possible_answer\": \"Good\"}]}]}]}";
+  private static final String LINK = "{\"surveys\": [{\"id\": \"s4\", \"settings\": {\"screens\": [\"home\"]},"
+      + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
+      + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
+      + "{\"id\": 1, \"type\": \"cta\", \"settings\": {\"type\": \"link\", \"button_text\": \"Open\","
+      + " \"link\": \"https://example.com/offer\"}}]}]}";
   private SurveyService service;
 
   @After
@@ -200,5 +206,17 @@ public class SurveyActivityTest {
   private static void layOut(View view) {
     view.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
     view.layout(0, 0, 500, 1000);
+  }
+
+  @Test
+  public void aLinkCallToActionAnswersThenOpensItsLink() throws Exception {
+    SurveyActivity activity = openSurvey(LINK);
+    TextView button = activity.findViewById(com.landeno.R.id.cta_button);
+    assertEquals("Open", button.getText().toString());
+    button.performClick();
+    assertTrue(activity.isFinishing());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals("https://example.com/offer", shadowOf(activity).getNextStartedActivity().getDataString());
+    SurveyManagerTest.await(() -> service.getAnswers("s4").toString().contains("cta_success"));
   }
 }
