@@ -8,7 +8,7 @@ import java.util.Calendar;
 /**
  * Forwards calendar requests to the calendar store and the view binder.
  */
-public class CalendarController {
+public class CalendarController implements CalendarTarget {
     private final CalendarParameters parameters;
     private final View anchor;
     private CalendarStore store;

@@ -1,0 +1,5 @@
+package o;
+
+/** Store action: no day selected. */
+public class ClearAction {
+}

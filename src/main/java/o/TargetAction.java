@@ -1,0 +1,6 @@
+package o;
+
+/** An action run against a calendar target. */
+public interface TargetAction {
+    void applyTo(CalendarTarget target);
+}

@@ -1,0 +1,41 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarControllerTest {
+    @Test
+    public void showsThePickedDayInThePatternAndKeepsTheMonthAcrossAPause() {
+        TextView anchor = new TextView(RuntimeEnvironment.getApplication());
+        CalendarParameters parameters = new CalendarParameters(new GregorianCalendar(2024, Calendar.MARCH, 5), Locale.US);
+        CalendarController controller = new CalendarController(parameters, anchor);
+        controller.onActivityCreated();
+        assertEquals("2024-03-05", anchor.getText().toString());
+
+        controller.setPattern("dd/MM/yyyy");
+        controller.handleViewport(new CalendarEvent(new GregorianCalendar(2024, Calendar.APRIL, 1), true));
+        assertEquals("01/04/2024", anchor.getText().toString());
+
+        Calendar june = new GregorianCalendar(2024, Calendar.JUNE, 1);
+        controller.handleViewport(new CalendarEvent(june, false));
+        parameters.setCalendar(null);
+        controller.onActivityPaused();
+        assertEquals(june, parameters.getCalendar());
+
+        controller.clearState();
+        assertEquals("", anchor.getText().toString());
+        controller.reset();
+        assertEquals("2024-03-05", anchor.getText().toString());
+    }
+}
