@@ -61,13 +61,13 @@ public class getRemoveDuration extends LinearLayout {
     // Defaults from resources. applyColorScheme later replaces accent and text color but leaves
     // errorColor.
     accentColor =
-        onTabReselected.getColor(
+        app.ColorResources.getColor(
             getContext(), onFragmentStarted.asBinder.r8lambdanJr3cIOxiZQfXE75TgFYc9wUvOQ);
     errorColor =
-        onTabReselected.getColor(
+        app.ColorResources.getColor(
             getContext(), onFragmentStarted.asBinder.r8lambdalcqLDGefX1myvxiHdkL1sph7Yso);
     textColor =
-        onTabReselected.getColor(
+        app.ColorResources.getColor(
             getContext(), onFragmentStarted.asBinder.r8lambdatyZjcENosUK5UbQNP3TpP93kao);
 
     if (attrs != null) {

@@ -151,6 +151,7 @@ public class SurveyActivityTest {
     assertEquals(3, controller.getCurrentPoint().getId());
     ViewGroup field = (ViewGroup) ((ViewGroup) activity.findViewById(com.landeno.R.id.survey_form_fields)).getChildAt(0);
     assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((EditText) field.getChildAt(1)).getInputType());
+    assertEquals(activity.getColor(com.landeno.R.color.survey_text_field_error), ((TextView) field.getChildAt(0)).getCurrentTextColor());
     ((EditText) field.getChildAt(1)).setText("ann@example.com");
     submitButton(activity).performClick();
     shadowOf(Looper.getMainLooper()).idle();
