@@ -25,6 +25,7 @@ public final class onFragmentStarted {
     /** Layouts. */
     public static final class IconCompatParcelizer {
         public static final int libreactnative_so = R.layout.survey_text_field;
+        public static final int r8lambdazkfRVOZ4Y4DQ0ROxvP_5t6tQ1uM = R.layout.survey_nps_classic;
     }
 
     /** View ids. */
@@ -32,6 +33,19 @@ public final class onFragmentStarted {
         public static final int getConstantsForViewManager = R.id.survey_text_field_label;
         public static final int getDefaultEventTypes = R.id.survey_text_field_input;
         public static final int r8lambdatyZjcENosUK5UbQNP3TpP93kao = R.id.survey_text_field_divider;
+        public static final int moveToOnHostPause = R.id.nps_text_left;
+        public static final int r8lambdafzm4eK8WR2OqfbqFNQrURTwro = R.id.nps_text_right;
+        public static final int moveToOnHostResume = R.id.nps_option_0;
+        public static final int lambdaclear0 = R.id.nps_option_1;
+        public static final int getPixelDensity = R.id.nps_option_2;
+        public static final int attach = R.id.nps_option_3;
+        public static final int doRTLSwap = R.id.nps_option_4;
+        public static final int updateInitProps = R.id.nps_option_5;
+        public static final int isAttached = R.id.nps_option_6;
+        public static final int getSurfaceHandler = R.id.nps_option_7;
+        public static final int attachView = R.id.nps_option_8;
+        public static final int updateLayoutSpecs = R.id.nps_option_9;
+        public static final int createWithView = R.id.nps_option_10;
     }
 
     /** Styleables. */

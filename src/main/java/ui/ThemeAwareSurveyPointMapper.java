@@ -227,7 +227,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
          // MicroNpsSubmit ignores the point, and only the default NPS submit receives it.
          npsSubmit = (ThemedNpsSubmit)(new MicroNpsSubmit());
       } else {
-         DefaultNpsSubmit defaultNpsSubmit = DefaultNpsSubmit.newInstance(point);
+         o.ProfileInstallerInitializer defaultNpsSubmit = o.ProfileInstallerInitializer.newInstance(point);
          Checks.checkValueNotNull(defaultNpsSubmit, "");
          npsSubmit = (ThemedNpsSubmit)defaultNpsSubmit;
       }

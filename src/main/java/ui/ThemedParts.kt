@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.entities.models.SubmitValidationType
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
-import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
@@ -225,48 +224,6 @@ class DefaultSubmit : SubmitPart() {
 
 class MicroNpsSubmit : SubmitPart()
 
-/** The classic NPS scale: eleven round buttons 0 to 10 between the scale's end texts; a tap submits its score. */
-class DefaultNpsSubmit : ThemedNpsSubmit<ClassicColorScheme>() {
-    private lateinit var scores: List<TextView>
-    private lateinit var ends: List<TextView>
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val row = LinearLayout(context)
-        scores = (0..10).map { score ->
-            TextView(context).apply {
-                text = score.toString()
-                gravity = android.view.Gravity.CENTER
-                setOnClickListener { submit(SurveyAnswer().apply { content = score.toString(); answer = content; answerId = score.toLong() }) }
-                row.addView(this, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            }
-        }
-        val point = shownPoint() as? SurveyNpsSurveyPoint
-        ends = listOf(point?.settings?.textOnTheLeft, point?.settings?.textOnTheRight).map { TextView(context).apply { text = it } }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(row)
-            ends.forEach { addView(it) }
-        }
-    }
-
-    override fun applyColorScheme(colorScheme: ClassicColorScheme) {
-        val round = GradientDrawable().apply {
-            shape = GradientDrawable.OVAL
-            setColor(colorScheme.accent)
-        }
-        scores.forEach {
-            it.background = round
-            it.setTextColor(colorScheme.textAccent)
-        }
-        ends.forEach { it.setTextColor(colorScheme.textSecondary) }
-    }
-
-    companion object {
-        @JvmStatic
-        fun newInstance(point: SurveyNpsSurveyPoint) = DefaultNpsSubmit().withPoint(point)
-    }
-}
 class DefaultNps : EmptyContentPart()
 class DefaultText : TextPart()
 

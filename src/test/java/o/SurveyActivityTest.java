@@ -42,7 +42,8 @@ public class SurveyActivityTest {
       + "{\"id\": 3, \"type\": \"form\", \"fields\": [{\"id\": 31, \"field_type\": \"email\", \"label\": \"Email\","
       + " \"required\": true}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 41,"
-      + " \"possible_answer\": \"Yes\"}]}]}]}";
+      + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 5, \"type\": \"nps\", \"settings\": {\"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
       + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
       + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": ["
@@ -160,10 +161,14 @@ public class SurveyActivityTest {
     layOut(answers);
     answers.getChildAt(0).performClick();
     submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Never", ((TextView) activity.findViewById(com.landeno.R.id.nps_text_left)).getText().toString());
+    activity.findViewById(com.landeno.R.id.nps_option_7).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 4);
+    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 5);
     String sent = service.getAnswers("s2").toString();
-    assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41"));
+    assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
+        && sent.contains("\"content\":\"7\""));
   }
 
   private static View submitButton(SurveyActivity activity) {
