@@ -39,7 +39,7 @@ public final class animateRemove extends endChangeAnimation {
             answerView = (TextView) findViewById;
             // The background is tinted with the answer colour at the AnswerBackground opacity,
             // while the text keeps the full answer colour.
-            ColorFilter porterDuffColorFilter = toggle.getColorFilter(setScrollingTouchSlop.INSTANCE.MediaSessionCompatToken(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), setToolbarNavigationClickListener.SRC_IN);
+            ColorFilter porterDuffColorFilter = app.ColorFilterFactory.getColorFilter(app.ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), androidx.core.graphics.BlendModeCompat.SRC_IN);
             answerView.getBackground().setColorFilter(porterDuffColorFilter);
             answerView.setTextColor(microColorScheme.getAnswer());
         }
@@ -49,7 +49,7 @@ public final class animateRemove extends endChangeAnimation {
          * non-null and the TextChecks test returns false. For example, value 0 with left text
          * "Low" gives "0 - Low".
          */
-        public final void onTransact(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, AndroidAuthenticator> requestFuture) {
+        public final void onTransact(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, app.UnitResult> requestFuture) {
             String value;
             // The outermost answers may carry an extra label from the point settings.
             switch (talsanoNpsAnswerOption) {
@@ -60,7 +60,7 @@ public final class animateRemove extends endChangeAnimation {
                     // With null settings, the cell shows only the bare number.
                     if (surveyNpsPointSettings != null) {
                         String textOnTheLeft = surveyNpsPointSettings.getTextOnTheLeft();
-                        if (textOnTheLeft != null && !TextChecks.getDefaultViewModelCreationExtras((CharSequence) textOnTheLeft)) {
+                        if (textOnTheLeft != null && !kotlin.text.StringsKt.isBlank((CharSequence) textOnTheLeft)) {
                             str = " - " + surveyNpsPointSettings.getTextOnTheLeft();
                         }
                     }
@@ -73,7 +73,7 @@ public final class animateRemove extends endChangeAnimation {
                     String str2 = "";
                     if (surveyNpsPointSettings != null) {
                         String textOnTheRight = surveyNpsPointSettings.getTextOnTheRight();
-                        if (textOnTheRight != null && !TextChecks.getDefaultViewModelCreationExtras((CharSequence) textOnTheRight)) {
+                        if (textOnTheRight != null && !kotlin.text.StringsKt.isBlank((CharSequence) textOnTheRight)) {
                             str2 = " - " + surveyNpsPointSettings.getTextOnTheRight();
                         }
                     }

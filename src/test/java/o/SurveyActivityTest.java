@@ -54,7 +54,8 @@ public class SurveyActivityTest {
       + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
       + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
-      + " \"possible_answer\": \"Good\"}]}]}]}";
+      + " \"possible_answer\": \"Good\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
+      + " \"text_on_the_left\": \"Never\"}}]}]}";
   private static final String LINK = "{\"surveys\": [{\"id\": \"s4\", \"settings\": {\"screens\": [\"home\"]},"
       + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
@@ -204,8 +205,15 @@ public class SurveyActivityTest {
     RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
     layOut(csat);
     csat.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView nps = activity.findViewById(R.id.nps_answers_list);
+    layOut(nps);
+    TextView zero = (TextView) nps.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("0 - Never", zero.getText().toString());
+    zero.performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 4);
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
   }
 
