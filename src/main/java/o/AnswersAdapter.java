@@ -1,8 +1,8 @@
 package o;
 
-import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +12,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A question's answers as radio rows in the classic theme's colours; one of them is chosen. */
+/** A question's answers as radio rows (o.LinearLayoutManager) in the classic theme's colours; one of them is chosen. */
 public class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<QuestionPointAnswer> answers;
     private final ClassicColorScheme colorScheme;
@@ -34,20 +34,14 @@ public class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RadioButton row = new RadioButton(parent.getContext());
-        row.setTextColor(colorScheme.getTextPrimary());
-        row.setButtonTintList(ColorStateList.valueOf(colorScheme.getAccent()));
-        return new RecyclerView.ViewHolder(row) {
-        };
+        View row = LayoutInflater.from(parent.getContext()).inflate(onFragmentStarted.IconCompatParcelizer.survey_answer_row, parent, false);
+        return new LinearLayoutManager(row, colorScheme, false);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuestionPointAnswer answer = answers.get(position);
-        RadioButton row = (RadioButton) holder.itemView;
-        row.setText(answer.possibleAnswer);
-        row.setChecked(answer == selected);
-        row.setOnClickListener(view -> {
+        ((LinearLayoutManager) holder).bind(answer, answer == selected, view -> {
             selected = answer;
             notifyDataSetChanged();
         });

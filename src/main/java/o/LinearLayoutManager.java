@@ -10,7 +10,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
 /**
  * Row holder for one point answer: a radio button and a label, both colored from the given scheme.
  */
-public class LinearLayoutManager extends androidx.recyclerview.widget.RecyclerView.access100 {
+public class LinearLayoutManager extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     private TextView textView;
     private RadioButton radioButton;

@@ -27,6 +27,7 @@ public final class onFragmentStarted {
         public static final int libreactnative_so = R.layout.survey_text_field;
         public static final int r8lambdazkfRVOZ4Y4DQ0ROxvP_5t6tQ1uM = R.layout.survey_nps_classic;
         public static final int OpenSourceMergedSoMapping = R.layout.nps_answer_item;
+        public static final int survey_answer_row = R.layout.survey_answer_row;
     }
 
     /** View ids. */
@@ -35,6 +36,8 @@ public final class onFragmentStarted {
         public static final int getDefaultEventTypes = R.id.survey_text_field_input;
         public static final int r8lambdatyZjcENosUK5UbQNP3TpP93kao = R.id.survey_text_field_divider;
         public static final int moveToOnHostPause = R.id.nps_text_left;
+        public static final int resumeReactContextIfHostResumed = R.id.answer_row_radio;
+        public static final int moveToOnHostDestroy = R.id.answer_row_text;
         public static final int ReactHostInspectorTarget = R.id.nps_answer_text;
         public static final int r8lambdafzm4eK8WR2OqfbqFNQrURTwro = R.id.nps_text_right;
         public static final int moveToOnHostResume = R.id.nps_option_0;
