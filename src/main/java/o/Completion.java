@@ -1,6 +1,5 @@
 package o;
 
 /** Told the outcome of a fetch that finishes later. */
-public interface Completion<T> {
-    void complete(T outcome);
+public interface Completion<T> extends ResultCallback<T> {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /** What a fetch gives: the image's data, and where it came from. */
-public abstract class FetchOutcome {
+public abstract class FetchOutcome implements StateResult {
     private final DataOrigin dataOrigin;
 
     protected FetchOutcome(DataOrigin dataOrigin) {

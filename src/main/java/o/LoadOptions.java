@@ -1,5 +1,5 @@
 package o;
 
 /** The image loader a fetch runs for. */
-public final class LoadOptions {
+public final class LoadOptions implements SourceContext {
 }

@@ -41,6 +41,7 @@ public class ImageResultsTest {
     assertSame(bitmap, ((BitmapDrawable) result.getDrawable()).getBitmap());
     assertEquals(DataOrigin.MEMORY, result.getDataOrigin());
     assertFalse(result.isSampled());
+    assertTrue(source.getState(outcome -> { throw new AssertionError(); }) instanceof FetchedDrawable);
   }
 
   @Test

@@ -1,0 +1,5 @@
+package o;
+
+/** The loader that a source works for. */
+public interface SourceContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a source gives for a load. */
+public interface StateResult {
+}
