@@ -1,5 +1,6 @@
 package o;
 
+<<<<<<< HEAD
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
@@ -7,4 +8,8 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 public final class LoadOptions {
     /** The video frame (in microseconds) to show; -1 when none is asked, so the thumbnail serves. */
     static final Option<Long> ORIGINAL_SIZE_OPTION = VideoDecoder.TARGET_FRAME;
+=======
+/** The image loader a fetch runs for. */
+public final class LoadOptions implements SourceContext {
+>>>>>>> h-images
 }
