@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import java.util.List;
 
 /** An animated point, moved in a straight line between keyframes. */
-public class PointKeyframeAnimation extends onSetBackgroundDrawable<PointF, PointF> {
+public class PointKeyframeAnimation extends KeyframeValueAnimation<PointF, PointF> {
     private final PointF point = new PointF();
 
     public PointKeyframeAnimation(List<? extends getPopupContext<PointF>> keyframes) {
@@ -13,18 +13,9 @@ public class PointKeyframeAnimation extends onSetBackgroundDrawable<PointF, Poin
     }
 
     @Override
-    Object asBinder(getPopupContext<PointF> keyframe, float keyframeProgress) {
+    protected PointF valueAt(getPopupContext<PointF> keyframe, float keyframeProgress) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
-        }
-        if (evaluator != null) {
-            PointF value = evaluator.asBinder(keyframe.startFrame,
-                    keyframe.startFraction == null ? Float.MAX_VALUE : keyframe.startFraction,
-                    keyframe.startValue, keyframe.endValue, keyframeProgress,
-                    extractMessagingStyleFromNotification(), getProgress());
-            if (value != null) {
-                return value;
-            }
         }
         point.set(getDropDownVerticalOffset.lerp(keyframe.startValue.x, keyframe.endValue.x, keyframeProgress),
                 getDropDownVerticalOffset.lerp(keyframe.startValue.y, keyframe.endValue.y, keyframeProgress));
