@@ -9,8 +9,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +61,7 @@ public class SmallTypesAndroidTest {
             @Override
             public void sendResult(int code, Bundle data) {
                 got.add(code);
-                got.add(data.getString("k"));
+                got.add(data == null ? "none" : data.getString("k"));
             }
         };
         assertEquals("android.support.v4.os.IResultReceiver", ParcelableVolumeInfo.DESCRIPTOR);
@@ -66,6 +69,19 @@ public class SmallTypesAndroidTest {
         bundle.putString("k", "v");
         ParcelableVolumeInfo.Stub.asInterface(stub.asBinder()).sendResult(3, bundle);
         assertEquals(List.of(3, "v"), got);
+        // A binder that is not the Stub gets a Proxy, which parcels the call to onTransact.
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return stub.transact(code, data, reply, flags);
+            }
+        };
+        ParcelableVolumeInfo proxy = ParcelableVolumeInfo.Stub.asInterface(remote);
+        assertTrue(proxy instanceof ParcelableVolumeInfo.Stub.Proxy);
+        proxy.sendResult(5, bundle);
+        assertEquals(List.of(3, "v", 5, "v"), got);
+        proxy.sendResult(6, null);
+        assertEquals(List.of(3, "v", 5, "v", 6, "none"), got);
     }
 
     @Test
@@ -82,9 +98,23 @@ public class SmallTypesAndroidTest {
 
     @Test
     public void glyphPathsAreCachedAndHandedOutAsCopies() {
-        GlyphPathCache cache = new GlyphPathCache(new Paint());
-        Path first = cache.getOrCreateAndCache('a', "a");
-        Path second = cache.getOrCreateAndCache('a', "a");
+        List<String> drawn = new ArrayList<>();
+        Paint paint = new Paint() {
+            @Override
+            public void getTextPath(String text, int start, int end, float x, float y, Path path) {
+                drawn.add(text.substring(start, end));
+                path.addRect(0, 0, text.charAt(start), 1, Path.Direction.CW);
+            }
+        };
+        GlyphPathCache cache = new GlyphPathCache(paint);
+        Path first = cache.getOrCreateAndCache('a', "ab");
+        first.addRect(0, 0, 500, 500, Path.Direction.CW);
+        Path second = cache.getOrCreateAndCache('a', "W");
+        cache.getOrCreateAndCache('\u4e00', "W");
         assertNotSame(first, second);
+        assertEquals(List.of("a", "W"), drawn);
+        RectF bounds = new RectF();
+        second.computeBounds(bounds, true);
+        assertEquals('a', bounds.width(), 0f);
     }
 }

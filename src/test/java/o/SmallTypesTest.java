@@ -55,6 +55,12 @@ public class SmallTypesTest {
     }
 
     @Test
+    public void onlyOverlayLayoutIsOverlay() {
+        assertTrue(ToolbarUtils.isOverlayLayout(LayoutMode.OVERLAY));
+        assertFalse(ToolbarUtils.isOverlayLayout(null));
+    }
+
+    @Test
     public void singleCharactersArePadded() {
         assertEquals(" x ", new CharPadder(null).pad("x"));
         assertEquals("xy", new CharPadder(null).pad("xy"));
