@@ -20,6 +20,6 @@ final class DefaultSchemaFactory implements SchemaFactory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No default instance for " + messageType.getName(), e);
         }
-        return () -> messageType.cast(defaultInstance.newBuilderForType().buildPartial());
+        return new o.LiteMessageSchema<>(messageType, defaultInstance);
     }
 }

@@ -1,6 +1,5 @@
 package app;
 
-/** What {@link SchemaRegistry} keeps for one message class: it makes new, empty messages of it. */
-public interface MessageSchema<T> {
-    T newInstance();
+/** What {@link SchemaRegistry} keeps for one message class: the message operations of {@link o.Schema}. */
+public interface MessageSchema<T> extends o.Schema<T> {
 }

@@ -16,10 +16,10 @@ public class SchemaRegistryTest {
         MessageSchema<Timestamp> schema = registry.schemaFor(Timestamp.class);
         assertSame(schema, registry.schemaFor(Timestamp.newBuilder().setSeconds(3).build()));
         assertEquals(Timestamp.getDefaultInstance(), schema.newInstance());
-        MessageSchema<Duration> other = Duration::getDefaultInstance;
+        MessageSchema<Duration> other = new o.LiteMessageSchema<>(Duration.class, Duration.getDefaultInstance());
         assertNull(registry.putSchemaIfAbsent(Duration.class, other));
         assertSame(other, registry.schemaFor(Duration.class));
-        assertSame(other, registry.putSchemaIfAbsent(Duration.class, Duration::getDefaultInstance));
+        assertSame(other, registry.putSchemaIfAbsent(Duration.class, new o.LiteMessageSchema<>(Duration.class, Duration.getDefaultInstance())));
     }
 
     @Test

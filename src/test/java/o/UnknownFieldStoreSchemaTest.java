@@ -47,4 +47,17 @@ public class UnknownFieldStoreSchemaTest {
         } catch (UnsupportedOperationException expected) {
         }
     }
+
+    @Test
+    public void liteMessageSchemaWritesEachWireTypeOfTheMessage() {
+        for (com.google.protobuf.MessageLite message : new com.google.protobuf.MessageLite[] {
+                com.google.protobuf.Any.newBuilder().setTypeUrl("t").setValue(com.google.protobuf.ByteString.copyFromUtf8("v")).build(),
+                com.google.protobuf.Timestamp.newBuilder().setSeconds(-3).setNanos(150).build(),
+                com.google.protobuf.DoubleValue.of(1.5), com.google.protobuf.FloatValue.of(2.5f)}) {
+            LiteMessageSchema<com.google.protobuf.MessageLite> schema = new LiteMessageSchema<>(com.google.protobuf.MessageLite.class, message);
+            byte[] out = new byte[schema.getSerializedSize(message)];
+            schema.writeTo(message, new CodedOutputWriter(CodedOutputStream.newInstance(out)));
+            assertArrayEquals(message.toByteArray(), out);
+        }
+    }
 }
