@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.util.Log;
 import com.facebook.react.bridge.ReactContext;
 import com.galsator.GalsaTorModule;
 import com.landeno.MainActivity;
@@ -10,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTraceTest {
@@ -27,5 +30,17 @@ public class AppStartTraceTest {
     // A second activity is no new app start.
     Robolectric.buildActivity(MainActivity.class).setup();
     assertNull(module.getNativeInitiatedTrace("app_start_to_home_scene"));
+  }
+
+  @Test
+  public void withoutGalsaTorTheTraceIsOnlyLoggedAsAnError() {
+    new AppStartTrace(new getActionList(null) {
+      @Override public void onTransact(asInterface callback) {
+        callback.apply(new ReactContext(RuntimeEnvironment.getApplication()));
+      }
+    }).onAppStarted();
+    ShadowLog.LogItem line = ShadowLog.getLogsForTag("LifecycleCallbacks").get(0);
+    assertEquals(Log.ERROR, line.type);
+    assertEquals("Failed to register trace. GalsaTorModule is null.", line.msg);
   }
 }
