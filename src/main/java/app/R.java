@@ -6,6 +6,8 @@ public final class R {
         public static int fragment_smiley_scale = com.landeno.R.layout.fragment_smiley_scale;
         public static int fragment_survey_form = com.landeno.R.layout.fragment_survey_form;
         public static int fragment_micro_date_question = com.landeno.R.layout.fragment_micro_date_question;
+        public static int fragment_point_answers = com.landeno.R.layout.fragment_point_answers;
+        public static int item_point_answer = com.landeno.R.layout.item_point_answer;
         public static int nps_answer_item = com.landeno.R.layout.nps_answer_item;
         public static int nps_scaled_answer_item = com.landeno.R.layout.nps_scaled_answer_item;
     }
@@ -25,6 +27,8 @@ public final class R {
         public static int survey_form_card = com.landeno.R.id.survey_form_card;
         public static int survey_form_fields = com.landeno.R.id.survey_form_fields;
         public static int date_picker = com.landeno.R.id.date_picker;
+        public static int point_answers_list = com.landeno.R.id.point_answers_list;
+        public static int point_answer_text = com.landeno.R.id.point_answer_text;
         public static int nps_answer_text = com.landeno.R.id.nps_answer_text;
         public static int nps_scaled_answer_text = com.landeno.R.id.nps_scaled_answer_text;
     }
