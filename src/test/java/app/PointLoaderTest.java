@@ -9,7 +9,6 @@ import com.talsano.surveys.entities.survey.questions.question.rating.csat.Survey
 import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyLogicDateCondition;
 import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyPointDateLogic;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
-import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,12 +29,8 @@ public class PointLoaderTest {
     SurveyQuestionSurveyPoint point = new SurveyQuestionSurveyPoint();
     point.id = 4;
     SurveyPointCsatSettings settings = new SurveyPointCsatSettings();
-    SurveyPointRangeLogic unhappy = new SurveyPointRangeLogic();
-    unhappy.orderNumber = 1;
-    unhappy.goTo = 11L;
-    unhappy.condition = SurveyLogicRangeCondition.IS_BETWEEN;
-    unhappy.values = Arrays.asList(1L, 2L);
-    settings.logic = Collections.singletonList(unhappy);
+    settings.logic = Collections.singletonList(
+        o.SurveyLogicEvaluatorTest.range(1, 11, SurveyLogicRangeCondition.IS_BETWEEN, 1L, 2L));
     point.settings = settings;
     CsatPointLoader loader = new CsatPointLoader(point, survey);
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
-import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
-import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -19,12 +17,8 @@ public class SurveyNpsPointPresenterTest {
   public void scoreLeadsToThePointItsRangeRuleNames() {
     SurveyNpsSurveyPoint point = new SurveyNpsSurveyPoint();
     point.id = 5;
-    SurveyPointRangeLogic promoters = new SurveyPointRangeLogic();
-    promoters.orderNumber = 1;
-    promoters.goTo = 8L;
-    promoters.condition = SurveyLogicRangeCondition.IS_BETWEEN;
-    promoters.values = Arrays.asList(9L, 10L);
-    point.settings.logic = Collections.singletonList(promoters);
+    point.settings.logic = Collections.singletonList(
+        o.SurveyLogicEvaluatorTest.range(1, 8, SurveyLogicRangeCondition.IS_BETWEEN, 9L, 10L));
     SurveyNpsPointPresenter presenter = new SurveyNpsPointPresenter(point, survey);
 
     SurveyAnswer nine = new SurveyAnswer();

@@ -21,7 +21,8 @@ import org.junit.Test;
 public class SurveyLogicEvaluatorTest {
   private final SurveyLogicEvaluator evaluator = new SurveyLogicEvaluator();
 
-  private static SurveyPointRangeLogic range(int order, long goTo, SurveyLogicRangeCondition c, Long... values) {
+  /** A range rule: its order, the point it leads to, its condition and values. */
+  public static SurveyPointRangeLogic range(int order, long goTo, SurveyLogicRangeCondition c, Long... values) {
     SurveyPointRangeLogic logic = new SurveyPointRangeLogic();
     logic.orderNumber = order;
     logic.goTo = goTo;

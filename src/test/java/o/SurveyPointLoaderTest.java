@@ -7,9 +7,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings;
 import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition;
-import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
-import java.util.Arrays;
 import java.util.Collections;
 import app.RecordingSurvey;
 import org.junit.Test;
@@ -22,12 +20,8 @@ public class SurveyPointLoaderTest {
     SurveyQuestionSurveyPoint point = new SurveyQuestionSurveyPoint();
     point.id = 3;
     SurveyPointNumericalSettings settings = new SurveyPointNumericalSettings();
-    SurveyPointRangeLogic low = new SurveyPointRangeLogic();
-    low.orderNumber = 1;
-    low.goTo = 14L;
-    low.condition = SurveyLogicRangeCondition.IS_BETWEEN;
-    low.values = Arrays.asList(1L, 3L);
-    settings.logic = Collections.singletonList(low);
+    settings.logic = Collections.singletonList(
+        SurveyLogicEvaluatorTest.range(1, 14, SurveyLogicRangeCondition.IS_BETWEEN, 1L, 3L));
     point.settings = settings;
     SurveyPointLoader loader = new SurveyPointLoader(point, survey);
 
@@ -46,12 +40,8 @@ public class SurveyPointLoaderTest {
     SurveyQuestionSurveyPoint point = new SurveyQuestionSurveyPoint();
     point.id = 2;
     SurveyPointSmileyScaleSettings settings = new SurveyPointSmileyScaleSettings();
-    SurveyPointRangeLogic happy = new SurveyPointRangeLogic();
-    happy.orderNumber = 1;
-    happy.goTo = 15L;
-    happy.condition = SurveyLogicRangeCondition.IS_BETWEEN;
-    happy.values = Arrays.asList(4L, 5L);
-    settings.logic = Collections.singletonList(happy);
+    settings.logic = Collections.singletonList(
+        SurveyLogicEvaluatorTest.range(1, 15, SurveyLogicRangeCondition.IS_BETWEEN, 4L, 5L));
     point.settings = settings;
     SurveyPointQuestion presenter = new SurveyPointQuestion(point, survey);
 
