@@ -6,13 +6,13 @@ package app;
 public class Anchor {
     public enum Type { LEFT, TOP, RIGHT, BOTTOM, BASELINE }
 
-    final LayoutWidget owner;
-    final Type type;
+    public final LayoutWidget owner;
+    public final Type type;
     public Anchor target;
     public int margin;
     public ConstraintSystem.Variable variable;
 
-    Anchor(LayoutWidget owner, Type type) {
+    protected Anchor(LayoutWidget owner, Type type) {
         this.owner = owner;
         this.type = type;
     }

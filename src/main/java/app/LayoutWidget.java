@@ -7,11 +7,11 @@ package app;
 public class LayoutWidget {
     public enum SizeMode { FIXED, WRAP_CONTENT, MATCH_CONSTRAINT, MATCH_PARENT }
 
-    public final Anchor left = new Anchor(this, Anchor.Type.LEFT);
-    public final Anchor top = new Anchor(this, Anchor.Type.TOP);
-    public final Anchor right = new Anchor(this, Anchor.Type.RIGHT);
-    public final Anchor bottom = new Anchor(this, Anchor.Type.BOTTOM);
-    public final Anchor baseline = new Anchor(this, Anchor.Type.BASELINE);
+    public final Anchor left = newAnchor(Anchor.Type.LEFT);
+    public final Anchor top = newAnchor(Anchor.Type.TOP);
+    public final Anchor right = newAnchor(Anchor.Type.RIGHT);
+    public final Anchor bottom = newAnchor(Anchor.Type.BOTTOM);
+    public final Anchor baseline = newAnchor(Anchor.Type.BASELINE);
     public SizeMode[] sizeModes = {SizeMode.FIXED, SizeMode.FIXED};
     public int horizontalResolution = -1;
     public int verticalResolution = -1;
@@ -22,6 +22,11 @@ public class LayoutWidget {
     private int height;
     private int visibility;
     private boolean inGroup;
+
+    /** Makes each edge; a subclass may make its own kind of anchor. */
+    protected Anchor newAnchor(Anchor.Type type) {
+        return new Anchor(this, type);
+    }
 
     public Anchor getAnchor(Anchor.Type type) {
         switch (type) {

@@ -13,7 +13,10 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
+import com.google.android.material.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 
@@ -47,14 +50,14 @@ public class RippleFabController extends FabController {
             drawable = this.shapeDrawable;
         }
         // With no mask layer, the ripple is masked against the content drawable.
-        this.rippleDrawable = new RippleDrawable(RippleColors.toRippleColor(colorStateList2), drawable, null);
+        this.rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(colorStateList2), drawable, null);
         this.contentBackground = this.rippleDrawable;
     }
 
     @Override
     void setRippleColor(ColorStateList colorStateList) {
         if (this.rippleDrawable instanceof RippleDrawable) {
-            ((RippleDrawable) this.rippleDrawable).setColor(RippleColors.toRippleColor(colorStateList));
+            ((RippleDrawable) this.rippleDrawable).setColor(RippleUtils.sanitizeRippleDrawableColor(colorStateList));
         } else {
             super.setRippleColor(colorStateList);
         }
@@ -138,7 +141,7 @@ public class RippleFabController extends FabController {
      * Reports itself as stateful so the tint list follows the button's state.
      */
     static class StatefulShapeDrawable extends ShapeBackgroundDrawable {
-        StatefulShapeDrawable(ShapeModel model) {
+        StatefulShapeDrawable(ShapeAppearanceModel model) {
             super(model);
         }
 
@@ -150,7 +153,7 @@ public class RippleFabController extends FabController {
 
     @Override
     ShapeBackgroundDrawable createShapeDrawable() {
-        ShapeModel model = Checks.checkNotNull(this.shapeModel);
+        ShapeAppearanceModel model = Checks.checkNotNull(this.shapeModel);
         return new StatefulShapeDrawable(model);
     }
 
@@ -162,7 +165,7 @@ public class RippleFabController extends FabController {
         } else if (!ignoresMinTouchTarget()) {
             // A target of 48 and a value of 40 give 4 on each side. Integer division drops an odd
             // leftover pixel.
-            int i = (minTouchTargetSize - button.accessgetStaticExternalIEventMessengercp()) / 2;
+            int i = (minTouchTargetSize - sizeDimension()) / 2;
             rect.set(i, i, i, i);
         } else {
             rect.set(0, 0, 0, 0);
@@ -172,7 +175,7 @@ public class RippleFabController extends FabController {
     StrokeDrawable createCompatBackground(int i, ColorStateList colorStateList) {
         Context context = button.getContext();
         StrokeDrawable strokeDrawable = new StrokeDrawable(Checks.checkNotNull(this.shapeModel));
-        strokeDrawable.setGradientColors(ColorResources.getColor(context, MaterialR.color.border_top_outer_color), ColorResources.getColor(context, MaterialR.color.border_top_inner_color), ColorResources.getColor(context, MaterialR.color.border_end_inner_color), ColorResources.getColor(context, MaterialR.color.border_end_outer_color));
+        strokeDrawable.setGradientColors(ColorResources.getColor(context, R.color.design_fab_stroke_top_outer_color), ColorResources.getColor(context, R.color.design_fab_stroke_top_inner_color), ColorResources.getColor(context, R.color.design_fab_stroke_end_inner_color), ColorResources.getColor(context, R.color.design_fab_stroke_end_outer_color));
         strokeDrawable.setBorderWidth(i);
         strokeDrawable.setBorderTint(colorStateList);
         return strokeDrawable;

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-class RoundedDrawable extends Drawable {
+public class RoundedDrawable extends Drawable {
 
   private final ShapePathProvider shapePathProvider;
 
@@ -49,7 +49,7 @@ class RoundedDrawable extends Drawable {
 
   private final RoundedDrawable.ConstantStateImpl constantState;
 
-  RoundedDrawable(ShapeAppearanceModel shapeAppearanceModel) {
+  public RoundedDrawable(ShapeAppearanceModel shapeAppearanceModel) {
     shapePathProvider = ShapePathProvider.create();
     path = new Path();
     bounds = new Rect();
@@ -73,7 +73,7 @@ class RoundedDrawable extends Drawable {
     }
   }
 
-  void setBorderTint(ColorStateList fillColor) {
+  public void setBorderTint(ColorStateList fillColor) {
     if (fillColor != null) {
       // A null tint keeps the last resolved colour instead of clearing it.
       currentColor = fillColor.getColorForState(getState(), currentColor);
@@ -90,7 +90,7 @@ class RoundedDrawable extends Drawable {
     invalidateSelf();
   }
 
-  void setColors(int colorStart, int colorMidStart, int colorMidEnd, int colorEnd) {
+  public void setColors(int colorStart, int colorMidStart, int colorMidEnd, int colorEnd) {
     this.colorStart = colorStart;
     this.colorMidStart = colorMidStart;
     this.colorMidEnd = colorMidEnd;

@@ -6,10 +6,10 @@ import android.graphics.RectF;
  * The outline of a bordered shape: a Material shape appearance, read through one corner size (a
  * round rect's corners are all alike).
  */
-final class ShapeAppearanceModel {
+public final class ShapeAppearanceModel {
     final com.google.android.material.shape.ShapeAppearanceModel shape;
 
-    ShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shape) {
+    public ShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shape) {
         this.shape = shape;
     }
 

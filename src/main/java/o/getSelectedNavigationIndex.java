@@ -77,7 +77,7 @@ public class getSelectedNavigationIndex extends getHideOffset {
     }
 
     @Override
-    public getCustomView asInterface(getCustomView.asBinder type) {
+    public getCustomView asInterface(getCustomView.Type type) {
         // Orientation 1 answers only LEFT and RIGHT, and orientation 0 only TOP and BOTTOM. Every
         // other side returns null.
         switch (type) {
@@ -163,15 +163,15 @@ public class getSelectedNavigationIndex extends getHideOffset {
         if (parent == null) {
             return;
         }
-        getCustomView left = parent.asInterface(getCustomView.asBinder.LEFT);
-        getCustomView right = parent.asInterface(getCustomView.asBinder.RIGHT);
+        getCustomView left = parent.asInterface(getCustomView.Type.LEFT);
+        getCustomView right = parent.asInterface(getCustomView.Type.RIGHT);
         // The far side is linked back only when the parent wraps content on this axis. Index 0 is
         // checked for orientation 1 and index 1 for orientation 0.
-        boolean isCenterAlongLeftRight = (this.getMinimumHeight != null && this.getMinimumHeight.needsMirroring[0] == getHideOffset.read.WRAP_CONTENT);
+        boolean isCenterAlongLeftRight = (this.getMinimumHeight != null && this.getMinimumHeight.sizeModes[0] == getHideOffset.SizeMode.WRAP_CONTENT);
         if (this.mOrientation == 0) {
-            left = parent.asInterface(getCustomView.asBinder.TOP);
-            right = parent.asInterface(getCustomView.asBinder.BOTTOM);
-            isCenterAlongLeftRight = (this.getMinimumHeight != null && this.getMinimumHeight.needsMirroring[1] == getHideOffset.read.WRAP_CONTENT);
+            left = parent.asInterface(getCustomView.Type.TOP);
+            right = parent.asInterface(getCustomView.Type.BOTTOM);
+            isCenterAlongLeftRight = (this.getMinimumHeight != null && this.getMinimumHeight.sizeModes[1] == getHideOffset.SizeMode.WRAP_CONTENT);
         }
 
         // The anchor already holds a fixed position: use it directly
