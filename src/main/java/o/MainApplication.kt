@@ -47,6 +47,7 @@ class MainApplication : Application(), ReactApplication {
     // the measured start covers all of onCreate.
     AppStartMetrics.onApplicationCreate(this)
     super.onCreate()
+    AppContexts.context = this
     // SoLoader must be initialised before load(), which loads native libraries.
     SoLoader.init(this, OpenSourceMergedSoMapping)
     DefaultNewArchitectureEntryPoint.load()

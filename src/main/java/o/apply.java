@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -119,16 +121,16 @@ public class apply {
         return ActionBarDrawerToggleDelegateProvider.createTypeface(context2, cancellationSignal2, aisArr, 0);
     }
 
-    public static onTransact fetchFont(Context context, CancellationSignal cancellationSignal, AlertController4 controller) throws PackageManager.NameNotFoundException {
+    public static onTransact fetchFont(Context context, CancellationSignal cancellationSignal, FontRequest controller) throws PackageManager.NameNotFoundException {
         final Context context2 = context;
         final CancellationSignal cancellationSignal2 = cancellationSignal;
         // List.of rejects a null controller with a NullPointerException.
         return onScrollChange.fetchFonts(context2, List.of(controller), cancellationSignal2);
     }
 
-    public static Typeface requestFonts(Context context, List<AlertController4> list, int i, boolean z, int i2, Handler handler, read finalcallback) {
+    public static Typeface requestFonts(Context context, List<FontRequest> list, int i, boolean z, int i2, Handler handler, read finalcallback) {
         final Context context2 = context;
-        final List<AlertController4> list2 = list;
+        final List<FontRequest> list2 = list;
         final int i3 = i;
         final boolean z2 = z;
         final int i4 = i2;

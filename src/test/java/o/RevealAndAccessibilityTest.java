@@ -49,5 +49,7 @@ public class RevealAndAccessibilityTest {
         manager.addAccessibilityStateChangeListener(new AccessibilityChangeListener(states::add));
         Shadows.shadowOf(manager).setEnabled(true);
         assertTrue(states.get(states.size() - 1));
+        // Loads with the accessibility manager of the context the application set as it started.
+        AccessibilityLocale.setLocale(java.util.Locale.FRANCE);
     }
 }
