@@ -2,7 +2,7 @@ package app;
 
 import java.util.HashSet;
 
-public class VirtualGroup extends WidgetHelper {
+public class VirtualGroup extends o.getSelectedTab {
   private int paddingTop = 0;
   
   private int paddingBottom = 0;
@@ -57,16 +57,16 @@ public class VirtualGroup extends WidgetHelper {
   }
   
   @Override
-  public void updateConstraints(WidgetContainer container) {
+  public void read(o.getSubtitle container) {
     // Only re-marks the children as grouped; the container argument is not used.
     captureWidgets();
   }
   
   // Marks every child widget as belonging to this group.
   public void captureWidgets() {
-    for (int i = 0; i < this.widgetCount; i++) {
-      LayoutWidget widget = this.widgets[i];
-      // Slots below widgetCount may be null; those are skipped.
+    for (int i = 0; i < this.doHide; i++) {
+      LayoutWidget widget = this.ActionBarPolicy[i];
+      // Slots below doHide may be null; those are skipped.
       if (widget != null)
         widget.setInGroup(true); 
     } 
@@ -77,8 +77,8 @@ public class VirtualGroup extends WidgetHelper {
    * up.
    */
   public boolean contains(HashSet<LayoutWidget> widgetSet) {
-    for (int i = 0; i < this.widgetCount; i++) {
-      if (widgetSet.contains(this.widgets[i]))
+    for (int i = 0; i < this.doHide; i++) {
+      if (widgetSet.contains(this.ActionBarPolicy[i]))
         return true; 
     } 
     return false;

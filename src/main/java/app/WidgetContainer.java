@@ -3,5 +3,5 @@ package app;
 /**
  * The root widget that holds the laid-out children.
  */
-public class WidgetContainer extends LayoutWidget {
+public class WidgetContainer extends o.getHideOffset {
 }

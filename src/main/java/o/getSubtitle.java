@@ -1,5 +1,5 @@
 package o;
 
-/** The root constraint widget that its children's anchors connect to. */
-public class getSubtitle extends getHideOffset {
+/** The root constraint widget under the name the o solver classes use. */
+public class getSubtitle extends app.WidgetContainer {
 }

@@ -49,11 +49,11 @@ public class ConstraintSolverTest {
     @Test
     public void aPlaceholderStretchesItsFirstWidgetOverItself() {
         PlaceholderWidget placeholder = new PlaceholderWidget();
-        LayoutWidget widget = new LayoutWidget();
+        o.getHideOffset widget = new o.getHideOffset();
         LayoutWidget other = new LayoutWidget();
         widget.connect(Anchor.Type.LEFT, other, Anchor.Type.RIGHT);
         widget.baseline.target = other.baseline;
-        placeholder.add(widget);
+        placeholder.RemoteActionCompatParcelizer(widget);
         placeholder.addToSystem(new ConstraintSystem(), false);
         assertSame(placeholder.left, widget.left.target);
         assertSame(placeholder.bottom, widget.bottom.target);
@@ -63,9 +63,9 @@ public class ConstraintSolverTest {
     @Test
     public void aVirtualGroupMarksItsWidgets() {
         VirtualGroup group = new VirtualGroup();
-        LayoutWidget widget = new LayoutWidget();
-        group.add(widget);
-        group.updateConstraints(new WidgetContainer());
+        o.getHideOffset widget = new o.getHideOffset();
+        group.RemoteActionCompatParcelizer(widget);
+        group.read(new o.getSubtitle());
         assertTrue(widget.isInGroup());
         HashSet<LayoutWidget> set = new HashSet<>();
         assertFalse(group.contains(set));
