@@ -1,0 +1,5 @@
+package app;
+
+/** ViewParents' default factory. */
+public class DefaultFactory implements Factory {
+}
