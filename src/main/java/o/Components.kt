@@ -63,4 +63,7 @@ class Components(
             subscriptionCleaner,
         )
     }
+
+    /** The data a holder is read from (see ProviderHolder); a component provider gives its own. */
+    interface Entry
 }

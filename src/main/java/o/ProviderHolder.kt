@@ -1,5 +1,7 @@
 package o
 
+import o.SimpleName as Deserializer
+
 public class ProviderHolder(
     token: OwnerToken,
     configuration: RuntimeConfiguration?,
