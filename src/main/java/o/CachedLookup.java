@@ -4,7 +4,7 @@ package o;
  * Answers lookups from the cache, passing the handler's current value along, and converts hits
  * through the handler.
  */
-public final class CachedLookup implements Lookup {
+public final class CachedLookup implements ClassDataFinder {
     private final requestContentCardsRefreshFromCache GoogleMapOnMyLocationButtonClickListener;
     private final logPushNotificationActionClicked onMarkerDrag;
 
@@ -15,7 +15,7 @@ public final class CachedLookup implements Lookup {
         this.onMarkerDrag = handler;
     }
 
-    @Override // o.Lookup
+    @Override // o.ClassDataFinder
     public LookupResult MediaDescriptionCompat(LookupKey key) {
         NullChecks.write(key, "");
         refreshFeatureFlags flags = requestBannersRefresh.asInterface(this.GoogleMapOnMyLocationButtonClickListener, key, logLocationRecordedEvent.onTransact(this.onMarkerDrag.setCustomUserAttributeArray().getCurrent()));

@@ -130,6 +130,10 @@ public class NullChecks {
         return areEqual(first, second);
     }
 
+    public static boolean getFullyDrawnReporter(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean isClassNamed(String name, String expected) {
         return areEqual(name, expected);
     }
