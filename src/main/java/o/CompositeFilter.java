@@ -64,7 +64,7 @@ public final class CompositeFilter implements CollectingEntryProvider {
     }
 
     @Override
-    public Collection<QualifiedKey> getSubKeys(QualifiedKey key, Condition<? super SimpleKey, Boolean> condition) {
+    public Collection<QualifiedKey> getSubKeys(QualifiedKey key, Condition<? super EntryKey, Boolean> condition) {
         Checks.requireNonNull(key, "");
         Checks.requireNonNull(condition, "");
         HashSet hashSet = new HashSet();

@@ -1,6 +1,6 @@
 package o;
 
-/** The name under which a member is indexed. */
+/** The name under which a member is indexed, also one segment of a qualified key. */
 public final class EntryKey {
     private final String name;
 

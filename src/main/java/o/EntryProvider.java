@@ -7,5 +7,5 @@ import java.util.List;
 public interface EntryProvider {
     List<ProvidedEntry> getEntries(QualifiedKey key);
 
-    Collection<QualifiedKey> getSubKeys(QualifiedKey key, Condition<? super SimpleKey, Boolean> condition);
+    Collection<QualifiedKey> getSubKeys(QualifiedKey key, Condition<? super EntryKey, Boolean> condition);
 }

@@ -8,7 +8,7 @@ public final class QualifiedKey {
         this.name = name;
     }
 
-    public QualifiedKey child(SimpleKey segment) {
+    public QualifiedKey child(EntryKey segment) {
         return new QualifiedKey(name.isEmpty() ? segment.asString() : name + '.' + segment.asString());
     }
 

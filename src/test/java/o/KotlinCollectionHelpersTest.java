@@ -55,8 +55,8 @@ public class KotlinCollectionHelpersTest {
             }
 
             @Override
-            public Collection<QualifiedKey> getSubKeys(QualifiedKey key, Condition<? super SimpleKey, Boolean> condition) {
-                return condition.invoke(new SimpleKey("sub")) ? Collections.singleton(key.child(new SimpleKey("sub"))) : Collections.emptySet();
+            public Collection<QualifiedKey> getSubKeys(QualifiedKey key, Condition<? super EntryKey, Boolean> condition) {
+                return condition.invoke(new EntryKey("sub")) ? Collections.singleton(key.child(new EntryKey("sub"))) : Collections.emptySet();
             }
         };
     }

@@ -81,4 +81,21 @@ public class SmallTypesTest {
         assertFalse(ActionDisabledHelper.isActionDisabled(() -> on));
         assertNull(ActionDisabledHelper.asDisabledAction(() -> new ActionTarget() { }));
     }
+
+    @Test
+    public void sessionRecordResetClearsAllButItsOwner() {
+        SessionOwner owner = new SessionOwner() { };
+        Session.Record record = new Session.Record(owner);
+        List<ValuePair<String, Long>> entries = record.getEntries();
+        entries.add(new ValuePair<>("opened", 1L));
+        record.setActive(true);
+        record.setStartTime(5L);
+        record.setEndTime(9L);
+        record.reset();
+        assertTrue(entries.isEmpty());
+        assertFalse(record.isActive());
+        assertNull(record.getStartTime());
+        assertNull(record.getEndTime());
+        assertSame(owner, record.getOwner());
+    }
 }
