@@ -8,6 +8,8 @@ import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswe
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import core.ScreenUtils
+import o.SurveyAnswerSubmitter as AnswerEvents
 
 class MicroShapeChoiceFragment : QuestionFragment<MicroColorScheme>(), ShapeItemsAdapter.OnShapeItemClickListener {
   /**

@@ -10,6 +10,7 @@ public final class R {
         public static int item_point_answer = com.landeno.R.layout.item_point_answer;
         public static int nps_answer_item = com.landeno.R.layout.nps_answer_item;
         public static int nps_scaled_answer_item = com.landeno.R.layout.nps_scaled_answer_item;
+        public static int micro_single_choice_fragment = com.landeno.R.layout.micro_single_choice_fragment;
     }
 
     public static final class id {
@@ -31,11 +32,13 @@ public final class R {
         public static int point_answer_text = com.landeno.R.id.point_answer_text;
         public static int nps_answer_text = com.landeno.R.id.nps_answer_text;
         public static int nps_scaled_answer_text = com.landeno.R.id.nps_scaled_answer_text;
+        public static int common_question_view = com.landeno.R.id.common_question_view;
     }
 
     public static final class dimen {
         public static int survey_form_checkbox_padding = com.landeno.R.dimen.survey_form_checkbox_padding;
         public static int survey_form_field_spacing = com.landeno.R.dimen.survey_form_field_spacing;
+        public static int micro_single_choice_avatar_height = com.landeno.R.dimen.micro_single_choice_avatar_height;
     }
 
     public static final class string {

@@ -7,6 +7,9 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.graphics.BlendModeCompat
+import app.ColorFilterFactory
+import app.SelectionDrawables
 import com.talsano.surveys.entities.attributes.MicroTalsanoSelectionType
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
@@ -28,7 +31,7 @@ class CheckboxValidationView @JvmOverloads constructor(
     private val labelView: TextView
     private val checkBox: CheckBox
     private val backgroundView: View
-    private val errorContainer: getTag
+    private val errorContainer: ErrorView
 
     init {
         val root = inflate(context, R.layout.view_checkbox_validation, this)
@@ -62,16 +65,16 @@ class CheckboxValidationView @JvmOverloads constructor(
     }
 
     fun applyColorScheme(colorScheme: MicroColorScheme) {
-        val checkboxBackground = hasObservers.Xf_(colorScheme)
-        val checkboxDrawable = hasObservers.Xe_(context, colorScheme, MicroTalsanoSelectionType.Checkbox)
+        val checkboxBackground = SelectionDrawables.createRipple(colorScheme)
+        val checkboxDrawable = SelectionDrawables.createSelectionIcon(context, colorScheme, MicroTalsanoSelectionType.Checkbox)
         checkBox.background = checkboxBackground
         checkBox.setButtonDrawable(checkboxDrawable)
-        val focusColor = setScrollingTouchSlop.MediaSessionCompatToken(
+        val focusColor = SchemeColors.applyOpacity(
             colorScheme.answer,
             MicroColorControlOpacity.AnswerBackground.opacityValue
         )
         backgroundView.background.setColorFilter(
-            toggle.fx_(focusColor, setToolbarNavigationClickListener.SRC_IN)
+            ColorFilterFactory.getColorFilter(focusColor, BlendModeCompat.SRC_IN)
         )
         labelView.setTextColor(colorScheme.answer)
     }
@@ -92,7 +95,7 @@ class CheckboxValidationView @JvmOverloads constructor(
     override fun validate(): Boolean {
         val isValid = isValid()
         val message = messageView.text
-        val isMessageEmpty = r8lambdaVhoUj5Hek75mddPW8NcIHdmOy9c.getDefaultViewModelCreationExtras(message)
+        val isMessageEmpty = message.isNullOrEmpty()
         // The row shows only when the check fails and isMessageEmpty is false. GONE rather than
         // INVISIBLE, so a hidden row takes no space.
         errorContainer.visibility = if (!isValid && !isMessageEmpty) View.VISIBLE else View.GONE

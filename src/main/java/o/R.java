@@ -9,6 +9,7 @@ public final class R {
         public static int nps_button_max_width = com.landeno.R.dimen.nps_button_max_width;
         public static int nps_button_spacing = com.landeno.R.dimen.nps_button_spacing;
         public static int nps_side_padding = com.landeno.R.dimen.nps_side_padding;
+        public static int text_input_default_height = com.landeno.R.dimen.text_input_default_height;
         public static int abc_action_bar_content_inset_material = 2131230996;
         public static int dimen_028e = 2131165838;
         public static int dimen_02bf = 2131165887;
@@ -82,6 +83,16 @@ public final class R {
         public static int survey_point_text = com.landeno.R.id.survey_point_text;
         public static int custom_view_target_tag = com.landeno.R.id.custom_view_target_tag;
         public static int containerId = com.landeno.R.id.containerId;
+        public static int validation_error = com.landeno.R.id.validation_error;
+        public static int validation_message = com.landeno.R.id.validation_message;
+        public static int checkbox_background = com.landeno.R.id.checkbox_background;
+        public static int checkbox = com.landeno.R.id.checkbox;
+        public static int checkbox_label = com.landeno.R.id.checkbox_label;
+        public static int text_input_label = com.landeno.R.id.text_input_label;
+        public static int text_input_error = com.landeno.R.id.text_input_error;
+        public static int text_input_value = com.landeno.R.id.text_input_value;
+        public static int text_input_background = com.landeno.R.id.text_input_background;
+        public static int text_input_edit_text = com.landeno.R.id.text_input_edit_text;
         public static int recyclerView = 2131362113;
         public static int theTextView = 2131362111;
         public static int AppCompatEmojiEditTextHelper = 2131362643;
@@ -280,6 +291,8 @@ public final class R {
         public static int fragment_point = com.landeno.R.layout.fragment_point;
         public static int survey_point_item = com.landeno.R.layout.survey_point_item;
         public static int day_of_week_item = com.landeno.R.layout.day_of_week_item;
+        public static int view_checkbox_validation = com.landeno.R.layout.view_checkbox_validation;
+        public static int view_text_input = com.landeno.R.layout.view_text_input;
         public static int item_ui = 2131558607;
         public static int main3 = 2131558608;
         public static int layout_0072 = 2131558514;
@@ -337,6 +350,8 @@ public final class R {
         public static int[] FlowLayout = com.landeno.R.styleable.FlowLayout;
         public static int FlowLayout_horizontalSpacing = com.landeno.R.styleable.FlowLayout_horizontalSpacing;
         public static int FlowLayout_verticalSpacing = com.landeno.R.styleable.FlowLayout_verticalSpacing;
+        public static int[] TextInputView = com.landeno.R.styleable.TextInputView;
+        public static int TextInputView_inputStyle = com.landeno.R.styleable.TextInputView_inputStyle;
         public static int AppCompatEmojiTextHelper = 16;
         public static int AppCompatHintHelper = 25;
         public static int AppCompatImageButton = 26;
@@ -1446,6 +1461,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int text_input_background = com.landeno.R.drawable.text_input_background;
         public static int drawable_00aa = 2131230890;
         public static int drawable_00a8 = 2131230888;
         public static int drawable_00ab = 2131230891;

@@ -10,12 +10,16 @@ import android.view.ViewOutlineProvider
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeCompat
+import app.ColorFilterFactory
 import com.talsano.surveys.entities.attributes.MicroTalsanoTextInputStyle
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.entities.views.AnswerableView
 import com.talsano.surveys.entities.views.InitialValidationView
 import com.talsano.surveys.entities.views.ValidationView
+import kotlin.Unit
 import kotlin.math.roundToInt
 
 /**
@@ -93,17 +97,17 @@ class SurveyTextInputView @JvmOverloads constructor(
     private fun selectContentView(contentView: View) {
         contentView.outlineProvider = ViewOutlineProvider.BACKGROUND
         contentView.clipToOutline = true
-        contentView.background = Drawables.getDrawable(context, R.drawable.text_input_background)
+        contentView.background = ContextCompat.getDrawable(context, R.drawable.text_input_background)
     }
 
     private fun tintFrame(color: Int) {
         // SRC_IN keeps the drawable's shape and paints it entirely in the given color.
-        val colorFilter = BlendColorFilters.create(color, ColorBlendMode.SRC_IN)
+        val colorFilter = ColorFilterFactory.getColorFilter(color, BlendModeCompat.SRC_IN)
         backgroundView.background.colorFilter = colorFilter
     }
 
     fun applyColorScheme(scheme: MicroColorScheme) {
-        val backgroundColor = ColorTools.applyOpacity(
+        val backgroundColor = SchemeColors.applyOpacity(
             scheme.answer,
             MicroColorControlOpacity.AnswerBackground.opacityValue
         )

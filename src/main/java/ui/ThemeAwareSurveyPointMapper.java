@@ -76,7 +76,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       Checks.checkParameterNotNull(point, "");
       ThemedSingleAnswer singleAnswer;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
-         singleAnswer = (ThemedSingleAnswer)survey.SurveyPointFragment.Factory.newInstance(point);
+         singleAnswer = (ThemedSingleAnswer)app.MicroShapeChoiceFragment.Factory.newInstance(point);
       } else {
          o.SurveyPointFragment defaultSingleAnswer = o.SurveyPointFragment.newInstance(point);
          Checks.checkValueNotNull(defaultSingleAnswer, "");

@@ -234,13 +234,6 @@ class MicroText : TextPart() {
     }
 }
 
-class MicroForm : TextPart() {
-    companion object {
-        @JvmStatic
-        fun newInstance(point: SurveyFormSurveyPoint) = MicroForm().withPoint(point)
-    }
-}
-
 /** The micro multiple choice: the point's answers to tick, some with a comment; one is needed at least. */
 class MicroMultipleAnswer : ThemedContentPart<MicroColorScheme>() {
     private lateinit var list: RecyclerView

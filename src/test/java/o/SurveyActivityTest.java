@@ -56,6 +56,11 @@ public class SurveyActivityTest {
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
       + " \"possible_answer\": \"Good\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
       + " \"text_on_the_left\": \"Never\"}}]}]}";
+  private static final String MICRO_FORM = "{\"surveys\": [{\"id\": \"s5\", \"theme_type\": \"MicroTheme\","
+      + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
+      + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": [{\"id\": 1, \"type\": \"form\", \"fields\": ["
+      + "{\"id\": 11, \"field_type\": \"email\", \"label\": \"Email\", \"required\": true},"
+      + " {\"id\": 12, \"field_type\": \"confirmation\", \"label\": \"I agree\", \"required\": true}]}]}]}";
   private static final String LINK = "{\"surveys\": [{\"id\": \"s4\", \"settings\": {\"screens\": [\"home\"]},"
       + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
@@ -190,10 +195,11 @@ public class SurveyActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, activity.controller.getCurrentPoint().getId());
 
-    RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
-    layOut(single);
-    single.getChildAt(0).performClick();
+    RecyclerView shapes = activity.findViewById(com.landeno.R.id.common_question_view);
+    layOut(shapes);
+    shapes.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, activity.controller.getCurrentPoint().getId());
 
     // The numerical scale names its ends; a tap submits.
     RecyclerView scale = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
@@ -215,6 +221,27 @@ public class SurveyActivityTest {
     assertTrue(activity.isFinishing());
     SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+  }
+
+  @Test
+  public void aMicroFormShowsWhatFailsUntilTheEmailIsValidAndTheBoxTicked() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_FORM);
+    ViewGroup form = (ViewGroup) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    SurveyTextInputView email = (SurveyTextInputView) form.getChildAt(0);
+    CheckboxValidationView confirmation = (CheckboxValidationView) form.getChildAt(1);
+    EditText emailText = email.findViewById(R.id.text_input_edit_text);
+    emailText.setText("ann@");
+    submitButton(activity).performClick();
+    assertEquals(View.VISIBLE, email.findViewById(R.id.text_input_error).getVisibility());
+    assertEquals(View.VISIBLE, confirmation.findViewById(R.id.validation_error).getVisibility());
+
+    emailText.setText("ann@example.com");
+    confirmation.findViewById(R.id.checkbox_label).performClick();
+    assertEquals(View.GONE, confirmation.findViewById(R.id.validation_error).getVisibility());
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s5").toString().contains("ann@example.com"));
   }
 
   private static void layOut(View view) {
