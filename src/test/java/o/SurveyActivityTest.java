@@ -235,7 +235,11 @@ public class SurveyActivityTest {
     assertEquals(View.VISIBLE, email.findViewById(R.id.text_input_error).getVisibility());
     assertEquals(View.VISIBLE, confirmation.findViewById(R.id.validation_error).getVisibility());
 
+    // A shown error is checked again when the field loses focus.
+    emailText.requestFocus();
     emailText.setText("ann@example.com");
+    emailText.clearFocus();
+    assertEquals(View.GONE, email.findViewById(R.id.text_input_error).getVisibility());
     confirmation.findViewById(R.id.checkbox_label).performClick();
     assertEquals(View.GONE, confirmation.findViewById(R.id.validation_error).getVisibility());
     submitButton(activity).performClick();
