@@ -15,9 +15,9 @@ import o.SurveyFormValidation
 import o.SurveyTextInputView
 
 /**
- * The micro form: a text input a field and the confirmation as a checkbox, each checked by its
- * field type's rule (SurveyFormValidation) when the form is submitted: each input shows its error
- * if its rule fails. The answers are the texts.
+ * The micro form: a text input a field, the confirmation and the security note as checkboxes
+ * (only the confirmation must be ticked). On submit each input is checked by its field type's
+ * rule (SurveyFormValidation) and shows its error if the rule fails. The answers are the texts.
  */
 class MicroForm : app.ContentFragment<MicroColorScheme>() {
     private lateinit var fields: LinearLayout
@@ -34,10 +34,12 @@ class MicroForm : app.ContentFragment<MicroColorScheme>() {
 
     override fun restoreState(savedState: Bundle?) {
         val point = shownPoint() as? SurveyFormSurveyPoint ?: return
+        inputs.clear()
+        checkboxes.clear()
         for (field in point.allFields.orEmpty()) {
             val type = field.fieldType.orEmpty()
             val message = SurveyFormValidation.resolveDescription(context, type)
-            if (type == "confirmation") {
+            if (type == "confirmation" || type == "security_info") {
                 val checkbox = CheckboxValidationView(requireContext())
                 checkbox.applyColorScheme(colorScheme)
                 checkbox.setInputLabel(field.label)
