@@ -4,31 +4,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.talsano.surveys.entities.survey.Survey;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
-import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
+import com.talsano.surveys.entities.survey.theme.ColorScheme;
+
+import app.BaseSurveyFragment;
 
 /**
- * The frame of one survey point: its question, then the content and submit parts that its
- * controller adds.
+ * The frame of one survey point, bound to the point's controller (its SurveyScreen): in the
+ * classic theme the point's question, then the content and submit parts that the controller adds.
  */
-public class PointFragment extends Fragment {
-    private SurveyPointController<?> controller;
-
+public class PointFragment extends BaseSurveyFragment<ColorScheme> {
     public void bind(SurveyPointController<?> controller) {
-        this.controller = controller;
-        if (getView() != null) {
-            show();
-        }
+        setScreen(controller);
+    }
+
+    public SurveyPointController<?> getController() {
+        return (SurveyPointController<?>) requireScreen();
     }
 
     /** The point shown, for parts that are made without it. */
     public SurveyPoint getPoint() {
-        return controller.item;
+        return getController().item;
     }
 
     @Override
@@ -37,30 +34,10 @@ public class PointFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        if (controller != null) {
-            show();
-        }
-    }
-
-    /** The micro theme shows how far the survey has come: the share of its points reached. */
-    private void showProgress() {
-        ProgressView progress = getView().findViewById(R.id.point_progress);
-        Survey survey = ((SurveyThemeHost) requireActivity()).getSurveyTheme();
-        if (survey != null && survey.getColorScheme() instanceof MicroColorScheme) {
-            progress.applyColorScheme((MicroColorScheme) survey.getColorScheme());
-            progress.setProgressValue(100.0 * (survey.points.indexOf(controller.item) + 1) / survey.points.size());
-        } else {
-            progress.setVisibility(View.GONE);
-        }
-    }
-
-    private void show() {
-        ((TextView) getView().findViewById(R.id.point_question)).setText(controller.item.content);
-        controller.applyStyle(getActivity());
-        showProgress();
-        controller.showContent(this, R.id.point_content);
-        controller.showSubmit(this, R.id.point_submit);
+    public void bindSurvey(View view, isLoadInBackgroundCanceled page, loadInBackground background, ColorScheme theme) {
+        bindText(view.findViewById(R.id.point_question), getPoint().content);
+        getController().applyStyle(getActivity());
+        getController().showContent(this, R.id.point_content);
+        getController().showSubmit(this, R.id.point_submit);
     }
 }

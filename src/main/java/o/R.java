@@ -58,7 +58,6 @@ public final class R {
     }
 
     public static final class id {
-        public static int point_progress = com.landeno.R.id.point_progress;
         public static int progress_bar = com.landeno.R.id.progress_bar;
         public static int progress_track = com.landeno.R.id.progress_track;
         public static int progress_indicator = com.landeno.R.id.progress_indicator;

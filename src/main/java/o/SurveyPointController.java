@@ -2,21 +2,27 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
 import com.talsano.surveys.entities.survey.Survey;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
+import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.BrandingLinkBuilder;
+import app.SurveyScreen;
+
 /**
  * Controller for one survey point: attaches its point, content and submit fragments and passes
  * valid answers to the session.
  */
-public abstract class SurveyPointController<T extends SurveyPoint> implements SubmitListener, SubmitStateListener {
+public abstract class SurveyPointController<T extends SurveyPoint> implements SubmitListener, SubmitStateListener, SurveyScreen<T> {
     protected final T item;
     protected final SurveySession session;
     private final SurveyStyleRepository styleRepository;
@@ -126,6 +132,24 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
             return context.getString(R.string.survey_submit_default);
         }
         return submitText;
+    }
+
+    @Override
+    public isLoadInBackgroundCanceled getPage() {
+        return new isLoadInBackgroundCanceled(this.session);
+    }
+
+    @Override
+    public loadInBackground getBackground() {
+        return new loadInBackground(this.item instanceof SurveyCtaSurveyPoint);
+    }
+
+    /** Opens the link of the survey's branding (the frame's footer), tagged with the app that shows it. */
+    public void MediaDescriptionCompat(Activity activity) {
+        if (activity != null) {
+            String url = new BrandingLinkBuilder().buildBrandingUrl(activity.getPackageName());
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
     protected boolean shouldShowSubmitButton() {

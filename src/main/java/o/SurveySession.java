@@ -16,4 +16,7 @@ public interface SurveySession {
     boolean shouldShowSubmitButton();
 
     void submitAnswer(AnswerSubmission submission, SurveyPoint point);
+
+    /** Leaves the survey, as its close button does. */
+    void close();
 }

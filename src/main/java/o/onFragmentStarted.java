@@ -20,6 +20,7 @@ public final class onFragmentStarted {
     public static final class read {
         public static final int r8lambdauso21_D6dCZdcfJomVD56kdG4c = R.dimen.survey_text_field_divider_focused;
         public static final int r8lambdatyZjcENosUK5UbQNP3TpP93kao = R.dimen.survey_text_field_divider;
+        public static final int getHostMetadata = R.dimen.survey_micro_card_top_margin;
     }
 
     /** Layouts. */
@@ -28,6 +29,7 @@ public final class onFragmentStarted {
         public static final int r8lambdazkfRVOZ4Y4DQ0ROxvP_5t6tQ1uM = R.layout.survey_nps_classic;
         public static final int OpenSourceMergedSoMapping = R.layout.nps_answer_item;
         public static final int survey_answer_row = R.layout.survey_answer_row;
+        public static final int fragmentLayout = R.layout.fragment_micro_frame;
     }
 
     /** View ids. */
@@ -51,6 +53,17 @@ public final class onFragmentStarted {
         public static final int attachView = R.id.nps_option_8;
         public static final int updateLayoutSpecs = R.id.nps_option_9;
         public static final int createWithView = R.id.nps_option_10;
+        public static final int contentContainer = R.id.micro_frame_card;
+        public static final int isSurfaceAttached = R.id.micro_frame_body;
+        public static final int getLastUsedActivity = R.id.micro_frame_header;
+        public static final int isInstanceInitialized = R.id.micro_frame_main;
+        public static final int isSurfaceWithModuleNameAttached = R.id.point_question;
+        public static final int detachSurface = R.id.micro_frame_intro;
+        public static final int attachSurface = R.id.point_content;
+        public static final int handleHostException = R.id.point_submit;
+        public static final int getUIManager = R.id.micro_frame_footer;
+        public static final int getBufferedRuntimeExecutor = R.id.micro_frame_footer_text;
+        public static final int loadJSBundle = R.id.micro_frame_footer_logo;
     }
 
     /** Styleables. */

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.graphics.BlendModeCompat
+import app.ColorFilterFactory
 
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
@@ -49,13 +52,13 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
         // This (View, Int) overload sets the dimmed root background. The one at the end sets
         // button visibility and tint.
         setOnClickListener(rootView, colorSchema.getAnswer())
-        setBarLength(if (!read) 0 else colorSchema.getAnswer())
+        setStatusBarColor(if (!read) 0 else colorSchema.getAnswer())
         this.read(colorSchema)
-        getController().asBinder(this, onFragmentStarted.write.attachSurface)
-        getController().read(this, onFragmentStarted.write.handleHostException)
-        dispatchAnimationsFinished.applyText(setShowEffectiveSmallIcon, onRatingChangedListener.createUriActionFromUri().mapNightMode(getController().onUp.getTitle()))
-        dispatchAnimationsFinished.applyText(setOnClickListener, onRatingChangedListener.createUriActionFromUri().mapNightMode(getController().onUp.getIntroduction()))
-        setUpIcon(onRatingChangedListener, getController().onUp)
+        getController().showContent(this, onFragmentStarted.write.attachSurface)
+        getController().showSubmit(this, onFragmentStarted.write.handleHostException)
+        bindText(setShowEffectiveSmallIcon, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.content))
+        bindText(setOnClickListener, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.description))
+        setUpIcon(onRatingChangedListener, point)
         setOnClickListener(onRatingChangedListener, colorSchema.getBackground())
     }
 
@@ -73,10 +76,10 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
     fun read(colorSchema: MicroColorScheme) {
         // SRC_IN keeps the drawable's alpha shape and replaces its colours with the scheme
         // background.
-        isIssueAnswered.background.setColorFilter(toggle.createColorFilter(colorSchema.getBackground(), setToolbarNavigationClickListener.SRC_IN))
+        isIssueAnswered.background.setColorFilter(ColorFilterFactory.getColorFilter(colorSchema.getBackground(), BlendModeCompat.SRC_IN))
         isReset.asBinder(colorSchema)
-        dispatchAnimationsFinished.applyTextColor(setShowEffectiveSmallIcon, colorSchema.getQuestion())
-        dispatchAnimationsFinished.applyTextColor(setOnClickListener, colorSchema.getQuestion())
+        setShowEffectiveSmallIcon.setTextColor(colorSchema.getQuestion())
+        setOnClickListener.setTextColor(colorSchema.getQuestion())
     }
 
     private fun setFontSize(onRatingChangedListener: isLoadInBackgroundCanceled) {
@@ -108,18 +111,18 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
         // colour-matrix-only backgrounds without stars.
         if (!isOnlyColorMatrixFilters) return
         if (descriptionWithStarsVisible) return
-        ActionBarOnMenuVisibilityListener().also {
-            it.MediaBrowserCompatSearchResultReceiver(isIssueAnswered)
-            it.asInterface(onFragmentStarted.write.getLastUsedActivity, 4, onFragmentStarted.write.getUIManager, 3, intArrayOf(onFragmentStarted.write.isInstanceInitialized, onFragmentStarted.write.handleHostException), null, 2
+        ConstraintSet().also {
+            it.clone(isIssueAnswered)
+            it.createVerticalChain(onFragmentStarted.write.getLastUsedActivity, 4, onFragmentStarted.write.getUIManager, 3, intArrayOf(onFragmentStarted.write.isInstanceInitialized, onFragmentStarted.write.handleHostException), null, 2
             )
-            it.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(isIssueAnswered)
+            it.applyTo(isIssueAnswered)
         }
     }
 
     private fun setOnClickListener(rootView: View, surveyAnswerTextColor: Int) {
         // The background is the answer colour dimmed with the SurveyBackgroundDim opacity.
         val alpha = MicroColorControlOpacity.SurveyBackgroundDim.opacityValue
-        rootView.setBackgroundColor(setScrollingTouchSlop.MediaSessionCompatToken(surveyAnswerTextColor, alpha))
+        rootView.setBackgroundColor(SchemeColors.applyOpacity(surveyAnswerTextColor, alpha))
     }
 
     private fun setUpIcon(onRatingChangedListener: isLoadInBackgroundCanceled, cancelButtonColor: SurveyPoint) {
@@ -140,7 +143,7 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
         setVisibility.visibility = if (visibility) View.GONE else View.VISIBLE
         // One colour state list tints both the text and the icon, so they stay matched in every
         // state.
-        val textColorStateList = setScrollingTouchSlop.getStateCount(surveyAnswerTextColor)
+        val textColorStateList = SchemeColors.resolveColor(surveyAnswerTextColor)
         setVisibility1.setTextColor(textColorStateList)
         setCornerRadius.setColorFilter(textColorStateList, PorterDuff.Mode.SRC_IN)
     }

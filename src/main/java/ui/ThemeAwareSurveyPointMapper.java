@@ -314,4 +314,10 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
          throw new IllegalArgumentException(message.toString());
       }
    }
+
+   /** The frame of each point: the micro theme's card with its header and branding footer. */
+   @Override
+   public o.PointFragment createPointFragment() {
+      return Checks.areEqual(this.themeName, "MicroTheme") ? new o.onLoadInBackground() : new o.PointFragment();
+   }
 }

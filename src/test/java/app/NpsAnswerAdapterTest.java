@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NpsAnswerAdapterTest {
-  private final MicroColorScheme scheme = new MicroColorScheme(0xFF000000, 0xFF336699, 0xFF000000, 0xFF000000);
+  private final MicroColorScheme scheme = new MicroColorScheme(0xFF000000, 0xFF336699, 0xFF000000, 0xFF000000, 0xFFFFFFFF);
   private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
 
   private static TextView bound(BaseNpsAnswerAdapter adapter, FrameLayout parent, int position) {

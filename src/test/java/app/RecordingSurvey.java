@@ -30,6 +30,10 @@ public class RecordingSurvey implements SurveyViewer, o.SurveyPointEnvironment {
   }
 
   @Override
+  public void close() {
+  }
+
+  @Override
   public o.SurveyStyleRepository getStyleRepository() {
     return new o.SurveyStyleRepository();
   }

@@ -30,7 +30,7 @@ public class SingleAnswerQuestionFragmentTest {
     SingleAnswerQuestionFragment fragment = SingleAnswerQuestionFragment.Factory.newInstance(point);
     View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.fragment_point_answers, null);
     fragment.bindViews(root);
-    fragment.applyColorScheme(new MicroColorScheme(0, 0, 0, 0));
+    fragment.applyColorScheme(new MicroColorScheme(0, 0, 0, 0, 0));
     fragment.loadSurveyPoint(null);
     assertFalse(fragment.isValid());
 

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
 import java.time.Duration;
@@ -61,6 +62,12 @@ public class SurveyActivityTest {
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"cta\", \"settings\": {\"type\": \"link\", \"button_text\": \"Open\","
       + " \"link\": \"https://example.com/offer\"}}]}]}";
+  private static final String MICRO_FRAME = "{\"surveys\": [{\"id\": \"s5\", \"theme_type\": \"MicroTheme\","
+      + " \"theme_settings\": {\"full_screen\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\":"
+      + " {\"question\": \"#222222\", \"answer\": \"#336699\", \"button\": \"#ffffff\", \"progress_bar\": \"#336699\","
+      + " \"background\": \"#fafafa\"}, \"points\": [{\"id\": 1, \"type\": \"question\", \"question_type\": \"single\","
+      + " \"content\": \"Tom &amp; <b>Jerry</b>?\", \"answers\": [{\"id\": 11, \"possible_answer\": \"Yes\"}]},"
+      + " {\"id\": 2, \"type\": \"cta\", \"description\": \"Thanks\"}]}]}";
   private SurveyService service;
 
   @After
@@ -215,6 +222,30 @@ public class SurveyActivityTest {
     assertTrue(activity.isFinishing());
     SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+  }
+
+  @Test
+  public void theMicroFrameShowsEachPointFullScreenWithItsHeaderAndFooter() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_FRAME);
+    assertEquals("Tom & Jerry?", ((TextView) activity.findViewById(R.id.point_question)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_frame_intro).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_header_progress).getVisibility());
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, activity.findViewById(com.landeno.R.id.micro_frame_card).getLayoutParams().height);
+    assertEquals(0xFF336699, activity.getWindow().getStatusBarColor());
+    activity.findViewById(com.landeno.R.id.micro_frame_footer).performClick();
+    assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("&utm_term=" + activity.getPackageName()));
+
+    RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
+    layOut(single);
+    single.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The call to action is centred between header and footer.
+    assertEquals("Thanks", ((TextView) activity.findViewById(com.landeno.R.id.micro_frame_intro)).getText().toString());
+    View main = activity.findViewById(com.landeno.R.id.micro_frame_main);
+    assertEquals(R.id.point_submit, ((ConstraintLayout.LayoutParams) main.getLayoutParams()).bottomToTop);
+    activity.findViewById(com.landeno.R.id.micro_header_close).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s5").toString().contains("11"));
   }
 
   private static void layOut(View view) {

@@ -29,7 +29,7 @@ public class SurveyManagerTest {
   static final String WORKSPACE = "{\"surveys\": [{\"id\": \"s1\", \"theme_type\": \"MicroTheme\","
       + " \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\", \"button\": \"#ffffff\","
       + " \"progress_bar\": \"#336699\"},"
-      + " \"settings\": {\"recurring\": false, \"screens\": [\"home\"]}, \"points\": ["
+      + " \"settings\": {\"recurring\": false, \"show_progress_bar\": true, \"screens\": [\"home\"]}, \"points\": ["
       + "{\"id\": 1, \"type\": \"nps\", \"settings\": {\"survey_logic\": [{\"order_number\": 1, \"go_to\": 3,"
       + " \"condition\": \"is_between\", \"values\": [9, 10]}]}},"
       + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21}]},"

@@ -21,6 +21,8 @@ public class Survey implements Serializable {
     public String themeType;
     @Json(name = "settings")
     public SurveySettings settings;
+    @Json(name = "theme_settings")
+    public ThemeSettings themeSettings;
     @Json(name = "color_scheme")
     public ColorScheme colorScheme;
     @Json(name = "points")

@@ -19,6 +19,8 @@ public class SurveySettings implements Serializable {
     public List<String> screens = new ArrayList<>();
     @Json(name = "events")
     public List<String> events = new ArrayList<>();
+    @Json(name = "show_progress_bar")
+    public boolean showProgressBar;
 
     public boolean getRecurring() {
         return recurring;

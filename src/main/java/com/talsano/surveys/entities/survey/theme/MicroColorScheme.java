@@ -17,12 +17,16 @@ public class MicroColorScheme extends ColorScheme {
     @HexColor
     @Json(name = "progress_bar")
     public final int progressBar;
+    @HexColor
+    @Json(name = "background")
+    public final int background;
 
-    public MicroColorScheme(int question, int answer, int button, int progressBar) {
+    public MicroColorScheme(int question, int answer, int button, int progressBar, int background) {
         this.question = question;
         this.answer = answer;
         this.button = button;
         this.progressBar = progressBar;
+        this.background = background;
     }
 
     public int getQuestion() {
@@ -39,5 +43,9 @@ public class MicroColorScheme extends ColorScheme {
 
     public int getProgressBar() {
         return progressBar;
+    }
+
+    public int getBackground() {
+        return background;
     }
 }
