@@ -45,7 +45,7 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
         falseAction(rootView)
         setFontSize(onRatingChangedListener)
         // When read is false, the star layout is used: wrapped content with a top margin, no
-        // description transition, and a bar length of 0.
+        // description transition, and a see-through status bar.
         val read = onRatingChangedListener.IBrazeDeeplinkHandler()
         setCornerRadius(!read)
         setUpDescription(ratingBarColorChangeLiveData.isOnlyColorMatrixFilters, !read)

@@ -46,7 +46,7 @@ public class SurveyActivityTest {
       + " \"possible_answer\": \"Yes\"}]},"
       + "{\"id\": 5, \"type\": \"nps\", \"settings\": {\"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
-      + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
+      + " \"theme_settings\": {\"hide_footer\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
       + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 11,"
       + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
@@ -186,6 +186,7 @@ public class SurveyActivityTest {
   @Test
   public void microChoicesAndRatingsWaitForATickTakeCommentsAndSubmitATap() throws Exception {
     SurveyActivity activity = openSurvey(MICRO_CHOICES);
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_frame_footer).getVisibility());
     RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
     layOut(answers);
     assertFalse(submitButton(activity).isEnabled());
