@@ -62,11 +62,11 @@ public class SurveyActivityTest {
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"cta\", \"settings\": {\"type\": \"link\", \"button_text\": \"Open\","
       + " \"link\": \"https://example.com/offer\"}}]}]}";
-  private static final String MICRO_FRAME = "{\"surveys\": [{\"id\": \"s5\", \"theme_type\": \"MicroTheme\","
+  private static final String MICRO_FRAME = "{\"surveys\": [{\"id\": \"s6\", \"theme_type\": \"MicroTheme\","
       + " \"theme_settings\": {\"full_screen\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\":"
       + " {\"question\": \"#222222\", \"answer\": \"#336699\", \"button\": \"#ffffff\", \"progress_bar\": \"#336699\","
-      + " \"background\": \"#fafafa\"}, \"points\": [{\"id\": 1, \"type\": \"question\", \"question_type\": \"single\","
-      + " \"content\": \"Tom &amp; <b>Jerry</b>?\", \"answers\": [{\"id\": 11, \"possible_answer\": \"Yes\"}]},"
+      + " \"background\": \"#fafafa\"}, \"points\": [{\"id\": 1, \"type\": \"question\", \"question_type\": \"csat\","
+      + " \"content\": \"Tom &amp; <b>Jerry</b>?\", \"settings\": {}, \"answers\": [{\"id\": 11, \"possible_answer\": \"Yes\"}]},"
       + " {\"id\": 2, \"type\": \"cta\", \"description\": \"Thanks\"}]}]}";
   private SurveyService service;
 
@@ -236,9 +236,9 @@ public class SurveyActivityTest {
     activity.findViewById(com.landeno.R.id.micro_frame_footer).performClick();
     assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("&utm_term=" + activity.getPackageName()));
 
-    RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
-    layOut(single);
-    single.getChildAt(0).performClick();
+    RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.point_content)).getChildAt(0);
+    layOut(csat);
+    csat.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     // The call to action is centred between header and footer.
     assertEquals("Thanks", ((TextView) activity.findViewById(com.landeno.R.id.micro_frame_intro)).getText().toString());
@@ -246,7 +246,7 @@ public class SurveyActivityTest {
     assertEquals(R.id.point_submit, ((ConstraintLayout.LayoutParams) main.getLayoutParams()).bottomToTop);
     activity.findViewById(com.landeno.R.id.micro_header_close).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s5").toString().contains("11"));
+    SurveyManagerTest.await(() -> service.getAnswers("s6").toString().contains("11"));
   }
 
   private static void layOut(View view) {
