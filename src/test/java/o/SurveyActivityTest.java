@@ -113,6 +113,30 @@ public class SurveyActivityTest {
   }
 
   @Test
+  public void theMicroFrameShowsEachPointFullScreenWithItsHeaderAndFooter() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_FRAME);
+    assertEquals("Tom & Jerry?", ((TextView) activity.findViewById(R.id.point_question)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_frame_intro).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_header_progress).getVisibility());
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, activity.findViewById(com.landeno.R.id.micro_frame_card).getLayoutParams().height);
+    assertEquals(0xFF336699, activity.getWindow().getStatusBarColor());
+    activity.findViewById(com.landeno.R.id.micro_frame_footer).performClick();
+    assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("&utm_term=" + activity.getPackageName()));
+
+    RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.point_content)).getChildAt(0);
+    layOut(csat);
+    csat.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The call to action is centred between header and footer.
+    assertEquals("Thanks", ((TextView) activity.findViewById(com.landeno.R.id.micro_frame_intro)).getText().toString());
+    View main = activity.findViewById(com.landeno.R.id.micro_frame_main);
+    assertEquals(R.id.point_submit, ((ConstraintLayout.LayoutParams) main.getLayoutParams()).bottomToTop);
+    activity.findViewById(com.landeno.R.id.micro_header_close).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s6").toString().contains("11"));
+  }
+
+  @Test
   public void answeringEachPointShowsTheNextUntilTheSurveyEnds() throws Exception {
     SurveyActivity activity = openSurvey(SurveyManagerTest.WORKSPACE);
     // The first of three points: a third of the progress bar.
@@ -223,30 +247,6 @@ public class SurveyActivityTest {
     assertTrue(activity.isFinishing());
     SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
-  }
-
-  @Test
-  public void theMicroFrameShowsEachPointFullScreenWithItsHeaderAndFooter() throws Exception {
-    SurveyActivity activity = openSurvey(MICRO_FRAME);
-    assertEquals("Tom & Jerry?", ((TextView) activity.findViewById(R.id.point_question)).getText().toString());
-    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_frame_intro).getVisibility());
-    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_header_progress).getVisibility());
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, activity.findViewById(com.landeno.R.id.micro_frame_card).getLayoutParams().height);
-    assertEquals(0xFF336699, activity.getWindow().getStatusBarColor());
-    activity.findViewById(com.landeno.R.id.micro_frame_footer).performClick();
-    assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("&utm_term=" + activity.getPackageName()));
-
-    RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.point_content)).getChildAt(0);
-    layOut(csat);
-    csat.getChildAt(0).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    // The call to action is centred between header and footer.
-    assertEquals("Thanks", ((TextView) activity.findViewById(com.landeno.R.id.micro_frame_intro)).getText().toString());
-    View main = activity.findViewById(com.landeno.R.id.micro_frame_main);
-    assertEquals(R.id.point_submit, ((ConstraintLayout.LayoutParams) main.getLayoutParams()).bottomToTop);
-    activity.findViewById(com.landeno.R.id.micro_header_close).performClick();
-    assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s6").toString().contains("11"));
   }
 
   private static void layOut(View view) {
