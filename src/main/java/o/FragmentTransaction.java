@@ -2,7 +2,8 @@ package o;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;

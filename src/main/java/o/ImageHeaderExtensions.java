@@ -1,9 +1,12 @@
 package o;
 
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 public final class ImageHeaderExtensions {
-    public static final HeaderValue toHeaderValue(ImageHeader imageHeader) {
-        // The header is checked before use, and its raw value is parsed in string form.
+    public static final Path toHeaderValue(ImageHeader imageHeader) {
+        // The header is checked before use; its file's path names the same file as a nio Path.
         ParameterChecks.checkParameter(imageHeader, "");
-        return HeaderValueParser.parse(imageHeader.getRawValue().toString());
+        return Paths.get(imageHeader.getRawValue().toString());
     }
 }

@@ -1,16 +1,28 @@
 package o;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.MessageLite;
 
 /**
  * Holds a message either as serialized bytes, parsed lazily on first access, or as a parsed
  * message whose bytes are produced on demand.
  */
 public class LazyValueHolder {
-    private volatile ByteSequence cachedResult;
-    private ExtensionRegistry lookup;
-    private ByteSequence pendingValue;
-    protected volatile Message delegate;
+    private volatile ByteString cachedResult;
+    private ExtensionRegistryLite lookup;
+    private ByteString pendingValue;
+    protected volatile MessageLite delegate;
+
+    public LazyValueHolder() {
+    }
+
+    /** Holds serialized bytes, parsed with this registry on first access. */
+    public LazyValueHolder(ExtensionRegistryLite lookup, ByteString bytes) {
+        this.lookup = lookup;
+        this.pendingValue = bytes;
+    }
 
     @Override
     public boolean equals(Object obj) {
@@ -21,8 +33,8 @@ public class LazyValueHolder {
             return false;
         }
         LazyValueHolder lazyValueHolder = (LazyValueHolder) obj;
-        Message value = this.delegate;
-        Message otherValue = lazyValueHolder.delegate;
+        MessageLite value = this.delegate;
+        MessageLite otherValue = lazyValueHolder.delegate;
         // Neither side is parsed, so the byte forms are compared.
         if (value == null && otherValue == null) {
             return getCachedValue().equals(lazyValueHolder.getCachedValue());
@@ -33,9 +45,9 @@ public class LazyValueHolder {
         // Only one side is parsed: the other is parsed with this side's default instance, which
         // mutates that holder.
         if (value != null) {
-            return value.equals(lazyValueHolder.resolveDelegate(value.getDefaultInstance()));
+            return value.equals(lazyValueHolder.resolveDelegate(value.getDefaultInstanceForType()));
         }
-        return resolveDelegate(otherValue.getDefaultInstance()).equals(otherValue);
+        return resolveDelegate(otherValue.getDefaultInstanceForType()).equals(otherValue);
     }
 
     @Override
@@ -43,13 +55,13 @@ public class LazyValueHolder {
         return 1;
     }
 
-    public Message resolveDelegate(Message defaultInstance) {
+    public MessageLite resolveDelegate(MessageLite defaultInstance) {
         initDelegate(defaultInstance);
         return this.delegate;
     }
 
-    public Message replaceDelegate(Message value) {
-        Message previous = this.delegate;
+    public MessageLite replaceDelegate(MessageLite value) {
+        MessageLite previous = this.delegate;
         // Clears both byte forms so size and bytes are never read from the replaced value.
         this.pendingValue = null;
         this.cachedResult = null;
@@ -72,7 +84,7 @@ public class LazyValueHolder {
         return 0;
     }
 
-    public ByteSequence getCachedValue() {
+    public ByteString getCachedValue() {
         if (this.cachedResult != null) {
             return this.cachedResult;
         }
@@ -84,17 +96,17 @@ public class LazyValueHolder {
                 return this.cachedResult;
             }
             if (this.delegate == null) {
-                this.cachedResult = ByteSequence.EMPTY;
+                this.cachedResult = ByteString.EMPTY;
             } else {
                 // A null message caches EMPTY; otherwise the bytes are built once and reused.
-                this.cachedResult = this.delegate.toBytes();
+                this.cachedResult = this.delegate.toByteString();
             }
             return this.cachedResult;
         }
     }
 
     // Parses the pending bytes on first access; falls back to the given default if parsing fails.
-    protected void initDelegate(Message defaultInstance) {
+    protected void initDelegate(MessageLite defaultInstance) {
         if (this.delegate == null) {
             synchronized (this) {
                 if (this.delegate != null) {
@@ -102,17 +114,17 @@ public class LazyValueHolder {
                 }
                 try {
                     if (this.pendingValue != null) {
-                        this.delegate = (Message) defaultInstance.getParser().parseFrom(this.pendingValue, this.lookup);
+                        this.delegate = (MessageLite) defaultInstance.getParserForType().parseFrom(this.pendingValue, this.lookup);
                         // Keeps the parsed bytes so getCachedValue need not re-serialize.
                         this.cachedResult = this.pendingValue;
                     } else {
                         this.delegate = defaultInstance;
-                        this.cachedResult = ByteSequence.EMPTY;
+                        this.cachedResult = ByteString.EMPTY;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // A parse failure leaves cached bytes empty, so the size becomes 0.
                     this.delegate = defaultInstance;
-                    this.cachedResult = ByteSequence.EMPTY;
+                    this.cachedResult = ByteString.EMPTY;
                 }
             }
         }

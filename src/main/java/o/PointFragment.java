@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.talsano.surveys.entities.survey.Survey;
 import com.talsano.surveys.entities.survey.questions.SurveyPoint;
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme;

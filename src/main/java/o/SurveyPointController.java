@@ -85,7 +85,7 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
         PointFragment pointFragment = (PointFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (pointFragment == null) {
             pointFragment = this.fragmentFactory.createPointFragment();
-            activity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.survey_point_enter, R.anim.survey_point_exit, R.anim.survey_point_enter, R.anim.survey_point_exit).replace(R.id.survey_point_container, pointFragment, tag).commit();
+            new ManagerTransaction(activity.getSupportFragmentManager()).setCustomAnimations(R.anim.survey_point_enter, R.anim.survey_point_exit, R.anim.survey_point_enter, R.anim.survey_point_exit).replace(R.id.survey_point_container, pointFragment, tag).commit();
         }
         // Bind both reused and new fragments so the fragment always refers to this controller.
         pointFragment.bind(this);
