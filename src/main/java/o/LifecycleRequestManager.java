@@ -7,7 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,13 +20,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Ties image requests to a lifecycle: resumes on start, pauses on stop, clears everything on
  * destroy, and restarts requests when connectivity returns.
  */
-public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCallbackListener {
+public class LifecycleRequestManager implements ComponentCallbacks2, StateListener {
     protected final Glide glide;
     protected final Context context;
-    final RequestLifecycle lifecycle;
+    final ListenerLifecycle lifecycle;
     private static final LoadOptions BITMAP_DECODE_OPTIONS = LoadOptions.decodeTypeOf(Bitmap.class).lock();
-    private static final LoadOptions ANIMATED_DECODE_OPTIONS = LoadOptions.decodeTypeOf(AnimatedImage.class).lock();
-    private static final LoadOptions DATA_CACHE_OPTIONS = LoadOptions.diskCacheStrategyOf(CacheStrategy.DATA).priority(LoadPriority.LOW).skipMemoryCache(true);
+    private static final LoadOptions ANIMATED_DECODE_OPTIONS = LoadOptions.decodeTypeOf(app.AnimatedFrameDrawable.class).lock();
+    private static final LoadOptions DATA_CACHE_OPTIONS = LoadOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).priority(Priority.LOW).skipMemoryCache(true);
     /**
      * Kept as a field so onDestroy can cancel this exact Runnable if it was posted and has not yet
      * run.
@@ -40,20 +44,20 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
     /**
      * Copy-on-write, so iterating the listeners never meets a concurrent modification.
      */
-    private final CopyOnWriteArrayList<LoadListener<Object>> defaultRequestListeners;
+    private final CopyOnWriteArrayList<RequestListener<Object>> defaultRequestListeners;
     private boolean pauseAllOnTrimMemory;
     private LoadOptions currentRequest;
 
     /**
      * Exists only so clear(View) can pass a target to untrack; its load callbacks do nothing.
      */
-    static class ViewTarget extends ViewLoadTarget<View, Object> {
+    static class ViewTarget extends CustomViewTarget<View, Object> {
         @Override
-        public void onResourceReady(Object resource, TargetTransition<? super Object> transition) {
+        public void onResourceReady(Object resource, ResourceTransition<? super Object> transition) {
         }
 
         @Override
-        protected void onResourceCleared(Drawable drawable) {
+        protected void setResource(Drawable drawable) {
         }
 
         @Override
@@ -84,11 +88,11 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         }
     }
 
-    public LifecycleRequestManager(Glide glide, RequestLifecycle lifecycle, RequestManagerHierarchy treeNode, Context context) {
+    public LifecycleRequestManager(Glide glide, ListenerLifecycle lifecycle, RequestManagerHierarchy treeNode, Context context) {
         this(glide, lifecycle, treeNode, new RequestStateTracker(), glide.getConnectivityMonitorFactory(), context);
     }
 
-    LifecycleRequestManager(Glide glide, RequestLifecycle lifecycle, RequestManagerHierarchy treeNode, RequestStateTracker requestTracker, ConnectivityWatcherFactory factory, Context context) {
+    LifecycleRequestManager(Glide glide, ListenerLifecycle lifecycle, RequestManagerHierarchy treeNode, RequestStateTracker requestTracker, ConnectivityWatcherFactory factory, Context context) {
         this.glide = glide;
         this.lifecycle = lifecycle;
         this.treeNode = treeNode;
@@ -98,8 +102,8 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         this.connectivityWatcher = connectivityWatcher;
         // Lifecycle registration happens on the main thread; from a background thread it is
         // deferred until the posted Runnable runs.
-        if (MainThreadUtils.isOnBackgroundThread()) {
-            MainThreadUtils.postOnMainThread(this.addSelfToLifecycle);
+        if (Util.isOnBackgroundThread()) {
+            Util.postOnUiThread(this.addSelfToLifecycle);
         } else {
             lifecycle.addListener(this);
         }
@@ -150,7 +154,7 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         }
     }
 
-    @Override // o.LifecycleCallbackListener
+    @Override // o.StateListener
     public void onStart() {
         synchronized (this) {
             resumeRequests();
@@ -158,7 +162,7 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         }
     }
 
-    @Override // o.LifecycleCallbackListener
+    @Override // o.StateListener
     public void onStop() {
         synchronized (this) {
             pauseRequests();
@@ -166,21 +170,21 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         }
     }
 
-    @Override // o.LifecycleCallbackListener
+    @Override // o.StateListener
     public void onDestroy() {
         // Order matters: targets are notified, each is untracked, trackers are emptied, listeners
         // are removed. Removing the pending Runnable stops a late registration from re-adding a
         // destroyed manager.
         synchronized (this) {
             this.targetTracker.onDestroy();
-            for (LoadTarget<?> target : this.targetTracker.getAll()) {
+            for (Target<?> target : this.targetTracker.getAll()) {
                 untrack(target);
             }
             this.targetTracker.clear();
             this.requestTracker.clearAll();
             this.lifecycle.removeListener(this);
             this.lifecycle.removeListener(this.connectivityWatcher);
-            MainThreadUtils.removeCallbacksOnMainThread(this.addSelfToLifecycle);
+            Util.removeCallbacksOnUiThread(this.addSelfToLifecycle);
             this.glide.unregisterRequestManager(this);
         }
     }
@@ -205,7 +209,7 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         untrack(new ViewTarget(view));
     }
 
-    public void untrack(LoadTarget<?> target) {
+    public void untrack(Target<?> target) {
         // A null target is ignored.
         if (target == null) {
             return;
@@ -213,7 +217,7 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         untrackInternal(target);
     }
 
-    private void untrackInternal(LoadTarget<?> target) {
+    private void untrackInternal(Target<?> target) {
         // Only this step holds the lock; the fallback below runs unlocked.
         boolean clearIfPossible = clearIfPossible(target);
         LoadRequest request = target.getRequest();
@@ -225,7 +229,7 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         }
     }
 
-    public boolean clearIfPossible(LoadTarget<?> target) {
+    public boolean clearIfPossible(Target<?> target) {
         synchronized (this) {
             LoadRequest request = target.getRequest();
             // A target with no request counts as already handled.
@@ -246,14 +250,14 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
     /**
      * The target is registered before its request is started.
      */
-    void track(LoadTarget<?> target, LoadRequest request) {
+    void track(Target<?> target, LoadRequest request) {
         synchronized (this) {
             this.targetTracker.track(target);
             this.requestTracker.runRequest(request);
         }
     }
 
-    List<LoadListener<Object>> getRequestManagers() {
+    List<RequestListener<Object>> getRequestManagers() {
         // Returns the shared list itself, so callers see and can change it.
         return this.defaultRequestListeners;
     }
@@ -266,7 +270,7 @@ public class LifecycleRequestManager implements ComponentCallbacks2, LifecycleCa
         return options;
     }
 
-    <T> TransitionSettings<?, T> getRequestFactory(Class<T> cls) {
+    <T> TransitionOptions<?, T> getRequestFactory(Class<T> cls) {
         return this.glide.getGlideContext().getDefaultTransitionOptions(cls);
     }
 

@@ -1,0 +1,64 @@
+package o;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleRequestManagerTest {
+    static class Request implements LoadRequest {
+        boolean running;
+        boolean cleared;
+
+        @Override public boolean AppCompatBackgroundHelper() { return cleared; }
+        @Override public boolean MediaBrowserCompatItemReceiver(ListPopupWindow other) { return other == this; }
+        @Override public void clear() { running = false; cleared = true; }
+        @Override public boolean isComplete() { return false; }
+        @Override public boolean isRunning() { return running; }
+        @Override public void onFragmentCreated() { running = true; cleared = false; }
+        @Override public boolean onFragmentPaused() { return false; }
+        @Override public void pause() { running = false; }
+    }
+
+    private static Request track(LifecycleRequestManager manager, View view) {
+        LifecycleRequestManager.ViewTarget target = new LifecycleRequestManager.ViewTarget(view);
+        Request request = new Request();
+        target.setRequest(request);
+        manager.track(target, request);
+        return request;
+    }
+
+    @Test
+    public void requestsPauseResumeAndClearWithTheLifecycle() {
+        Context context = RuntimeEnvironment.getApplication();
+        LifecycleListenerHolder lifecycle = new LifecycleListenerHolder();
+        LifecycleRequestManager manager = new LifecycleRequestManager(new Glide(ConnectivityWatcherFactory.DEFAULT), lifecycle, RequestManagerHierarchy.NONE, context);
+        lifecycle.onStart();
+        View view = new View(context);
+        Request request = track(manager, view);
+        assertTrue(request.running);
+
+        lifecycle.onStop();
+        assertFalse(request.running);
+        lifecycle.onStart();
+        assertTrue(request.running);
+
+        View other = new View(context);
+        Request cleared = track(manager, other);
+        manager.clear(other);
+        assertTrue(cleared.cleared);
+        assertNull(new LifecycleRequestManager.ViewTarget(other).getRequest());
+
+        lifecycle.onDestroy();
+        assertTrue(request.cleared);
+        assertNull(new LifecycleRequestManager.ViewTarget(view).getRequest());
+    }
+}
