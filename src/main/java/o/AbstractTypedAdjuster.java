@@ -4,10 +4,10 @@ package o;
  * Source and type are fixed at construction; only the type is exposed.
  */
 public abstract class AbstractTypedAdjuster<T> implements Adjuster<T> {
-    private final ComparatorLookup<?> source;
+    private final TemporalElement<?> source;
     private final int type;
 
-    AbstractTypedAdjuster(ComparatorLookup<?> source, int type) {
+    AbstractTypedAdjuster(TemporalElement<?> source, int type) {
         this.source = source;
         this.type = type;
     }

@@ -3,6 +3,8 @@ package o;
 import java.io.IOException;
 import java.text.ParsePosition;
 
+import net.time4j.format.NumberSystem;
+
 public interface IntegerPatternFormat extends FormatElement<Integer> {
     /**
      * Attribute key under which the pattern symbol count is stored.
@@ -12,7 +14,7 @@ public interface IntegerPatternFormat extends FormatElement<Integer> {
     /**
      * Integer elements receive numeral system, zero digit and digit bounds per call.
      */
-    void format(ValueSource source, Appendable buffer, FormatOptions options, NumeralSystem numerals, char zeroDigit, int minDigits, int maxDigits) throws IOException;
+    void format(ComparatorSource source, Appendable buffer, ResolveContext options, NumberSystem numerals, char zeroDigit, int minDigits, int maxDigits) throws IOException;
 
-    Integer parse(CharSequence text, ParsePosition position, FormatOptions options, ParsedValues<?> values);
+    Integer parse(CharSequence text, ParsePosition position, ResolveContext options, TypeRef<?> values);
 }

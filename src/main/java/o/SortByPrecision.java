@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
+import net.time4j.ClockUnit;
+
 /**
  * Orders displays by the unit each one reports for this element; nulls sort first and a null reads
  * as char 0.
@@ -10,7 +12,7 @@ class SortByPrecision<U extends Comparable<U>> implements TemporalElement {
     /**
      * Shared instances; each range runs from the coarsest unit to the finest.
      */
-    static final TemporalElement<ClockTimeUnit> hoursOrder = new SortByPrecision<>(ClockTimeUnit.class, ClockTimeUnit.HOURS, ClockTimeUnit.NANOS);
+    static final TemporalElement<ClockUnit> hoursOrder = new SortByPrecision<>(ClockUnit.class, ClockUnit.HOURS, ClockUnit.NANOS);
     static final TemporalElement<TimeUnit> daysOrder = new SortByPrecision<>(TimeUnit.class, TimeUnit.DAYS, TimeUnit.NANOSECONDS);
     private final Class<U> type;
     private final transient U minValue;
@@ -54,7 +56,7 @@ class SortByPrecision<U extends Comparable<U>> implements TemporalElement {
         Comparable comparable = (Comparable) first.get(this);
         Comparable comparable2 = (Comparable) second.get(this);
         // clock units sort ascending, any other unit type descending
-        if (this.type == ClockTimeUnit.class) {
+        if (this.type == ClockUnit.class) {
             return comparable.compareTo(comparable2);
         }
         return comparable2.compareTo(comparable);
