@@ -112,8 +112,10 @@ public final class ConvertingTypeHandler<S, T extends TypeRef<T>> extends TypeHa
 
     }
 
-    protected ConvertingTypeHandler() {
-        super(null, null, null, null);
+    public ConvertingTypeHandler(TypeConverter<S, T> converter, TypeHandler<T> delegate) {
+        super(converter.getSourceType());
+        this.converter = converter;
+        this.delegate = delegate;
     }
 
 }

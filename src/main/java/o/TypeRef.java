@@ -8,7 +8,7 @@ import java.util.Map;
  *
  * @param <T> the type of date they are to make
  */
-public final class TypeRef<T> {
+public class TypeRef<T> {
     private final Map<TypeMarker<?>, Object> values = new HashMap<>();
 
     public boolean contains(TypeMarker<?> marker) {

@@ -1,6 +1,7 @@
 package shared;
 
 import java.util.Map;
+import java.util.Set;
 
 import net.time4j.engine.ChronoException;
 
@@ -31,7 +32,8 @@ public final class VariantFamily<T extends VariantDate<T>> extends ChronoModel<T
         return super.isSupported(element) || (element instanceof EpochElement);
     }
 
-    protected VariantFamily() {
-        super(null, null, null, null);
+    protected VariantFamily(Class<T> type, Set<TimeElement<?>> elements, Map<String, ? extends DateSystem<T>> systems) {
+        super(type, elements);
+        this.systems = systems;
     }
 }

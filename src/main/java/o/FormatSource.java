@@ -1,0 +1,5 @@
+package o;
+
+/** The style of a localized date pattern (full, long, medium, short). */
+public interface FormatSource {
+}

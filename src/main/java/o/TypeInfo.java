@@ -1,0 +1,5 @@
+package o;
+
+/** When the days of a calendar start. */
+public interface TypeInfo {
+}
