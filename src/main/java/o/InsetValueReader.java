@@ -1,5 +1,6 @@
 package o;
 
+import app.DateTimeMode;
 import com.facebook.react.bridge.Dynamic;
 
 public class InsetValueReader extends DynamicValueReader {
@@ -9,9 +10,9 @@ public class InsetValueReader extends DynamicValueReader {
     }
 
     /**
-     * convert delegates here, which gives direct callers the Inset type.
+     * convert delegates here, which gives direct callers the picker's mode (date, time or datetime).
      */
-    public Inset parseInset(Dynamic value) {
-        return Inset.valueOf(value.asString());
+    public DateTimeMode parseInset(Dynamic value) {
+        return DateTimeMode.valueOf(value.asString());
     }
 }

@@ -56,7 +56,9 @@ public class PickerWheelsTest {
         MinuteColumn minutes = new MinuteColumn(new PickerState(), new PickerOptions());
         assertEquals(Arrays.asList("00", "15", "30", "45"), minutes.getValues());
         assertEquals(Paint.Align.RIGHT, minutes.getTextAlign());
-        PickerSettings.setMode(DateTimeMode.date);
+        InsetValueReader mode = new InsetValueReader();
+        mode.readValue(new DynamicFromObject("date"));
+        PickerSettings.setMode((DateTimeMode) mode.getValue());
         assertFalse(minutes.isVisible());
     }
 
