@@ -46,6 +46,13 @@ public final class BaseHttpStack {
         return result;
     }
 
+    /** A new list of the collection's elements followed by the iterable's. */
+    public static <T> List<T> asInterface(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        List<T> result = new ArrayList<>(collection);
+        for (T element : elements) result.add(element);
+        return result;
+    }
+
     /** A sequence that iterates the iterable afresh each time. */
     public static <T> publishBrazePushAction<T> asSequence(Iterable<? extends T> iterable) {
         return () -> (java.util.Iterator<T>) iterable.iterator();

@@ -1,7 +1,7 @@
 package o;
 
 /** The class that stands where a class could not be resolved; it lies in the error module. */
-public final class ErrorClassType implements TypeBase {
+public final class ErrorClassType implements RootNode {
     private final ErrorLabel name;
 
     public ErrorClassType(ErrorLabel name) {

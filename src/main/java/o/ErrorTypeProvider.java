@@ -1,12 +1,5 @@
 package o;
 
-/** The module that error declarations belong to; it contains nothing else and no other module. */
-public final class ErrorTypeProvider implements TypeBase {
-    ErrorTypeProvider() {
-    }
-
-    @Override
-    public TypeBase unwrap() {
-        return null;
-    }
+/** A module: the root of its declarations, contained in nothing ({@link ModuleNode} tells the rest). */
+public interface ErrorTypeProvider extends TypeBase {
 }

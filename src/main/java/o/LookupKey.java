@@ -1,5 +1,5 @@
 package o;
 
 /** The key of a lookup. */
-public interface LookupKey {
+public interface LookupKey<T> {
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import app.SetUtils;
 
 /**
  * Placeholder module whose queries answer with empty lists, false or null, shared through the
@@ -14,33 +15,33 @@ public final class NoOpProvider implements ModuleNode {
      * reads no static field.
      */
     public static final NoOpProvider INSTANCE = new NoOpProvider();
-    private static final EntryName entryName;
+    private static final ErrorLabel entryName;
     private static final List<ModuleNode> dependencies;
     private static final List<ModuleNode> relatedModules;
     private static final Set<ModuleNode> moduleSet;
-    private static final WindowStateChecker stateChecker;
+    private static final CheckerHolder stateChecker;
 
     static {
         // The name comes from the ERROR_MODULE label and is checked once here, so the getters
         // return it without rechecking.
-        EntryName name = EntryName.onContentScrollStopped(ErrorKind.ERROR_MODULE.getLabel());
+        ErrorLabel name = ErrorLabel.of(ErrorStrings.ERROR_MODULE.getErrorFormat());
         NullChecks.checkNotNullValue(name, "");
         entryName = name;
         dependencies = BaseHttpStack.setPinned();
         relatedModules = BaseHttpStack.setPinned();
         moduleSet = SetUtils.emptySet();
-        stateChecker = (WindowStateChecker) CheckerHolder.getDefaultBindFlags.getInstance();
+        stateChecker = (CheckerHolder) CheckerHolder.getDefaultBindFlags.getInstance();
     }
 
     private NoOpProvider() {
     }
 
-    public final EntryName getStableEntryName() {
+    public final ErrorLabel getStableEntryName() {
         return entryName;
     }
 
     @Override
-    public final EntryName getEntryName() {
+    public final ErrorLabel getEntryName() {
         return getStableEntryName();
     }
 
@@ -55,14 +56,14 @@ public final class NoOpProvider implements ModuleNode {
     }
 
     @Override
-    public final Collection<EntryPath> asBinder(EntryPath path, RequestFuture<? super EntryName, Boolean> filter) {
+    public final Collection<QualifiedName> asBinder(QualifiedName path, RequestFuture<? super ErrorLabel, Boolean> filter) {
         NullChecks.write(path, "");
         NullChecks.write(filter, "");
         return BaseHttpStack.setPinned();
     }
 
     @Override
-    public final PathView onTransact(EntryPath path) {
+    public final PathView onTransact(QualifiedName path) {
         NullChecks.write(path, "");
         // Always throws; callers must never request a path view from this module.
         throw new IllegalStateException("Should not be called!");
@@ -76,7 +77,7 @@ public final class NoOpProvider implements ModuleNode {
     }
 
     @Override
-    public final WindowStateChecker getStateChecker() {
+    public final CheckerHolder getStateChecker() {
         return stateChecker;
     }
 

@@ -3,22 +3,22 @@ package o;
 import java.util.Map;
 
 public interface SessionState {
-  Map<Key, Value<?>> getEntries();
+  Map<SimpleName, Value<?>> getEntries();
 
-  Handle getHandle();
+  QualifiedName getHandle();
 
   Listener getListener();
 
-  Owner getOwner();
+  getOutboundNetworkRequestsOfflineannotations getOwner();
 
   final class SessionHelper {
     /**
      * Returns null if the session converts to no descriptor or the descriptor is invalid. The
      * casts throw ClassCastException for a Descriptor that is not a DescriptorImpl.
      */
-    public static Handle resolveHandle(SessionState session) {
+    public static QualifiedName resolveHandle(SessionState session) {
       Descriptor descriptor = DescriptorConverter.toDescriptor(session);
-      Handle handle = null;
+      QualifiedName handle = null;
       if (descriptor != null) {
         if (DescriptorValidator.isInvalid((DescriptorImpl)descriptor)) {
           descriptor = null;

@@ -2,7 +2,7 @@ package o;
 
 /** Holds the one error module. */
 public final class r8lambdazUjhKjQAkNqQnVuUSib118G9SZA {
-    public static final ErrorTypeProvider asFilePayload = new ErrorTypeProvider();
+    public static final ModuleNode asFilePayload = NoOpProvider.INSTANCE;
 
     private r8lambdazUjhKjQAkNqQnVuUSib118G9SZA() {
     }

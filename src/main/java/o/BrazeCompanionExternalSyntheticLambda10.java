@@ -1,0 +1,5 @@
+package o;
+
+/** A type argument (a type projection). */
+public interface BrazeCompanionExternalSyntheticLambda10 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A package as a module sees it. */
+public interface PathView {
+}

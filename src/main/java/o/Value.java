@@ -1,0 +1,5 @@
+package o;
+
+/** A constant value of an annotation argument. */
+public interface Value<T> {
+}
