@@ -76,7 +76,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       Checks.checkParameterNotNull(point, "");
       ThemedSingleAnswer singleAnswer;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
-         singleAnswer = (ThemedSingleAnswer)survey.SurveyPointFragment.Factory.newInstance(point);
+         singleAnswer = (ThemedSingleAnswer)app.MicroShapeChoiceFragment.Factory.newInstance(point);
       } else {
          o.SurveyPointFragment defaultSingleAnswer = o.SurveyPointFragment.newInstance(point);
          Checks.checkValueNotNull(defaultSingleAnswer, "");
@@ -313,5 +313,11 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
          message.append(this.themeName);
          throw new IllegalArgumentException(message.toString());
       }
+   }
+
+   /** The frame of each point: the micro theme's card with its header and branding footer. */
+   @Override
+   public o.PointFragment createPointFragment() {
+      return Checks.areEqual(this.themeName, "MicroTheme") ? new o.onLoadInBackground() : new o.PointFragment();
    }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talsano.surveys.service.SurveyService;
 import java.time.Duration;
@@ -45,7 +46,7 @@ public class SurveyActivityTest {
       + " \"possible_answer\": \"Yes\"}]},"
       + "{\"id\": 5, \"type\": \"nps\", \"settings\": {\"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
-      + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
+      + " \"theme_settings\": {\"hide_footer\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
       + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 11,"
       + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
@@ -56,11 +57,22 @@ public class SurveyActivityTest {
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
       + " \"possible_answer\": \"Good\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
       + " \"text_on_the_left\": \"Never\"}}]}]}";
+  private static final String MICRO_FORM = "{\"surveys\": [{\"id\": \"s5\", \"theme_type\": \"MicroTheme\","
+      + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
+      + " \"button\": \"#ffffff\", \"progress_bar\": \"#336699\"}, \"points\": [{\"id\": 1, \"type\": \"form\", \"fields\": ["
+      + "{\"id\": 11, \"field_type\": \"email\", \"label\": \"Email\", \"required\": true},"
+      + " {\"id\": 12, \"field_type\": \"confirmation\", \"label\": \"I agree\", \"required\": true}]}]}]}";
   private static final String LINK = "{\"surveys\": [{\"id\": \"s4\", \"settings\": {\"screens\": [\"home\"]},"
       + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"cta\", \"settings\": {\"type\": \"link\", \"button_text\": \"Open\","
       + " \"link\": \"https://example.com/offer\"}}]}]}";
+  private static final String MICRO_FRAME = "{\"surveys\": [{\"id\": \"s6\", \"theme_type\": \"MicroTheme\","
+      + " \"theme_settings\": {\"full_screen\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\":"
+      + " {\"question\": \"#222222\", \"answer\": \"#336699\", \"button\": \"#ffffff\", \"progress_bar\": \"#336699\","
+      + " \"background\": \"#fafafa\"}, \"points\": [{\"id\": 1, \"type\": \"question\", \"question_type\": \"csat\","
+      + " \"content\": \"Tom &amp; <b>Jerry</b>?\", \"settings\": {}, \"answers\": [{\"id\": 11, \"possible_answer\": \"Yes\"}]},"
+      + " {\"id\": 2, \"type\": \"cta\", \"description\": \"Thanks\"}]}]}";
   private SurveyService service;
 
   @After
@@ -103,6 +115,30 @@ public class SurveyActivityTest {
 
     // With no survey to show, the screen closes at once.
     assertTrue(Robolectric.buildActivity(SurveyActivity.class).setup().get().isFinishing());
+  }
+
+  @Test
+  public void theMicroFrameShowsEachPointFullScreenWithItsHeaderAndFooter() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_FRAME);
+    assertEquals("Tom & Jerry?", ((TextView) activity.findViewById(R.id.point_question)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_frame_intro).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_header_progress).getVisibility());
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, activity.findViewById(com.landeno.R.id.micro_frame_card).getLayoutParams().height);
+    assertEquals(0xFF336699, activity.getWindow().getStatusBarColor());
+    activity.findViewById(com.landeno.R.id.micro_frame_footer).performClick();
+    assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("&utm_term=" + activity.getPackageName()));
+
+    RecyclerView csat = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.point_content)).getChildAt(0);
+    layOut(csat);
+    csat.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The call to action is centred between header and footer.
+    assertEquals("Thanks", ((TextView) activity.findViewById(com.landeno.R.id.micro_frame_intro)).getText().toString());
+    View main = activity.findViewById(com.landeno.R.id.micro_frame_main);
+    assertEquals(R.id.point_submit, ((ConstraintLayout.LayoutParams) main.getLayoutParams()).bottomToTop);
+    activity.findViewById(com.landeno.R.id.micro_header_close).performClick();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s6").toString().contains("11"));
   }
 
   @Test
@@ -179,6 +215,7 @@ public class SurveyActivityTest {
   @Test
   public void microChoicesAndRatingsWaitForATickTakeCommentsAndSubmitATap() throws Exception {
     SurveyActivity activity = openSurvey(MICRO_CHOICES);
+    assertEquals(View.GONE, activity.findViewById(com.landeno.R.id.micro_frame_footer).getVisibility());
     RecyclerView answers = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
     layOut(answers);
     assertFalse(submitButton(activity).isEnabled());
@@ -190,10 +227,11 @@ public class SurveyActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, activity.controller.getCurrentPoint().getId());
 
-    RecyclerView single = activity.findViewById(com.landeno.R.id.survey_point_answers);
-    layOut(single);
-    single.getChildAt(0).performClick();
+    RecyclerView shapes = activity.findViewById(com.landeno.R.id.common_question_view);
+    layOut(shapes);
+    shapes.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, activity.controller.getCurrentPoint().getId());
 
     // The numerical scale names its ends; a tap submits.
     RecyclerView scale = (RecyclerView) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
@@ -215,6 +253,31 @@ public class SurveyActivityTest {
     assertTrue(activity.isFinishing());
     SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
     assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+  }
+
+  @Test
+  public void aMicroFormShowsWhatFailsUntilTheEmailIsValidAndTheBoxTicked() throws Exception {
+    SurveyActivity activity = openSurvey(MICRO_FORM);
+    ViewGroup form = (ViewGroup) ((ViewGroup) activity.findViewById(com.landeno.R.id.point_content)).getChildAt(0);
+    SurveyTextInputView email = (SurveyTextInputView) form.getChildAt(0);
+    CheckboxValidationView confirmation = (CheckboxValidationView) form.getChildAt(1);
+    EditText emailText = email.findViewById(R.id.text_input_edit_text);
+    emailText.setText("ann@");
+    submitButton(activity).performClick();
+    assertEquals(View.VISIBLE, email.findViewById(R.id.text_input_error).getVisibility());
+    assertEquals(View.VISIBLE, confirmation.findViewById(R.id.validation_error).getVisibility());
+
+    // A shown error is checked again when the field loses focus.
+    emailText.requestFocus();
+    emailText.setText("ann@example.com");
+    emailText.clearFocus();
+    assertEquals(View.GONE, email.findViewById(R.id.text_input_error).getVisibility());
+    confirmation.findViewById(R.id.checkbox_label).performClick();
+    assertEquals(View.GONE, confirmation.findViewById(R.id.validation_error).getVisibility());
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s5").toString().contains("ann@example.com"));
   }
 
   private static void layOut(View view) {
