@@ -3,7 +3,7 @@ package o
 // The parts of a type alias declaration (ContentCardsSession) that it only holds and hands on.
 
 /** The declaration that contains an alias. */
-interface CardKey
+interface CardKey : TypeBase
 
 /** An alias's annotations. */
 interface RequestConfig
@@ -41,7 +41,7 @@ enum class StorageMode { WORLD_READABLE }
 enum class TransactOptions { INVARIANT }
 
 /** A classifier: a class, an alias or a type parameter. */
-interface CardItem
+interface CardItem : RootNode
 
 /** A type parameter. */
-interface Card : CardItem
+interface Card : CardItem, changeUserlambda130

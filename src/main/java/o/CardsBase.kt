@@ -8,12 +8,14 @@ abstract class CardsBase(
     private val key: CardKey,
     private val config: RequestConfig,
     private val loader: CardLoader,
-    private val mode: StorageMode,
+    val mode: StorageMode,
     private val listener: CardListener,
 ) : CardItem, CardsProvider {
     private var cards: List<Card> = emptyList()
 
     fun getCardKey(): CardKey = key
+
+    override fun unwrap(): TypeBase = key
 
     fun getRequestConfig(): RequestConfig = config
 

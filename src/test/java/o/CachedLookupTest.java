@@ -10,11 +10,11 @@ public class CachedLookupTest {
 
     @Test
     public void findsAKotlinClassesMetadataAtTheReadersVersion() {
-        KotlinClassData data = (KotlinClassData) new CachedLookup(finder, new logPushNotificationActionClicked(null)).MediaDescriptionCompat(new QualifiedName("o.CacheFactory"));
+        KotlinClassData data = (KotlinClassData) new CachedLookup(finder, new logPushNotificationActionClicked(null)).MediaDescriptionCompat(new ClassKey("o.CacheFactory"));
         assertArrayEquals(CacheFactory.class.getAnnotation(kotlin.Metadata.class).d2(), data.getStrings());
         CachedLookup lookup = new CachedLookup(finder, new logPushNotificationActionClicked(new MetadataVersion(1, 4)));
-        assertNull(lookup.MediaDescriptionCompat(new QualifiedName("o.CacheFactory")));
-        assertNull(lookup.MediaDescriptionCompat(new QualifiedName("java.lang.String")));
-        assertNull(lookup.MediaDescriptionCompat(new QualifiedName("o.NoSuchClass")));
+        assertNull(lookup.MediaDescriptionCompat(new ClassKey("o.CacheFactory")));
+        assertNull(lookup.MediaDescriptionCompat(new ClassKey("java.lang.String")));
+        assertNull(lookup.MediaDescriptionCompat(new ClassKey("o.NoSuchClass")));
     }
 }

@@ -10,7 +10,17 @@ import java.util.List;
 import org.junit.Test;
 
 public class ContentCardsSessionTest {
-    interface ClassItem extends CardItem, Descriptor {
+    /** A top-level class, or type parameter of one. */
+    interface Top extends Card, Descriptor {
+        @Override
+        default TypeBase unwrap() {
+            return null;
+        }
+
+        @Override
+        default setShouldRequestFrameworkListenToNetworkUpdatesandroid_sdk_base_release invokeFallbackFirebaseServiceandroid_sdk_ui_release() {
+            return null;
+        }
     }
 
     private static Summary type(CardItem item, CardData... arguments) {
@@ -19,14 +29,13 @@ public class ContentCardsSessionTest {
 
     @Test
     public void aliasSubstitutedByABundleIsANewAliasOfTheSubstitutedType() {
-        Card t = new Card() {
+        Card t = new Top() {
         };
-        ClassItem list = new ClassItem() {
+        Top list = new Top() {
         };
-        ClassItem string = new ClassItem() {
+        Top string = new Top() {
         };
-        ContentCardsSession alias = new ContentCardsSession(CardStorage.DEFAULT, new CardKey() {
-        }, new RequestConfig() {
+        ContentCardsSession alias = new ContentCardsSession(CardStorage.DEFAULT, () -> null, new RequestConfig() {
         }, new CardLoader() {
         }, new CardListener() {
         }, new SettingsProvider.SettingsWrapper() {
