@@ -7,5 +7,7 @@ public final class ResultHandler {
 
     public static void throwOnFailure(Object result) {
         ThrowableUtils.rethrowIfHolder(result);
+        // A coroutine of the coroutine library is resumed with Kotlin's own failure form.
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

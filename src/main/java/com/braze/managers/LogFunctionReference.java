@@ -47,9 +47,9 @@ public final class LogFunctionReference extends FunctionReferenceBase implements
                     .append(throwable == null ? "" : throwable).toString(), new String[]{"\n"}, false, 0, 6, null)) {
                 // With a limit of 100, a 60-character buffer and a 50-character line give 110. The
                 // buffer goes out and the line starts the next one. A single line over the limit
-                // still goes out whole.
+                // still goes out whole; an empty buffer is never handed out.
                 int bufferLength = buffer.length();
-                if (line.length() + bufferLength > logger.c.sdkDebuggerMaxPayloadBytes) {
+                if (bufferLength > 0 && line.length() + bufferLength > logger.c.sdkDebuggerMaxPayloadBytes) {
                     logger.a(priority + ": " + buffer);
                     buffer = line;
                     continue;
