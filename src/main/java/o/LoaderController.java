@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.loader.content.Loader;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -24,14 +26,14 @@ public abstract class LoaderController
      * The callbacks are told when the loader with this id is created, finishes loading and is
      * reset.
      */
-    public abstract <D> AsyncLoader<D> initLoader(final int id, final Bundle args, final Callbacks<D> callbacks);
+    public abstract <D> Loader<D> initLoader(final int id, final Bundle args, final Callbacks<D> callbacks);
     
     public interface Callbacks<D>
     {
-        AsyncLoader<D> onCreateLoader(final int id, final Bundle args);
+        Loader<D> onCreateLoader(final int id, final Bundle args);
         
-        void onLoadFinished(final AsyncLoader<D> loader, final D data);
+        void onLoadFinished(final Loader<D> loader, final D data);
         
-        void onLoaderReset(final AsyncLoader<D> loader);
+        void onLoaderReset(final Loader<D> loader);
     }
 }
