@@ -41,9 +41,10 @@ public class LifecycleRequestManagerTest {
         Context context = RuntimeEnvironment.getApplication();
         LifecycleListenerHolder lifecycle = new LifecycleListenerHolder();
         LifecycleRequestManager manager = new LifecycleRequestManager(new Glide(ConnectivityWatcherFactory.DEFAULT), lifecycle, RequestManagerHierarchy.NONE, context);
-        lifecycle.onStart();
         View view = new View(context);
         Request request = track(manager, view);
+        assertFalse(request.running);
+        lifecycle.onStart();
         assertTrue(request.running);
 
         lifecycle.onStop();
@@ -60,5 +61,25 @@ public class LifecycleRequestManagerTest {
         lifecycle.onDestroy();
         assertTrue(request.cleared);
         assertNull(new LifecycleRequestManager.ViewTarget(view).getRequest());
+    }
+
+    @Test
+    public void reconnectingRestartsUnfinishedRequests() {
+        Context context = RuntimeEnvironment.getApplication();
+        LifecycleListenerHolder lifecycle = new LifecycleListenerHolder();
+        ConnectivityWatcher.Listener[] heard = new ConnectivityWatcher.Listener[1];
+        ConnectivityWatcherFactory factory = (c, listener) -> {
+            heard[0] = listener;
+            return ConnectivityWatcherFactory.DEFAULT.create(c, listener);
+        };
+        LifecycleRequestManager manager = new LifecycleRequestManager(new Glide(factory), lifecycle, RequestManagerHierarchy.NONE, context);
+        lifecycle.onStart();
+        Request request = track(manager, new View(context));
+        request.running = false;
+
+        heard[0].onConnectivityChanged(false);
+        assertFalse(request.running);
+        heard[0].onConnectivityChanged(true);
+        assertTrue(request.running);
     }
 }
