@@ -1,6 +1,8 @@
 package app;
 
 import java.util.Map;
+import o.SimpleName;
+import o.Value;
 import o.newFuture;
 import o.r8lambda2dzwLef6zZRHq_3ap4JGdBjFT_c;
 import o.r8lambda32hCAkkrblurrekZuIt5MZs9uVE;
@@ -12,7 +14,7 @@ import o.r8lambdakTkrzm73btAKwcve4HbRZGEpKIg;
 
 public final class ArrayEventArgumentsDescriptor extends EventArgumentsDescriptor {
     // Property reference used when reading the lazily computed value arguments.
-    static final r8lambdaKXUE378TrEOPvRkq_yAoOw4otDA<Object>[] delegatedProperties = {r8lambda3lvDutoe3ZWE5B_1xvzZq48WHuA.onTransact((r8lambda32hCAkkrblurrekZuIt5MZs9uVE) new r8lambda2dzwLef6zZRHq_3ap4JGdBjFT_c((r8lambdaHPMv_gIa3Fx7o_FaEiwEiygeaEk) r8lambda3lvDutoe3ZWE5B_1xvzZq48WHuA.getOnBackPressedDispatcherannotations(ArrayEventArgumentsDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    static final r8lambdaKXUE378TrEOPvRkq_yAoOw4otDA<?>[] delegatedProperties = {r8lambda3lvDutoe3ZWE5B_1xvzZq48WHuA.onTransact((r8lambda32hCAkkrblurrekZuIt5MZs9uVE) new r8lambda2dzwLef6zZRHq_3ap4JGdBjFT_c((r8lambdaHPMv_gIa3Fx7o_FaEiwEiygeaEk) r8lambda3lvDutoe3ZWE5B_1xvzZq48WHuA.getOnBackPressedDispatcherannotations(ArrayEventArgumentsDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
     private final r8lambdakTkrzm73btAKwcve4HbRZGEpKIg valueArgumentsHolder;
 
     public ArrayEventArgumentsDescriptor(DeepLinkHandler deepLinkHandler, DependencyProvider dependencyProvider) {
@@ -21,14 +23,14 @@ public final class ArrayEventArgumentsDescriptor extends EventArgumentsDescripto
         super(dependencyProvider, deepLinkHandler, ValueArgumentsFlag.FLAGS.ARRAY);
         this.valueArgumentsHolder = dependencyProvider.getStorage().PlaybackStateCompat(new newFuture() {
             @Override
-            public final Map<ArgumentName, ArgumentValue<Object>> invoke() {
+            public final Map<SimpleName, Value<Object>> invoke() {
                 // The event is read inside invoke, so its value when the arguments are computed is
                 // used, not its value at construction.
-                Event event = ArrayEventArgumentsDescriptor.this.getEvent();
+                EventArgument event = ArrayEventArgumentsDescriptor.this.getEvent();
                 Map valueArguments = null;
                 // Only push notification and user dependency events give arguments: push events
                 // map their values, user dependency events map the event itself.
-                ArgumentValue mappedValue = event instanceof PushNotificationEvent ? ArgumentNamesMapper.INSTANCE.mapArguments(((PushNotificationEvent) ArrayEventArgumentsDescriptor.this.getEvent()).getValues()) : event instanceof UserDependencyEvent ? ArgumentNamesMapper.INSTANCE.mapArguments(ArgumentLists.wrap(ArrayEventArgumentsDescriptor.this.getEvent())) : null;
+                Value mappedValue = event instanceof PushNotificationEvent ? ArgumentNamesMapper.INSTANCE.mapArguments(((PushNotificationEvent) ArrayEventArgumentsDescriptor.this.getEvent()).getValues()) : event instanceof UserDependencyEvent ? ArgumentNamesMapper.INSTANCE.mapArguments(CollectionFactories.singletonList(ArrayEventArgumentsDescriptor.this.getEvent())) : null;
                 if (mappedValue != null) {
                     // The result holds at most one entry, under the shared argument-names key.
                     valueArguments = MapUtils.fromPair(KeyValuePairs.create(ArgumentNames.INSTANCE.getKey(), mappedValue));
@@ -40,7 +42,7 @@ public final class ArrayEventArgumentsDescriptor extends EventArgumentsDescripto
     }
 
     @Override
-    public Map<ArgumentName, ArgumentValue<Object>> getAllValueArguments() {
+    public Map<SimpleName, Value<Object>> getAllValueArguments() {
         // Index 0 is the only delegated property.
         return (Map) r8lambdah0pvGrah_X1IxEBafYqOhk9kAT4.asInterface(this.valueArgumentsHolder, this, delegatedProperties[0]);
     }

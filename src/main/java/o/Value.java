@@ -2,4 +2,5 @@ package o;
 
 /** A constant value of an annotation argument. */
 public interface Value<T> {
+    T getValue();
 }

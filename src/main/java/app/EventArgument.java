@@ -1,0 +1,5 @@
+package app;
+
+/** An argument of a Java annotation. */
+public interface EventArgument {
+}
