@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Resolves metadata names through a string table's records (one record per string). */
-public abstract class AbstractSpecModel {
+public abstract class AbstractSpecModel implements o.ConfigResolver {
     private final String[] strings;
     private final Set<Integer> localNameIndices;
     private final List<Specs.Spec.Entry> records;

@@ -4,7 +4,7 @@ package o;
  * Session configuration that also carries metadata, resolver, table, dispatcher and handle.
  * createCopy replaces the network collaborators and keeps these five.
  */
-public final class SessionConfigCopy extends SessionConfig implements ConfigHolder
+public final class SessionConfigCopy extends SessionConfig implements ConfigMember
 {
     private final ConfigProtos.Metadata metadata;
     private final ConfigResolver resolver;
@@ -24,6 +24,10 @@ public final class SessionConfigCopy extends SessionConfig implements ConfigHold
      * must be non-null.
      */
     public SessionConfigCopy(final HttpConnectionFactory httpConnectionFactory, final BackgroundExecutor backgroundExecutor, final UrlBuilder urlBuilder, final RequestExecutor requestExecutor, final ResponseParser brazeResponseParser, final boolean shouldMockNetworkRequestsAndDropEvents, final ConfigurationProvider configurationProvider, final ResponseHandling.Handler brazeResponseHandler, final boolean enableSdkAuth, final boolean enableGeofences, final boolean isExternal, final boolean disablePushToken, final boolean enablePushDeepLinkBackStack, final ConfigProtos.Metadata metadata, final ConfigResolver resolver, final ConfigTable table, final ConfigDispatcher dispatcher, final ConfigHandle handle) {
+        // Every instance gets MaskType.DEFAULT and false for the flag after
+        // enablePushDeepLinkBackStack. This also holds for copies, whatever maskType createCopy
+        // received.
+        super(httpConnectionFactory, backgroundExecutor, urlBuilder, requestExecutor, brazeResponseParser, shouldMockNetworkRequestsAndDropEvents, configurationProvider, brazeResponseHandler, MaskType.DEFAULT, enableSdkAuth, enableGeofences, enablePushDeepLinkBackStack, false, isExternal, disablePushToken);
         RuntimeChecks.checkParameterNotNull(httpConnectionFactory, "");
         RuntimeChecks.checkParameterNotNull(urlBuilder, "");
         RuntimeChecks.checkParameterNotNull(requestExecutor, "");
@@ -34,10 +38,6 @@ public final class SessionConfigCopy extends SessionConfig implements ConfigHold
         RuntimeChecks.checkParameterNotNull(resolver, "");
         RuntimeChecks.checkParameterNotNull(table, "");
         RuntimeChecks.checkParameterNotNull(dispatcher, "");
-        // Every instance gets MaskType.DEFAULT and false for the flag after
-        // enablePushDeepLinkBackStack. This also holds for copies, whatever maskType createCopy
-        // received.
-        super(httpConnectionFactory, backgroundExecutor, urlBuilder, requestExecutor, brazeResponseParser, shouldMockNetworkRequestsAndDropEvents, configurationProvider, brazeResponseHandler, MaskType.DEFAULT, enableSdkAuth, enableGeofences, enablePushDeepLinkBackStack, false, isExternal, disablePushToken);
         this.metadata = metadata;
         this.resolver = resolver;
         this.table = table;

@@ -1,0 +1,5 @@
+package o;
+
+/** The version requirements that metadata refers to by index. */
+public interface ConfigDispatcher {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Resolves the names that metadata refers to by index. */
+public interface ConfigResolver {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A declaration that holds members: a class or a package. */
+public interface HttpConnectionFactory {
+}

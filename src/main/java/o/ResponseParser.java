@@ -1,0 +1,5 @@
+package o;
+
+/** A declaration's visibility. */
+public interface ResponseParser {
+}

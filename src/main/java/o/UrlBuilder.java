@@ -1,0 +1,5 @@
+package o;
+
+/** The annotations of a declaration. */
+public interface UrlBuilder {
+}
