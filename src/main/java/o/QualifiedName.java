@@ -1,7 +1,7 @@
 package o;
 
 /** A dot-separated fully qualified name, such as kotlin.collections.Map.size. */
-public final class QualifiedName implements LookupKey {
+public final class QualifiedName implements LookupKey<Object> {
     private final String name;
 
     public QualifiedName(String name) {
