@@ -1,7 +1,10 @@
 package app;
 
-/** Sets one element of a date (see {@link Accessor#valueFor}); the kind 6 sets leniently. */
-final class IndexedAccessor implements Accessor<Element> {
+/**
+ * Sets one element of a date (or, as {@link KeyedAccessor}, of a time): to its minimum (kind 0),
+ * its maximum (1) or leniently to its own value (6).
+ */
+class IndexedAccessor<T extends Adjustable<T>> implements Accessor<T> {
     private final Binding<Object> binding;
     private final int kind;
     private final Object value;
@@ -18,7 +21,16 @@ final class IndexedAccessor implements Accessor<Element> {
     }
 
     @Override
-    public Element apply(Element date) {
-        return date.with(binding, Accessor.valueFor(binding, kind, value), kind == 6);
+    public T apply(T target) {
+        switch (kind) {
+            case 0:
+                return target.with(binding, binding.defaultValue(), false);
+            case 1:
+                return target.with(binding, binding.maximumValue(), false);
+            case 6:
+                return target.with(binding, value, true);
+            default:
+                throw new UnsupportedOperationException("Unknown operator kind: " + kind);
+        }
     }
 }
