@@ -1,0 +1,5 @@
+package app;
+
+/** A calendar date. */
+public interface Element extends Adjustable<Element> {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A wall time. */
+public interface Kind extends Adjustable<Kind> {
+}

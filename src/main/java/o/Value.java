@@ -1,0 +1,6 @@
+package o;
+
+/** A constant value of an annotation argument. */
+public interface Value<T> {
+    T getValue();
+}
