@@ -41,4 +41,14 @@ public abstract class DrawableTarget<Z>
   {
     this.request = request;
   }
+
+  /**
+   * Receives the drawables shown at the start and end of a view.
+   */
+  interface StartEndDrawables
+  {
+      void setEndDrawable(final Drawable drawable);
+    
+      void setStartDrawable(final Drawable drawable);
+  }
 }

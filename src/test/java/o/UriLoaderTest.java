@@ -41,4 +41,13 @@ public class UriLoaderTest {
         assertTrue(loader.onTransact(video, 200, 100, options).fetcher instanceof ThumbFetcher);
         assertNull(loader.onTransact(video, 2000, 1000, options));
     }
+
+    @Test
+    public void stringModelsBecomeFileUrisOrParsedUris() {
+        UriLoader.StringLoader<Uri> loader = new UriLoader.StringLoader<>(com.bumptech.glide.load.model.UnitModelLoader.<Uri>getInstance());
+        com.bumptech.glide.load.Options glideOptions = new com.bumptech.glide.load.Options();
+        assertEquals(new ObjectKey(Uri.parse("file:///sdcard/a.png")), loader.buildLoadData("/sdcard/a.png", 10, 10, glideOptions).sourceKey);
+        assertEquals(new ObjectKey(Uri.parse("content://x/1")), loader.buildLoadData("content://x/1", 10, 10, glideOptions).sourceKey);
+        assertNull(loader.buildLoadData("", 10, 10, glideOptions));
+    }
 }
