@@ -202,10 +202,12 @@ public class SurveyActivityTest {
     assertEquals("Never", ((TextView) activity.findViewById(com.landeno.R.id.nps_text_left)).getText().toString());
     activity.findViewById(com.landeno.R.id.nps_option_7).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 5);
-    String sent = service.getAnswers("s2").toString();
-    assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
-        && sent.contains("\"content\":\"7\""));
+    // A send that times out under load is sent again, so wait for every answer, not for a count.
+    SurveyManagerTest.await(() -> {
+      String sent = service.getAnswers("s2").toString();
+      return sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
+          && sent.contains("\"content\":\"7\"");
+    });
   }
 
   private static View submitButton(SurveyActivity activity) {
