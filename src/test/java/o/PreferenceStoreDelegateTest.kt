@@ -2,10 +2,13 @@ package o
 
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,5 +36,17 @@ class PreferenceStoreDelegateTest {
         assertEquals(3, store.growArray().first()[count])
         assertTrue(File(context.filesDir, "datastore/settings.preferences_pb").isFile)
         assertTrue(runCatching { (stored as MutablePreferences)[count] = 4 }.isFailure)
+    }
+
+    @Test
+    fun eachUpdateIsFrozenBeforeTheWrappedStoreKeepsIt() = runBlocking {
+        val kept = MutableStateFlow<Preferences>(emptyPreferences())
+        val store = updateActivityConfiguration(object : asyncExecuteSyncRequestedAndStoredLocales<Preferences> {
+            override suspend fun asInterface(volley: suspend (Preferences) -> Preferences) = volley(kept.value).also { kept.value = it }
+            override fun growArray() = kept
+        })
+        val count = intPreferencesKey("count")
+        store.asInterface { it.toMutablePreferences().apply { set(count, 1) } }
+        assertTrue(runCatching { (kept.value as MutablePreferences)[count] = 2 }.isFailure)
     }
 }
