@@ -19,6 +19,8 @@ public class LocalizedPatternsTest {
                 LocalizedPatterns.monthDayPattern("de_QQ"));
         assertEquals("d", LocalizedPatterns.dayPattern("qq_QQ"));
         assertEquals("EEE, MMM d", LocalizedPatterns.monthDayPattern("qq"));
+        // The full date pattern loses its commas and spaces out its letter runs.
+        assertEquals("EEEE  d  MMMM  y", LocalizedPatterns.datePattern(Locale.UK));
     }
 
     @Test
