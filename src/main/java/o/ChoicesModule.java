@@ -7,6 +7,10 @@ final class ChoicesModule {
     private ChoicesModule() {
     }
 
+    static String provideToken() {
+        return DB_NAME;
+    }
+
     static int provideChoices() {
         return ChannelConfig.SCHEMA_VERSION;
     }

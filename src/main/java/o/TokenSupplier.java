@@ -1,6 +1,6 @@
 package o;
 
-public final class TokenSupplier implements getSortKey<String> {
+public final class TokenSupplier implements Factory<String> {
     @Override
     public String get() {
         return getToken();
@@ -19,6 +19,6 @@ public final class TokenSupplier implements getSortKey<String> {
     }
 
     public static String getToken() {
-        return Preconditions.checkNotNullFromProvides(TokenModule.provideToken());
+        return Preconditions.checkNotNullFromProvides(ChoicesModule.provideToken());
     }
 }

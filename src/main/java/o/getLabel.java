@@ -8,6 +8,6 @@ final class getLabel {
     }
 
     static Provider<String> addBodyIfExists() {
-        return () -> ChoicesModule.DB_NAME;
+        return TokenSupplier.getInstance();
     }
 }
