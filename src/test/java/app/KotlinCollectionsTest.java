@@ -29,6 +29,36 @@ public class KotlinCollectionsTest {
     }
 
     @Test
+    public void sizedBasesAnswerSizeFromGetSize() {
+        List<String> items = Arrays.asList("a", "b");
+        AbstractSizedCollection<String> collection = new AbstractSizedCollection<String>() {
+            @Override
+            public int getSize() {
+                return items.size();
+            }
+
+            @Override
+            public java.util.Iterator<String> iterator() {
+                return items.iterator();
+            }
+        };
+        BaseMutableSet<String> set = new BaseMutableSet<String>() {
+            @Override
+            public int getSize() {
+                return 0;
+            }
+
+            @Override
+            public java.util.Iterator<String> iterator() {
+                return java.util.Collections.emptyIterator();
+            }
+        };
+        assertEquals(2, collection.size());
+        assertTrue(collection.contains("b"));
+        assertTrue(set.isEmpty());
+    }
+
+    @Test
     public void filterIsInstanceKeepsMatchesInOrder() {
         List<Integer> numbers = CollectionUtils.filterIsInstance(Arrays.asList(1, "x", null, 2), Integer.class);
         assertEquals(Arrays.asList(1, 2), numbers);

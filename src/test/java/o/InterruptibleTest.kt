@@ -2,8 +2,8 @@ package o
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlin.concurrent.thread
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,20 +11,27 @@ import org.junit.Test
 
 class InterruptibleTest {
     @Test
-    fun blockingCallReturnsOrIsInterruptedByCancellation() = runBlocking {
-        assertEquals("value", callInterruptibly(future = Producer { "value" }))
-
-        val started = CountDownLatch(1)
-        val sleeping = async(Dispatchers.IO) {
-            callInterruptibly(ExecutionContextView(Dispatchers.IO), Producer {
-                started.countDown()
-                Thread.sleep(10_000)
-                "late"
-            })
-        }
-        started.await()
-        sleeping.cancel()
-        val failure = runCatching { sleeping.await() }.exceptionOrNull()
+    fun cancellingTheJobInterruptsTheBlockingCall() {
+        assertEquals("done", runBlocking { callInterruptibly { "done" } })
+        val job = Job()
+        val blocked = CountDownLatch(1)
+        var interrupted = false
+        thread { blocked.await(); job.cancel() }
+        val failure = runCatching {
+            runBlocking {
+                callInterruptibly(ExecutionContextView(job)) {
+                    blocked.countDown()
+                    try {
+                        Thread.sleep(5000)
+                    } catch (e: InterruptedException) {
+                        interrupted = true
+                        throw e
+                    }
+                    "late"
+                }
+            }
+        }.exceptionOrNull()
+        assertTrue(interrupted)
         assertTrue(failure is CancellationException)
     }
 }
