@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 open class SelectSlot<R> : r8lambdavf_srXSXBDHHgdHRfLvUHi_JR98, getAutomaticGeofenceRequestsEnabledandroid_sdk_base_release<R> {
 
@@ -47,6 +48,31 @@ open class SelectSlot<R> : r8lambdavf_srXSXBDHHgdHRfLvUHi_JR98, getAutomaticGeof
 
   override fun onBackPressed(id: Any?, isReturned: Any?): Boolean {
     return resolve(id, isReturned) == RESOLVE_SUCCESSFUL
+  }
+
+  /** Adds a clause that a later select or onBackPressed with the same key (by identity) can pick. */
+  fun register(key: Any?, register: ((getBrazeSdkMetadataandroid_sdk_base_release<*>, Any?, Any?) -> ((Throwable, Any?, hasResponseBody) -> Unit))? = null) {
+    clauses = clauses.orEmpty() + Clause().also { it.key = key; it.register = register; it.owner = this }
+  }
+
+  /**
+   * Waits until one clause wins and gives the result it was selected with. Ids tried while the
+   * clauses registered were told to try again; cancelling the wait cancels the select.
+   */
+  suspend fun await(): Any? {
+    suspendCancellableCoroutine<kotlin.Unit> { cont ->
+      cont.invokeOnCancellation { asBinder(it ?: java.util.concurrent.CancellationException()) }
+      while (true) {
+        val state = `state$volatile`
+        if (state === getDefaultNotificationAccentColorandroid_sdk_base_release.createBrazeUserChangeEventSubscriber() || state is List<*>) {
+          if (stateUpdater().compareAndSet(this, state, cont)) break
+        } else {
+          cont.resumeWith(kotlin.Result.success(kotlin.Unit))
+          break
+        }
+      }
+    }
+    return result
   }
 
   fun select(id: Any?, isReturned: Any?): getDefaultNotificationChannelDescriptionandroid_sdk_base_release {
