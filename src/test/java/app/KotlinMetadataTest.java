@@ -58,6 +58,7 @@ public class KotlinMetadataTest {
     public void dispatchersComeFromCoroutines() {
         assertSame(kotlinx.coroutines.Dispatchers.getDefault(), DispatcherProvider.getDefaultDispatcher());
         assertSame(kotlinx.coroutines.Dispatchers.getIO(), DispatcherProvider.getIoDispatcher());
+        assertSame(kotlinx.coroutines.Dispatchers.getMain(), DispatcherProvider.getMainDispatcher());
         assertFalse(DispatcherProvider.unconfinedDispatcher.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
     }
 }
