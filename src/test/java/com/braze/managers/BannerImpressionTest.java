@@ -1,6 +1,8 @@
 package com.braze.managers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -31,5 +33,13 @@ public class BannerImpressionTest {
     // Logged: another view of the same banner logs nothing; another banner does.
     assertNull(banners.a(new View(view.getContext()), "campaign-1"));
     assertNotNull(banners.a(view, "campaign-2"));
+  }
+
+  @Test
+  public void campaignDataIsEqualOnlyWithTheSameIdAndTime() {
+    assertEquals(new CampaignData("c", 5), new CampaignData("c", 5));
+    assertEquals(new CampaignData("c", 5).hashCode(), new CampaignData("c", 5).hashCode());
+    assertNotEquals(new CampaignData("c", 5), new CampaignData("c", 6));
+    assertNotEquals(new CampaignData("c", 5), new CampaignData("d", 5));
   }
 }
