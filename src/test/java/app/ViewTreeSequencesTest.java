@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.View;
@@ -55,5 +57,22 @@ public class ViewTreeSequencesTest {
         it.remove();
         assertEquals(2, it.next().getId());
         assertEquals(1, root.getChildCount());
+    }
+
+    @Test
+    public void anOverlayDrawsViewsAndDrawablesOutsideTheChildren() {
+        FrameLayout group = new FrameLayout(context);
+        OverlayWrapper overlay = new OverlayWrapper(group);
+        View badge = view(1);
+        android.graphics.drawable.ColorDrawable shade = new android.graphics.drawable.ColorDrawable();
+        overlay.addView(badge);
+        overlay.addDrawable(shade);
+        assertEquals(0, group.getChildCount());
+        assertNotNull(badge.getParent());
+        assertNotNull(shade.getCallback());
+        overlay.removeView(badge);
+        overlay.removeDrawable(shade);
+        assertNull(badge.getParent());
+        assertNull(shade.getCallback());
     }
 }

@@ -98,12 +98,20 @@ public class ListLayoutTest {
     @Test
     public void aFlingStartsASmoothScrollToThePickedPosition() {
         RecyclerView list = list();
+        // Attached, so that the list's animation frames run.
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(list, new ViewGroup.LayoutParams(100, 200));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         FirstChildSnapper snapper = new FirstChildSnapper();
         snapper.attachToRecyclerView(list);
         int fast = list.getMinFlingVelocity() + 1000;
         assertEquals(false, snapper.onFling(0, -fast));
         assertTrue(snapper.onFling(0, fast));
         assertTrue(list.getLayoutManager().isSmoothScrolling());
+        // The scroller seeks position 10, then snaps it to the top.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(false, list.getLayoutManager().isSmoothScrolling());
+        assertEquals(10, list.getChildAdapterPosition(list.getChildAt(0)));
+        assertEquals(0, list.getChildAt(0).getTop());
     }
 
     @Test(expected = IllegalStateException.class)

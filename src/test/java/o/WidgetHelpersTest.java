@@ -72,6 +72,13 @@ public class WidgetHelpersTest {
         assertEquals(7.071f, bounds.right, 1e-3);
         assertEquals(7.071f, bounds.bottom, 1e-3);
         assertTrue(ViewHelper.create(1) instanceof CutCornerTreatment);
+        ShapePath edge = new ShapePath();
+        new app.EdgeShape().getEdgePath(12f, 3f, 0.5f, edge);
+        drawn.reset();
+        edge.applyToPath(new android.graphics.Matrix(), drawn);
+        drawn.computeBounds(bounds, true);
+        assertEquals(new android.graphics.RectF(0, 0, 12, 0), bounds);
+        assertEquals(5f, new shared.FixedRectMeasure(5f).measure(bounds), 0f);
 
         View view = new View(context);
         MaterialShapeDrawable background = new MaterialShapeDrawable();
@@ -126,10 +133,30 @@ public class WidgetHelpersTest {
         saved.setExpandedComponentIdHint(7);
         Bundle bundle = saved.onSaveInstanceState();
         bundle.putBoolean("expanded", true);
-        ExpandableStateHolder restored = new ExpandableStateHolder(new ExpandableView(context));
+        // An expanded restore tells the views in the CoordinatorLayout that depend on this one.
+        androidx.coordinatorlayout.widget.CoordinatorLayout parent = new androidx.coordinatorlayout.widget.CoordinatorLayout(context);
+        ExpandableView expandable = new ExpandableView(context);
+        final List<View> changed = new ArrayList<>();
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params = new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(10, 10);
+        params.setBehavior(new androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View>() {
+            @Override
+            public boolean layoutDependsOn(androidx.coordinatorlayout.widget.CoordinatorLayout p, View child, View dependency) {
+                return dependency == expandable;
+            }
+
+            @Override
+            public boolean onDependentViewChanged(androidx.coordinatorlayout.widget.CoordinatorLayout p, View child, View dependency) {
+                return changed.add(dependency);
+            }
+        });
+        parent.addView(expandable);
+        parent.addView(new View(context), params);
+        parent.measure(0, 0);
+        ExpandableStateHolder restored = new ExpandableStateHolder(expandable);
         restored.onRestoreInstanceState(bundle);
         assertTrue(restored.isExpanded());
         assertEquals(7, restored.getExpandedComponentIdHint());
+        assertEquals(java.util.Collections.singletonList(expandable), changed);
     }
 
     @Test
@@ -167,9 +194,54 @@ public class WidgetHelpersTest {
 
     @Test
     public void aListAutoScrollsOnlyWhenItHasContent() {
-        applyDayNightToActiveDelegates helper = new applyDayNightToActiveDelegates(new ListView(context));
+        ListView list = new ListView(context);
+        applyDayNightToActiveDelegates helper = new applyDayNightToActiveDelegates(list);
         assertFalse(helper.canTargetScrollVertically(1));
+        list.setAdapter(new android.widget.ArrayAdapter<String>(context, 0, new String[20]) {
+            @Override
+            public View getView(int position, View convertView, android.view.ViewGroup parent) {
+                View row = new View(context);
+                row.setLayoutParams(new android.widget.AbsListView.LayoutParams(100, 50));
+                return row;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 200);
+        assertTrue(helper.canTargetScrollVertically(1));
+        assertFalse(helper.canTargetScrollVertically(-1));
+        helper.scrollTargetBy(0, 120);
+        assertEquals(2, list.getFirstVisiblePosition());
+        assertTrue(helper.canTargetScrollVertically(-1));
         assertFalse(helper.canTargetScrollHorizontally(1));
+    }
+
+    @Test
+    public void readsStyledColoursAndDrawables() {
+        // Sorted: textColor, textColorHint, background.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.textColor, "@android:color/primary_text_light")
+                .addAttribute(android.R.attr.textColorHint, "#ff0000")
+                .addAttribute(android.R.attr.background, "@android:drawable/btn_default").build(),
+                new int[]{android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.background});
+        assertTrue(ResourceUtils.resolveColorStateList(context, a, 0).isStateful());
+        assertEquals(0xFFFF0000, ResourceUtils.resolveColorStateList(context, a, 1).getDefaultColor());
+        assertTrue(ResourceUtils.resolveDrawable(context, a, 2) != null);
+        assertNull(ResourceUtils.resolveNotificationStyle(context, a, 1));
+    }
+
+    @Test
+    public void beforeApi28ADialogsKeyListenerTakesTheKeyFirst() {
+        android.app.Dialog dialog = new android.app.Dialog(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        final List<Integer> keys = new ArrayList<>();
+        dialog.setOnKeyListener((d, code, e) -> keys.add(code));
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 27);
+        try {
+            assertTrue(KeyDispatchHelper.dispatchKeyEventCompat(e -> false, null, dialog, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C)));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(java.util.Collections.singletonList(KeyEvent.KEYCODE_C), keys);
     }
 
     @Test
