@@ -35,6 +35,15 @@ public class ColourAndPaintTest {
         assertEquals(PorterDuff.Mode.MULTIPLY, BlendModeUtils.toPorterDuffMode(BlendModeCompat.MODULATE));
         assertEquals(PorterDuff.Mode.SRC_IN, BlendModeUtils.toPorterDuffMode(BlendModeCompat.SRC_IN));
         assertNull(BlendModeUtils.toPorterDuffMode(BlendModeCompat.HUE));
+        // Before API 29 the filter is a PorterDuff one, if the mode has an equivalent.
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+        try {
+            assertEquals(new android.graphics.PorterDuffColorFilter(0xFF112233, PorterDuff.Mode.MULTIPLY), ColorFilterFactory.getColorFilter(0xFF112233, BlendModeCompat.MODULATE));
+            assertNull(ColorFilterFactory.getColorFilter(0xFF112233, BlendModeCompat.HUE));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
