@@ -15,6 +15,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,6 +45,10 @@ public class SurveyActivityTest {
       + " \"required\": true}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 41,"
       + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 6, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 61,"
+      + " \"possible_answer\": \"Red\"}, {\"id\": 62, \"possible_answer\": \"Blue\"}]},"
+      + "{\"id\": 7, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {}, \"answers\": [{\"id\": 71,"
+      + " \"possible_answer\": \"1\"}]},"
       + "{\"id\": 5, \"type\": \"nps\", \"settings\": {\"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
       + " \"theme_settings\": {\"hide_footer\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
@@ -55,7 +60,9 @@ public class SurveyActivityTest {
       + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
       + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
-      + " \"possible_answer\": \"Good\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
+      + " \"possible_answer\": \"Good\"}]}, {\"id\": 6, \"type\": \"question\", \"question_type\": \"date\", \"settings\": {}},"
+      + " {\"id\": 7, \"type\": \"question\", \"question_type\": \"smiley_scale\", \"settings\": {}, \"answers\": ["
+      + "{\"id\": 71, \"possible_answer\": \"Sad\"}, {\"id\": 72, \"possible_answer\": \"Happy\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
       + " \"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_FORM = "{\"surveys\": [{\"id\": \"s5\", \"theme_type\": \"MicroTheme\","
       + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
@@ -199,13 +206,25 @@ public class SurveyActivityTest {
     answers.getChildAt(0).performClick();
     submitButton(activity).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    // Multiple choice: the ticked answers go with the submit; a numerical scale answers with a tap.
+    contentChild(activity, 1).performClick();
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    contentChild(activity, 0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Never", ((TextView) activity.findViewById(com.landeno.R.id.nps_text_left)).getText().toString());
     activity.findViewById(com.landeno.R.id.nps_option_7).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 5);
+    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 7);
     String sent = service.getAnswers("s2").toString();
     assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
+        && sent.contains("_id\":62") && !sent.contains("_id\":61") && sent.contains("_id\":71")
         && sent.contains("\"content\":\"7\""));
+  }
+
+  /** The i-th row of the shown point's answer list. */
+  private static View contentChild(SurveyActivity activity, int i) {
+    return ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.point_content)).getChildAt(0)).getChildAt(i);
   }
 
   private static View submitButton(SurveyActivity activity) {
@@ -245,14 +264,22 @@ public class SurveyActivityTest {
     csat.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
+    // The micro date answers the day picked as yyyy-MM-dd; a smiley answers with a tap.
+    ((DatePicker) ((ViewGroup) activity.findViewById(com.landeno.R.id.date_picker)).getChildAt(0)).updateDate(2024, 1, 29);
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    contentChild(activity, 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
     RecyclerView nps = activity.findViewById(R.id.nps_answers_list);
     layOut(nps);
     TextView zero = (TextView) nps.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("0 - Never", zero.getText().toString());
     zero.performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
-    assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 7);
+    String sent = service.getAnswers("s3").toString();
+    assertTrue(sent, sent.contains("Blue") && sent.contains("2024-02-29") && sent.contains("_id\":72"));
   }
 
   @Test
