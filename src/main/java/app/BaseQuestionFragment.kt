@@ -9,8 +9,8 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer
  * loadSurveyPoint, isAnswerValid, collectAnswers.
  */
 abstract class BaseQuestionFragment<T : ColorScheme> : QuestionFragment<T>() {
-    /** The screen that shows a comment box under the answers, when the activity offers one. */
-    interface QuestionHost {
+    /** The point's custom content (a chosen answer's comment and the submit it waits for) turned on or off. */
+    fun interface QuestionHost {
         fun setupCustomContent(show: Boolean)
     }
 
@@ -19,11 +19,12 @@ abstract class BaseQuestionFragment<T : ColorScheme> : QuestionFragment<T>() {
         fun onAnswer(answer: SurveyAnswer?)
     }
 
+    /** The submit waits while custom content is off and is usable once it is on. */
     protected val questionHost: QuestionHost?
-        get() = activity as? QuestionHost
+        get() = QuestionHost { show -> submitStateListener?.setSubmitEnabled(show) }
 
-    /** By default a made answer is submitted, as the submit button does. */
-    var answerListener: AnswerListener = AnswerListener { answer -> if (answer != null) submit(answer) }
+    /** By default the point is submitted, as the submit button does: with this answer, else with the part's answers. */
+    var answerListener: AnswerListener = AnswerListener { answer -> submit(answer) }
 
     protected open fun loadSurveyPoint(savedInstanceState: Bundle?) {
     }

@@ -9,13 +9,14 @@ import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswe
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 
 /**
- * Lists a single answer point's answers and keeps the one tapped last. The selection listener is
- * told whether that answer takes a comment.
+ * Lists a single answer point's answers and keeps the one tapped last; an answer that takes a
+ * comment shows its comment field while chosen. The selection listener is told whether that
+ * answer takes a comment.
  */
 class PointAnswerAdapter(
     private val answers: List<QuestionPointAnswer>,
     private val scheme: MicroColorScheme
-) : RecyclerView.Adapter<PointAnswerAdapter.AnswerViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedAnswer: QuestionPointAnswer? = null
     private var selectionListener: ((Boolean) -> Unit)? = null
 
@@ -25,11 +26,24 @@ class PointAnswerAdapter(
         selectionListener = listener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder =
-        AnswerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_point_answer, parent, false))
+    override fun getItemViewType(position: Int): Int = if (answers[position].addingCommentAvailable) 1 else 0
 
-    override fun onBindViewHolder(holder: AnswerViewHolder, position: Int) {
-        holder.bind(answers[position])
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == 1) o.MicroAnswerWithCommentViewHolder(inflater.inflate(o.R.layout.micro_answer_comment_item, parent, false), scheme, false)
+        else AnswerViewHolder(inflater.inflate(R.layout.item_point_answer, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val answer = answers[position]
+        if (holder is o.MicroAnswerWithCommentViewHolder) holder.bind(answer, answer === selectedAnswer) { select(answer) }
+        else (holder as AnswerViewHolder).bind(answer)
+    }
+
+    private fun select(answer: QuestionPointAnswer) {
+        selectedAnswer = answer
+        notifyDataSetChanged()
+        selectionListener?.invoke(answer.addingCommentAvailable)
     }
 
     override fun getItemCount(): Int = answers.size
@@ -41,11 +55,7 @@ class PointAnswerAdapter(
             answerText.text = answer.possibleAnswer
             answerText.setTextColor(scheme.getAnswer())
             answerText.isSelected = answer === selectedAnswer
-            answerText.setOnClickListener {
-                selectedAnswer = answer
-                notifyDataSetChanged()
-                selectionListener?.invoke(answer.addingCommentAvailable)
-            }
+            answerText.setOnClickListener { select(answer) }
         }
     }
 }

@@ -79,9 +79,11 @@ public class SessionManager {
     private void sendSeen(String visitorUuid) throws Exception {
         for (String surveyId : storage.getSeenSurveyIdsToSend()) {
             api.postSeen(surveyId, new JSONObject().put("visitor_uuid", visitorUuid).toString());
-            Set<String> left = new HashSet<>(storage.getSeenSurveyIdsToSend());
-            left.remove(surveyId);
-            storage.saveSeenSurveyIdsToSend(left);
+            synchronized (storage) {
+                Set<String> left = new HashSet<>(storage.getSeenSurveyIdsToSend());
+                left.remove(surveyId);
+                storage.saveSeenSurveyIdsToSend(left);
+            }
         }
     }
 
@@ -91,13 +93,16 @@ public class SessionManager {
                 point.visitorData = new VisitorData(storage.getVisitorUuid());
             }
             api.postAnswered(point.surveyId, serializer.serializeAnsweredPointRequest(AnsweredSurveyPointRequest.fromEntity(point)));
-            Set<AnsweredSurveyPoint> left = new HashSet<>();
-            for (AnsweredSurveyPoint stored : storage.getAnswersToSend()) {
-                if (!(point.responseUuid.equals(stored.responseUuid) && point.surveyPointId.equals(stored.surveyPointId))) {
-                    left.add(stored);
+            // Read and written under the storage's lock, so an answer stored meanwhile is not lost.
+            synchronized (storage) {
+                Set<AnsweredSurveyPoint> left = new HashSet<>();
+                for (AnsweredSurveyPoint stored : storage.getAnswersToSend()) {
+                    if (!(point.responseUuid.equals(stored.responseUuid) && point.surveyPointId.equals(stored.surveyPointId))) {
+                        left.add(stored);
+                    }
                 }
+                storage.saveAnswersToSend(left);
             }
-            storage.saveAnswersToSend(left);
         }
     }
 }

@@ -65,9 +65,12 @@ public class SurveyController implements app.SurveyViewer, SurveyPointEnvironmen
         }
         styleRepository.putStyle(survey.getId(), survey.getColorScheme());
         storage.saveSurveyPresentation(survey.getId(), new Date(), true);
-        Set<String> seen = new HashSet<>(storage.getSeenSurveyIdsToSend());
-        seen.add(survey.getId());
-        storage.saveSeenSurveyIdsToSend(seen);
+        // The session manager takes sent ones out under the same lock.
+        synchronized (storage) {
+            Set<String> seen = new HashSet<>(storage.getSeenSurveyIdsToSend());
+            seen.add(survey.getId());
+            storage.saveSeenSurveyIdsToSend(seen);
+        }
         sessionManager.refresh();
         context.startActivity(new Intent().setClassName(context, "o.SurveyActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
@@ -91,9 +94,11 @@ public class SurveyController implements app.SurveyViewer, SurveyPointEnvironmen
         answered.visitorData = new VisitorData(storage.getVisitorUuid());
         answered.visitData = new VisitData("android", Build.VERSION.RELEASE);
         answered.responses = submission.answers;
-        Set<AnsweredSurveyPoint> toSend = new HashSet<>(storage.getAnswersToSend());
-        toSend.add(answered);
-        storage.saveAnswersToSend(toSend);
+        synchronized (storage) {
+            Set<AnsweredSurveyPoint> toSend = new HashSet<>(storage.getAnswersToSend());
+            toSend.add(answered);
+            storage.saveAnswersToSend(toSend);
+        }
         sessionManager.refresh();
 
         List<SurveyPoint> points = currentSurvey.points;

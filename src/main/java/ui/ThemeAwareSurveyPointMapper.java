@@ -76,7 +76,9 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       Checks.checkParameterNotNull(point, "");
       ThemedSingleAnswer singleAnswer;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
-         singleAnswer = (ThemedSingleAnswer)app.MicroShapeChoiceFragment.Factory.newInstance(point);
+         // A single choice with an answer that takes a comment waits for it; the others answer with a tap.
+         singleAnswer = takesComments(point) ? (ThemedSingleAnswer)app.SingleAnswerQuestionFragment.Factory.newInstance(point)
+               : (ThemedSingleAnswer)app.MicroShapeChoiceFragment.Factory.newInstance(point);
       } else {
          o.SurveyPointFragment defaultSingleAnswer = o.SurveyPointFragment.newInstance(point);
          Checks.checkValueNotNull(defaultSingleAnswer, "");
@@ -84,6 +86,17 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       }
 
       return singleAnswer;
+   }
+
+   private static boolean takesComments(SurveyQuestionSurveyPoint point) {
+      if (point.answers != null) {
+         for (com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer answer : point.answers) {
+            if (answer.addingCommentAvailable) {
+               return true;
+            }
+         }
+      }
+      return false;
    }
 
    @Override

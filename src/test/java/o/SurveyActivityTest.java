@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.InputType;
 import android.app.DatePickerDialog;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
   private static final String CLASSIC = "{\"surveys\": [{\"id\": \"s2\", \"settings\": {\"screens\": [\"home\"]},"
-      + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
+      + " \"color_scheme\": {\"bg_primary\": \"#fafbfc\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"smiley_scale\", \"settings\": {}, \"answers\": ["
       + "{\"id\": 11, \"possible_answer\": \"Unsatisfied\"}, {\"id\": 12, \"possible_answer\": \"Neutral\"},"
@@ -57,6 +58,8 @@ public class SurveyActivityTest {
       + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
       + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 8, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 81,"
+      + " \"possible_answer\": \"Yes\"}, {\"id\": 82, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
       + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
@@ -175,6 +178,8 @@ public class SurveyActivityTest {
   public void classicPointsTakeTheirAnswersAndKeepIncompleteOnes() throws Exception {
     SurveyActivity activity = openSurvey(CLASSIC);
     SurveyController controller = activity.controller;
+    // The window takes the classic scheme's background.
+    assertEquals(0xFFFAFBFC, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
     activity.findViewById(com.landeno.R.id.face_happy).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, controller.getCurrentPoint().getId());
@@ -250,6 +255,16 @@ public class SurveyActivityTest {
     layOut(shapes);
     shapes.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    // A single choice whose answer takes a comment waits for it and the submit.
+    RecyclerView single = activity.findViewById(com.landeno.R.id.point_answers_list);
+    layOut(single);
+    assertFalse(submitButton(activity).isEnabled());
+    single.getChildAt(1).performClick();
+    layOut(single);
+    ((EditText) single.getChildAt(1).findViewById(com.landeno.R.id.answer_comment)).setText("Green");
+    assertTrue(submitButton(activity).isEnabled());
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(3, activity.controller.getCurrentPoint().getId());
 
     // The numerical scale names its ends; a tap submits.
@@ -277,9 +292,9 @@ public class SurveyActivityTest {
     assertEquals("0 - Never", zero.getText().toString());
     zero.performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 7);
+    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 8);
     String sent = service.getAnswers("s3").toString();
-    assertTrue(sent, sent.contains("Blue") && sent.contains("2024-02-29") && sent.contains("_id\":72"));
+    assertTrue(sent, sent.contains("Blue") && sent.contains("Green") && sent.contains("2024-02-29") && sent.contains("_id\":72"));
   }
 
   @Test
