@@ -171,7 +171,8 @@ public class SurveyActivityTest {
     activity.findViewById(com.landeno.R.id.closeActionButton).performClick();
     assertTrue(activity.isFinishing());
     assertNull(activity.controller.currentSurvey);
-    SurveyManagerTest.await(() -> service.getAnswers("s1").size() == 2);
+    SurveyManagerTest.await(() -> service.getAnswers("s1").toString().contains("\"survey_point_id\":1")
+        && service.getAnswers("s1").toString().contains("cta_success"));
   }
 
   @Test
@@ -220,11 +221,13 @@ public class SurveyActivityTest {
     assertEquals("Never", ((TextView) activity.findViewById(com.landeno.R.id.nps_text_left)).getText().toString());
     activity.findViewById(com.landeno.R.id.nps_option_7).performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s2").size() == 7);
-    String sent = service.getAnswers("s2").toString();
-    assertTrue(sent, sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
-        && sent.contains("_id\":62") && !sent.contains("_id\":61") && sent.contains("_id\":71")
-        && sent.contains("\"content\":\"7\""));
+    // A send that times out under load is sent again, so wait for every answer, not for a count.
+    SurveyManagerTest.await(() -> {
+      String sent = service.getAnswers("s2").toString();
+      return sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
+          && sent.contains("_id\":62") && sent.contains("_id\":71") && sent.contains("\"content\":\"7\"");
+    });
+    assertFalse(service.getAnswers("s2").toString().contains("_id\":61"));
   }
 
   /** The i-th row of the shown point's answer list. */
@@ -292,9 +295,11 @@ public class SurveyActivityTest {
     assertEquals("0 - Never", zero.getText().toString());
     zero.performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 8);
-    String sent = service.getAnswers("s3").toString();
-    assertTrue(sent, sent.contains("Blue") && sent.contains("Green") && sent.contains("2024-02-29") && sent.contains("_id\":72"));
+    SurveyManagerTest.await(() -> {
+      String sent = service.getAnswers("s3").toString();
+      return sent.contains("Blue") && sent.contains("Green") && sent.contains("2024-02-29") && sent.contains("_id\":72")
+          && sent.contains("_id\":41") && sent.contains("_id\":32") && sent.contains("_id\":21");
+    });
   }
 
   @Test
