@@ -60,6 +60,8 @@ public class SurveyActivityTest {
       + " \"possible_answer\": \"Yes\"}]},"
       + "{\"id\": 8, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 81,"
       + " \"possible_answer\": \"Yes\"}, {\"id\": 82, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
+      + "{\"id\": 9, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 91,"
+      + " \"possible_answer\": \"No\"}, {\"id\": 92, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
       + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
@@ -268,6 +270,11 @@ public class SurveyActivityTest {
     assertTrue(submitButton(activity).isEnabled());
     submitButton(activity).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    // There a plain answer submits with a tap.
+    single = activity.findViewById(com.landeno.R.id.point_answers_list);
+    layOut(single);
+    single.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(3, activity.controller.getCurrentPoint().getId());
 
     // The numerical scale names its ends; a tap submits.
@@ -298,7 +305,7 @@ public class SurveyActivityTest {
     SurveyManagerTest.await(() -> {
       String sent = service.getAnswers("s3").toString();
       return sent.contains("Blue") && sent.contains("Green") && sent.contains("2024-02-29") && sent.contains("_id\":72")
-          && sent.contains("_id\":41") && sent.contains("_id\":32") && sent.contains("_id\":21");
+          && sent.contains("_id\":41") && sent.contains("_id\":32") && sent.contains("_id\":21") && sent.contains("_id\":91");
     });
   }
 
