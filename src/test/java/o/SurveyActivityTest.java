@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.InputType;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
   private static final String CLASSIC = "{\"surveys\": [{\"id\": \"s2\", \"settings\": {\"screens\": [\"home\"]},"
-      + " \"color_scheme\": {\"bg_primary\": \"#ffffff\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
+      + " \"color_scheme\": {\"bg_primary\": \"#fafbfc\", \"bg_secondary\": \"#eeeeee\", \"accent\": \"#336699\","
       + " \"text_primary\": \"#222222\", \"text_secondary\": \"#555555\", \"text_accent\": \"#ffffff\"}, \"points\": ["
       + "{\"id\": 1, \"type\": \"question\", \"question_type\": \"smiley_scale\", \"settings\": {}, \"answers\": ["
       + "{\"id\": 11, \"possible_answer\": \"Unsatisfied\"}, {\"id\": 12, \"possible_answer\": \"Neutral\"},"
@@ -44,6 +46,10 @@ public class SurveyActivityTest {
       + " \"required\": true}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 41,"
       + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 6, \"type\": \"question\", \"question_type\": \"multiple\", \"answers\": [{\"id\": 61,"
+      + " \"possible_answer\": \"Red\"}, {\"id\": 62, \"possible_answer\": \"Blue\"}]},"
+      + "{\"id\": 7, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {}, \"answers\": [{\"id\": 71,"
+      + " \"possible_answer\": \"1\"}]},"
       + "{\"id\": 5, \"type\": \"nps\", \"settings\": {\"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_CHOICES = "{\"surveys\": [{\"id\": \"s3\", \"theme_type\": \"MicroTheme\","
       + " \"theme_settings\": {\"hide_footer\": true}, \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
@@ -52,10 +58,16 @@ public class SurveyActivityTest {
       + " \"possible_answer\": \"Red\"}, {\"id\": 12, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 2, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 21,"
       + " \"possible_answer\": \"Yes\"}]},"
+      + "{\"id\": 8, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 81,"
+      + " \"possible_answer\": \"Yes\"}, {\"id\": 82, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
+      + "{\"id\": 9, \"type\": \"question\", \"question_type\": \"single\", \"answers\": [{\"id\": 91,"
+      + " \"possible_answer\": \"No\"}, {\"id\": 92, \"possible_answer\": \"Other\", \"adding_comment_available\": true}]},"
       + "{\"id\": 3, \"type\": \"question\", \"question_type\": \"numerical_scale\", \"settings\": {\"left_text\": \"Poor\","
       + " \"right_text\": \"Great\"}, \"answers\": [{\"id\": 31, \"possible_answer\": \"1\"}, {\"id\": 32, \"possible_answer\": \"2\"}]},"
       + "{\"id\": 4, \"type\": \"question\", \"question_type\": \"csat\", \"settings\": {}, \"answers\": [{\"id\": 41,"
-      + " \"possible_answer\": \"Good\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
+      + " \"possible_answer\": \"Good\"}]}, {\"id\": 6, \"type\": \"question\", \"question_type\": \"date\", \"settings\": {}},"
+      + " {\"id\": 7, \"type\": \"question\", \"question_type\": \"smiley_scale\", \"settings\": {}, \"answers\": ["
+      + "{\"id\": 71, \"possible_answer\": \"Sad\"}, {\"id\": 72, \"possible_answer\": \"Happy\"}]}, {\"id\": 5, \"type\": \"nps\", \"settings\": {\"answers_layout\": \"vertical\","
       + " \"text_on_the_left\": \"Never\"}}]}]}";
   private static final String MICRO_FORM = "{\"surveys\": [{\"id\": \"s5\", \"theme_type\": \"MicroTheme\","
       + " \"settings\": {\"screens\": [\"home\"]}, \"color_scheme\": {\"question\": \"#222222\", \"answer\": \"#336699\","
@@ -161,13 +173,16 @@ public class SurveyActivityTest {
     activity.findViewById(com.landeno.R.id.closeActionButton).performClick();
     assertTrue(activity.isFinishing());
     assertNull(activity.controller.currentSurvey);
-    SurveyManagerTest.await(() -> service.getAnswers("s1").size() == 2);
+    SurveyManagerTest.await(() -> service.getAnswers("s1").toString().contains("\"survey_point_id\":1")
+        && service.getAnswers("s1").toString().contains("cta_success"));
   }
 
   @Test
   public void classicPointsTakeTheirAnswersAndKeepIncompleteOnes() throws Exception {
     SurveyActivity activity = openSurvey(CLASSIC);
     SurveyController controller = activity.controller;
+    // The window takes the classic scheme's background.
+    assertEquals(0xFFFAFBFC, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
     activity.findViewById(com.landeno.R.id.face_happy).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, controller.getCurrentPoint().getId());
@@ -199,6 +214,12 @@ public class SurveyActivityTest {
     answers.getChildAt(0).performClick();
     submitButton(activity).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    // Multiple choice: the ticked answers go with the submit; a numerical scale answers with a tap.
+    contentChild(activity, 1).performClick();
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    contentChild(activity, 0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Never", ((TextView) activity.findViewById(com.landeno.R.id.nps_text_left)).getText().toString());
     activity.findViewById(com.landeno.R.id.nps_option_7).performClick();
     assertTrue(activity.isFinishing());
@@ -206,8 +227,14 @@ public class SurveyActivityTest {
     SurveyManagerTest.await(() -> {
       String sent = service.getAnswers("s2").toString();
       return sent.contains("2024-01-31") && sent.contains("ann@example.com") && sent.contains("41")
-          && sent.contains("\"content\":\"7\"");
+          && sent.contains("_id\":62") && sent.contains("_id\":71") && sent.contains("\"content\":\"7\"");
     });
+    assertFalse(service.getAnswers("s2").toString().contains("_id\":61"));
+  }
+
+  /** The i-th row of the shown point's answer list. */
+  private static View contentChild(SurveyActivity activity, int i) {
+    return ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.point_content)).getChildAt(0)).getChildAt(i);
   }
 
   private static View submitButton(SurveyActivity activity) {
@@ -233,6 +260,21 @@ public class SurveyActivityTest {
     layOut(shapes);
     shapes.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    // A single choice whose answer takes a comment waits for it and the submit.
+    RecyclerView single = activity.findViewById(com.landeno.R.id.point_answers_list);
+    layOut(single);
+    assertFalse(submitButton(activity).isEnabled());
+    single.getChildAt(1).performClick();
+    layOut(single);
+    ((EditText) single.getChildAt(1).findViewById(com.landeno.R.id.answer_comment)).setText("Green");
+    assertTrue(submitButton(activity).isEnabled());
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // There a plain answer submits with a tap.
+    single = activity.findViewById(com.landeno.R.id.point_answers_list);
+    layOut(single);
+    single.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(3, activity.controller.getCurrentPoint().getId());
 
     // The numerical scale names its ends; a tap submits.
@@ -247,14 +289,24 @@ public class SurveyActivityTest {
     csat.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
+    // The micro date answers the day picked as yyyy-MM-dd; a smiley answers with a tap.
+    ((DatePicker) ((ViewGroup) activity.findViewById(com.landeno.R.id.date_picker)).getChildAt(0)).updateDate(2024, 1, 29);
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    contentChild(activity, 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
     RecyclerView nps = activity.findViewById(R.id.nps_answers_list);
     layOut(nps);
     TextView zero = (TextView) nps.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("0 - Never", zero.getText().toString());
     zero.performClick();
     assertTrue(activity.isFinishing());
-    SurveyManagerTest.await(() -> service.getAnswers("s3").size() == 5);
-    assertTrue(service.getAnswers("s3").toString().contains("Blue"));
+    SurveyManagerTest.await(() -> {
+      String sent = service.getAnswers("s3").toString();
+      return sent.contains("Blue") && sent.contains("Green") && sent.contains("2024-02-29") && sent.contains("_id\":72")
+          && sent.contains("_id\":41") && sent.contains("_id\":32") && sent.contains("_id\":21") && sent.contains("_id\":91");
+    });
   }
 
   @Test
