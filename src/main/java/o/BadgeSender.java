@@ -36,7 +36,7 @@ public class BadgeSender {
                 Intent wrapped = new Intent(baseIntent);
                 // Null entries are skipped without error.
                 if (resolve != null) {
-                    String pkgName = resolve.resolvePackageName;
+                    String pkgName = resolve.activityInfo.packageName;
                     wrapped.setPackage(pkgName);
                     context.sendBroadcast(wrapped);
                 }

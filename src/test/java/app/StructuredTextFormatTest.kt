@@ -29,4 +29,11 @@ class StructuredTextFormatTest {
         assertThrows(SerializationException::class.java) { StructuredTextFormat.decodeFromString(strategy, "{\"third\":1}") }
         assertThrows(SerializationException::class.java) { StructuredTextFormat.decodeFromString(String.serializer(), "\"\\q\"") }
     }
+
+    @Test
+    fun stringValueSerializerLoadsUnderItsBuiltInName() {
+        assertEquals("kotlin.String", StringValueSerializer.descriptor.serialName)
+        assertEquals("\"a\"", StructuredTextFormat.encodeToString(StringValueSerializer, "a"))
+        assertEquals("a", StructuredTextFormat.decodeFromString(StringValueSerializer, "\"a\""))
+    }
 }

@@ -4,18 +4,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.landeno.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentFactoryTest {
   @Test
-  public void picksTheSourceClosestToTheViewSize() {
-    Fresco.initialize(RuntimeEnvironment.getApplication());
+  public void picksTheSourceClosestToTheViewSizeOnceTheAppHasStarted() {
+    Fresco.shutDown();
+    Robolectric.buildActivity(MainActivity.class).setup();
     ImageCandidate small = new ImageCandidate("https://example.test/s.png", 50.0, 50.0, CacheControl.DEFAULT);
     ImageCandidate close = new ImageCandidate("https://example.test/m.png", 90.0, 100.0, CacheControl.RELOAD);
     ImageCandidate large = new ImageCandidate("https://example.test/l.png", 400.0, 400.0, CacheControl.DEFAULT);

@@ -24,7 +24,6 @@ public class BadgeSenderTest {
     info.activityInfo = new ActivityInfo();
     info.activityInfo.packageName = pkg;
     info.activityInfo.name = pkg + ".BadgeReceiver";
-    info.resolvePackageName = pkg;
     shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(action), info);
   }
 

@@ -1,10 +1,13 @@
 // Stand-in for React Native's ReactInstanceManager (React Native is not served): creates the
-// React context and asks every package for its native modules and view managers, which it then
-// hands out by name. No JavaScript engine runs.
+// React context (initialising Fresco, as React Native does when its instance starts) and asks
+// every package for its native modules and view managers, which it then hands out by name. No
+// JavaScript engine runs.
 package com.facebook.react;
 
 import android.content.Context;
 import androidx.annotation.Nullable;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
@@ -34,9 +37,12 @@ public class ReactInstanceManager {
     return packages;
   }
 
-  /** Creates the React context once: every package's modules, then its view managers. */
+  /** Creates the React context once: Fresco, every package's modules, then its view managers. */
   public synchronized ReactApplicationContext createReactContext() {
     if (reactContext == null) {
+      if (!ImagePipelineFactory.hasBeenInitialized()) {
+        Fresco.initialize(context);
+      }
       ReactApplicationContext ctx = new ReactApplicationContext(context);
       for (ReactPackage p : packages) {
         for (NativeModule m : p.createNativeModules(ctx)) {

@@ -1,3 +1,6 @@
+// Stand-in for the React package of a React Native library that shows Jetpack Compose views, which
+// no registry serves: an empty package (no modules, no view managers) that o/MainApplication adds
+// to its list.
 package o
 
 import com.facebook.react.ReactPackage
@@ -6,7 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
 
 /** React package that the app adds by hand to its package list; it has no modules of its own. */
-class PickerPackage : ReactPackage {
+class ComposeRnPackage : ReactPackage {
   override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> = emptyList()
 
   override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*, *>> = emptyList()

@@ -1,3 +1,6 @@
+// Stand-in for the React package of the React Native segmented control library
+// (@react-native-segmented-control/segmented-control), which no registry serves: an empty package
+// (no modules, no view managers) that o/MainApplication adds to its list.
 package o
 
 import com.facebook.react.ReactPackage
