@@ -115,12 +115,12 @@ public class SurveyFormFragment extends ContentFragment {
   }
 
   /**
-   * The view is tagged with itself, and it gets a bottom margin so that stacked fields are spaced
-   * apart.
+   * The view is tagged with its field, by which validate and getAnswers find it, and it gets a
+   * bottom margin so that stacked fields are spaced apart.
    */
   private void addTextField(SurveyFormField field) {
     FormInputField fieldView = new FormInputField(getContext());
-    fieldView.setTag(fieldView);
+    fieldView.setTag(field);
 
     fieldView.setLabel(withRequiredMark(field.label, field.required));
     // The hint shows the bare label, while the label line carries the required mark.
@@ -174,7 +174,7 @@ public class SurveyFormFragment extends ContentFragment {
       switch (field.getFieldType()) {
         // The confirmation must be checked whether or not the field is marked required.
         case "confirmation": {
-          CheckBox checkbox = (CheckBox) fieldsContainer.getChildAt(i);
+          CheckBox checkbox = (CheckBox) confirmationView;
           if (!checkbox.isChecked()) {
             MessageToast.show(
               this.requireContext(),
@@ -188,7 +188,7 @@ public class SurveyFormFragment extends ContentFragment {
           break;
         }
         default: {
-          FormInputField fieldView = (FormInputField) fieldsContainer.getChildAt(i);
+          FormInputField fieldView = fieldsContainer.findViewWithTag(field);
           // Any earlier error is cleared first, so a field fixed since the last attempt stops
           // showing as invalid.
           fieldView.clearError();
@@ -222,7 +222,7 @@ public class SurveyFormFragment extends ContentFragment {
           break;
         }
         default: {
-          FormInputField fieldView = (FormInputField) fieldsContainer.getChildAt(i);
+          FormInputField fieldView = fieldsContainer.findViewWithTag(field);
           // A position with no child view is skipped rather than producing an answer.
           if (fieldView != null) {
             SurveyAnswer answer = new SurveyAnswer();

@@ -8,11 +8,12 @@ import android.widget.Button
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
+import o.CtaFragment
 import o.SchemeColors
 import o.SchemeDrawables
 import o.onNavigationItemSelected
 
-class MicroCtaSubmitFragment : ThemedSubmitFragment<MicroColorScheme>() {
+class MicroCtaSubmitFragment : CtaFragment<MicroColorScheme>() {
 
     companion object
 
@@ -81,7 +82,8 @@ class MicroCtaSubmitFragment : ThemedSubmitFragment<MicroColorScheme>() {
     private fun setupButton(surveyPoint: SurveyCtaSurveyPoint?) {
         actionButton.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
-                surveyPoint.submitCta(surveyClosed = false)
+                // Answers the point, then opens a link call to action's link.
+                openLink(surveyPoint, true)
             }
         })
     }

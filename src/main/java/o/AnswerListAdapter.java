@@ -64,7 +64,7 @@ public final class AnswerListAdapter extends BaseAnswerAdapter {
             super(view);
             Intrinsics.write(view, "");
             Intrinsics.write(microColorScheme, "");
-            view.setBackgroundColor(-16777216);
+            view.setBackgroundColor(SchemeColors.INSTANCE.applyOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()));
             View containerView = view.findViewById(SurveyResources.id.shape_answer_container);
             Intrinsics.MediaBrowserCompatMediaItem(containerView, "");
             this.answerContainer = containerView;

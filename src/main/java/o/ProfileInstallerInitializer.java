@@ -109,8 +109,8 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
         // The index is sent as text in both content and answer, e.g. the fifth option yields "4".
         surveyAnswer.content = Integer.toString(i);
         surveyAnswer.answer = surveyAnswer.content;
-        // Throws NullPointerException if no survey point was supplied in the arguments.
-        surveyAnswer.answerId = this.surveyPoint.getId();
+        // The score is the answer id too, as on the micro screen.
+        surveyAnswer.answerId = (long) i;
         createOpacityEffectdefault.read(surveyAnswer);
     }
 }

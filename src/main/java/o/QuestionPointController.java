@@ -8,6 +8,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPoin
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 import com.talsano.surveys.entities.survey.questions.question.multiple.SurveyPointMultipleSettings;
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings;
+import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings;
 import com.talsano.surveys.infrastructure.network.SurveyAnswer;
 
 import java.util.ArrayList;
@@ -74,6 +75,8 @@ public class QuestionPointController extends SurveyPointController<SurveyPoint> 
                 ids.add(answer.questionAnswerId);
             }
             next = logic.findMultipleGoTo(ids, ((SurveyPointMultipleSettings) settings).getLogic());
+        } else if (settings instanceof SurveyPointTextSettings && !answers.isEmpty() && ((SurveyPointTextSettings) settings).getLogic() != null) {
+            next = logic.findTextGoTo(answers.get(0).content, ((SurveyPointTextSettings) settings).getLogic());
         }
         return new AnswerSubmission(answers, next, item.getId());
     }

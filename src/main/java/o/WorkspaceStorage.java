@@ -29,7 +29,7 @@ public class WorkspaceStorage {
         cache.setWorkspace(workspace);
     }
 
-    // An event replaces the trait with the same key
+    // An event replaces the trait with the same key; one with a null value clears it
     public void saveEvents(List<TrackedEvent> events) {
         List<UserTrait> traits = new ArrayList<>(storage.getUserTraits());
         for (TrackedEvent event : events) {
@@ -39,7 +39,9 @@ public class WorkspaceStorage {
                     iterator.remove();
                 }
             }
-            traits.add(new UserTrait(event.name, event.value));
+            if (event.value != null) {
+                traits.add(new UserTrait(event.name, event.value));
+            }
         }
         storage.saveUserTraits(traits);
         onTraitsChanged.run();

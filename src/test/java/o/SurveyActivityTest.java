@@ -16,12 +16,16 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.Promise;
+import com.talsano.react.TalsanoModuleImpl;
 import com.talsano.surveys.service.SurveyService;
 import java.time.Duration;
 import org.junit.After;
@@ -349,5 +353,79 @@ public class SurveyActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertEquals("https://example.com/offer", shadowOf(activity).getNextStartedActivity().getDataString());
     SurveyManagerTest.await(() -> service.getAnswers("s4").toString().contains("cta_success"));
+  }
+
+  /** The frame's survey with these points in place of its own. */
+  private static String with(String frame, String points) {
+    return frame.substring(0, frame.indexOf("{\"id\": 1,")) + points + "]}]}";
+  }
+
+  @Test
+  public void aClearedAttributeIsRemovedOnceAndLaterOnesStillGo() throws Exception {
+    service = SurveyManagerTest.startService(RuntimeEnvironment.getApplication());
+    TalsanoModuleImpl module = (TalsanoModuleImpl) ((MainApplication) RuntimeEnvironment.getApplication())
+        .getReactNativeHost().getReactInstanceManager().createReactContext().getNativeModule("TalsanoBindings");
+    Promise promise = new BrazeReactPackageTest.Answer();
+    SurveyManager.instance = null;
+    module.setWorkspaceKey("ws1", promise);
+    module.init(true, promise);
+    module.sendEvent("city", "Oslo", promise);
+    SurveyManagerTest.await(() -> service.getVisitors().size() == 1);
+    String visitor = service.getVisitors().iterator().next();
+    SurveyManagerTest.await(() -> "Oslo".equals(service.getVisitorAttributes(visitor).get("city")));
+    module.sendEvents(JavaOnlyMap.of("city", null, "tier", "platinum"), promise);
+    SurveyManagerTest.await(() -> !service.getVisitorAttributes(visitor).containsKey("city"));
+    module.sendEvent("lang", "nb", promise);
+    SurveyManagerTest.await(() -> "nb".equals(service.getVisitorAttributes(visitor).get("lang")));
+  }
+
+  @Test
+  public void aTextAnswerGoesWhereItsWordsLead() throws Exception {
+    SurveyActivity activity = openSurvey(with(LINK, "{\"id\": 401, \"type\": \"question\", \"question_type\": \"text\","
+        + " \"settings\": {\"survey_logic\": [{\"order_number\": 1, \"go_to\": 403, \"condition\": \"answer_contains\","
+        + " \"operator\": \"or\", \"values\": [\"refund\"]}]}}, {\"id\": 402, \"type\": \"cta\"}, {\"id\": 403, \"type\": \"cta\"}"));
+    ((EditText) contentChild(activity, 0)).setText("I want a REFUND please");
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(403, activity.controller.getCurrentPoint().getId());
+  }
+
+  @Test
+  public void aClassicNpsScoreGoesWhereItsRangeLeads() throws Exception {
+    SurveyActivity activity = openSurvey(with(LINK, "{\"id\": 101, \"type\": \"nps\", \"settings\": {\"survey_logic\": [{\"order_number\": 1,"
+        + " \"go_to\": 104, \"condition\": \"is_between\", \"values\": [9, 10]}]}}, {\"id\": 102, \"type\": \"cta\"}, {\"id\": 104, \"type\": \"cta\"}"));
+    activity.findViewById(com.landeno.R.id.nps_option_10).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(104, activity.controller.getCurrentPoint().getId());
+  }
+
+  @Test
+  public void aClassicFormFindsEachFieldWhereverItStands() throws Exception {
+    SurveyActivity activity = openSurvey(with(LINK, "{\"id\": 1, \"type\": \"form\", \"fields\": [{\"id\": 11, \"field_type\": \"confirmation\","
+        + " \"label\": \"I agree\"}, {\"id\": 12, \"field_type\": \"security_info\", \"label\": \"Safe\"}, {\"id\": 13, \"field_type\":"
+        + " \"last_name\", \"label\": \"Name\", \"required\": true}, {\"id\": 14, \"field_type\": \"website\", \"label\": \"Site\"}]}"));
+    ViewGroup fields = activity.findViewById(com.landeno.R.id.survey_form_fields);
+    ((CheckBox) fields.getChildAt(2)).setChecked(true);
+    ((EditText) ((ViewGroup) fields.getChildAt(0)).getChildAt(1)).setText("Nordmann");
+    submitButton(activity).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    SurveyManagerTest.await(() -> service.getAnswers("s4").toString().contains("Nordmann"));
+  }
+
+  @Test
+  public void aMicroLinkCallToActionOpensItsLink() throws Exception {
+    SurveyActivity activity = openSurvey(with(MICRO_FORM, "{\"id\": 1, \"type\": \"cta\", \"settings\": {\"type\": \"link\","
+        + " \"link\": \"https://example.com/offer\"}}"));
+    activity.findViewById(com.landeno.R.id.closeActionButton).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals("https://example.com/offer", shadowOf(activity).getNextStartedActivity().getDataString());
+  }
+
+  @Test
+  public void microCsatRowsTakeTheAnswerColourFaintly() throws Exception {
+    RecyclerView csat = (RecyclerView) ((ViewGroup) openSurvey(MICRO_FRAME).findViewById(R.id.point_content)).getChildAt(0);
+    layOut(csat);
+    assertEquals(0x1A336699, ((ColorDrawable) csat.getChildAt(0).getBackground()).getColor());
   }
 }

@@ -27,6 +27,7 @@ import com.talsano.surveys.entities.survey.questions.question.rating.csat.Survey
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings;
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings;
 import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings;
+import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings;
 import com.talsano.surveys.infrastructure.network.AnsweredSurveyPointRequest;
 
 import org.json.JSONArray;
@@ -139,7 +140,8 @@ public class TalsanoSerializer {
                 "date", SurveyPointDateSettings.class,
                 "csat", SurveyPointCsatSettings.class,
                 "numerical_scale", SurveyPointNumericalSettings.class,
-                "smiley_scale", SurveyPointSmileyScaleSettings.class);
+                "smiley_scale", SurveyPointSmileyScaleSettings.class,
+                "text", SurveyPointTextSettings.class);
 
         private static final Map<String, Class<? extends CtaSettings>> CTA_SETTINGS = Map.of(
                 "next", ButtonNextCtaSettings.class,

@@ -1,0 +1,16 @@
+package com.talsano.surveys.entities.survey.questions.question.text;
+
+import com.squareup.moshi.Json;
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings;
+import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic;
+
+import java.util.List;
+
+public class SurveyPointTextSettings extends SurveyQuestionPointSettings {
+    @Json(name = "survey_logic")
+    public List<SurveyPointTextLogic> logic;
+
+    public List<SurveyPointTextLogic> getLogic() {
+        return logic;
+    }
+}
