@@ -223,7 +223,7 @@ public class SurveyFormFragment extends ContentFragment {
         }
         default: {
           FormInputField fieldView = fieldsContainer.findViewWithTag(field);
-          // A position with no child view is skipped rather than producing an answer.
+          // A field with no view of its own is skipped rather than producing an answer.
           if (fieldView != null) {
             SurveyAnswer answer = new SurveyAnswer();
             answer.answerType = field.getFieldType();
