@@ -1,6 +1,6 @@
-// Stand-in for the React package of the React Native image picker library (react-native-image-
-// picker), which no registry serves: an empty package (no modules, no view managers) that
-// o/MainApplication adds to its list.
+// Stand-in for the React package of the React Native image picker library
+// (react-native-image-picker), which no registry serves: an empty package (no modules, no view
+// managers) that o/MainApplication adds to its list.
 package o
 
 import com.facebook.react.ReactPackage
