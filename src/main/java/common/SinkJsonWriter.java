@@ -209,6 +209,10 @@ final class SinkJsonWriter extends AbstractJsonWriter {
 
     @Override
     public AbstractJsonWriter value(String value) {
+        if (value != null && this.promoteValueToName) {
+            this.promoteValueToName = false;
+            return name(value);
+        }
         return value == null ? nullValue() : raw(quote(value));
     }
 

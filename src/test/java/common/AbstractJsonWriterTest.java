@@ -52,7 +52,9 @@ public class AbstractJsonWriterTest {
         AbstractJsonWriter writer = AbstractJsonWriter.of(buffer);
         writer.beginObject();
         writer.promoteValueToName();
-        writer.value(5L).value("v").endObject();
-        assertEquals("{\"5\":\"v\"}", buffer.readUtf8());
+        writer.value(5L).value("v");
+        writer.promoteValueToName();
+        writer.value("k").value("w").endObject();
+        assertEquals("{\"5\":\"v\",\"k\":\"w\"}", buffer.readUtf8());
     }
 }
