@@ -34,9 +34,7 @@ public abstract class BaseTransformation extends app.ShapeLayer {
     public void transformRect(RectF rect, Matrix parentMatrix, boolean applyParents) {
         rect.set(0, 0, 0, 0);
         layerMatrix.set(parentMatrix);
-        if (applyParents) {
-            layerMatrix.preConcat(handleAdmRegistrationEventIfEnabled.getMatrix());
-        }
+        layerMatrix.preConcat(handleAdmRegistrationEventIfEnabled.getMatrix());
     }
 
     public TintResult getTintResult() {
