@@ -65,6 +65,11 @@ public class CalendarStore {
 
     /** The selected day in the current pattern, or "" when no day is selected. */
     String getDisplayText() {
-        return date == null ? "" : new SimpleDateFormat(pattern, parameters.getLocale()).format(date.getTime());
+        if (date == null) {
+            return "";
+        }
+        SimpleDateFormat format = new SimpleDateFormat(pattern, parameters.getLocale());
+        format.setTimeZone(date.getTimeZone());
+        return format.format(date.getTime());
     }
 }

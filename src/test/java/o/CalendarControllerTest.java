@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarControllerTest {
@@ -37,5 +38,12 @@ public class CalendarControllerTest {
         assertEquals("", anchor.getText().toString());
         controller.reset();
         assertEquals("2024-03-05", anchor.getText().toString());
+
+        // A day picked in another zone shows as that zone's day.
+        Calendar tokyo = new GregorianCalendar(TimeZone.getTimeZone("Asia/Tokyo"), Locale.US);
+        tokyo.clear();
+        tokyo.set(2024, Calendar.MAY, 2);
+        controller.handleViewport(new CalendarEvent(tokyo, true));
+        assertEquals("2024-05-02", anchor.getText().toString());
     }
 }
