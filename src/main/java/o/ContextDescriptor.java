@@ -33,7 +33,7 @@ final class ContextDescriptor implements TypeDescriptor {
 
     @Override
     public int hashCode() {
-        return kClass.hashCode() * 31 + getName().hashCode();
+        return kClass.hashCode() * 31 + original.hashCode();
     }
 
     @Override
