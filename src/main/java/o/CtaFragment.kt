@@ -84,14 +84,14 @@ abstract class CtaFragment<ColorSchemeType : ColorScheme> :
         showToastOnError: Boolean
     ) {
         // Any exception from starting the activity is swallowed, such as when nothing can handle
-        // the link. Showing the toast needs the fragment still attached.
+        // the link. The toast uses the given context, so the fragment may already be detached.
         try {
             context.startActivity(intent)
         } catch (e: Exception) {
             if (showToastOnError) {
                 Toast.makeText(
-                    requireContext(),
-                    getString(R.string.survey_open_store_on_pc),
+                    context.applicationContext,
+                    context.getString(R.string.survey_open_store_on_pc),
                     Toast.LENGTH_LONG
                 ).show()
             }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +97,8 @@ public class SurveyActivityTest {
     service.stop();
   }
 
+  private ActivityController<SurveyActivity> screen;
+
   /** Starts the SDK on the service stand-in and opens the survey screen it asks for. */
   private SurveyActivity openSurvey(String workspace) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -113,7 +116,8 @@ public class SurveyActivityTest {
       return controller.currentSurvey != null;
     });
     Intent started = shadowOf(app).getNextStartedActivity();
-    SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, started).setup().get();
+    screen = Robolectric.buildActivity(SurveyActivity.class, started).setup();
+    SurveyActivity activity = screen.get();
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
   }
@@ -420,6 +424,17 @@ public class SurveyActivityTest {
     activity.findViewById(com.landeno.R.id.closeActionButton).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertEquals("https://example.com/offer", shadowOf(activity).getNextStartedActivity().getDataString());
+  }
+
+  @Test
+  public void aLinkThatNoAppOpensIsToldOfAfterTheScreenCloses() throws Exception {
+    SurveyActivity activity = openSurvey(with(MICRO_FORM, "{\"id\": 1, \"type\": \"cta\", \"settings\": {\"type\": \"link\","
+        + " \"link\": \"https://example.com/offer\"}}"));
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    activity.findViewById(com.landeno.R.id.closeActionButton).performClick();
+    screen.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals("The link can't be opened on this device", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
