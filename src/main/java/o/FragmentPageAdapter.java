@@ -31,6 +31,8 @@ public abstract class FragmentPageAdapter
   CallbackList callbacks;
   LongSparseMap<Fragment> fragments;
   private MaxLifecycleEnforcer maxLifecycleEnforcer;
+  private ViewPager2.OnPageChangeCallback pageChangeCallback;
+  private MaxLifecycleEnforcerObserver lifecycleObserver;
 
   public FragmentPageAdapter(FragmentActivity activity)
   {
@@ -56,7 +58,7 @@ public abstract class FragmentPageAdapter
     final MaxLifecycleEnforcer enforcer = new MaxLifecycleEnforcer();
     enforcer.adapter = this;
     enforcer.viewPager = (ViewPager2) recyclerView.getParent();
-    enforcer.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
+    this.pageChangeCallback = new ViewPager2.OnPageChangeCallback()
     {
       @Override
       public void onPageScrollStateChanged(int state)
@@ -69,11 +71,20 @@ public abstract class FragmentPageAdapter
       {
         enforcer.updateMaxLifecycle(false);
       }
-    });
+    };
+    enforcer.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
     MaxLifecycleEnforcerObserver observer = new MaxLifecycleEnforcerObserver();
     observer.enforcer = enforcer;
     this.lifecycle.addObserver(observer);
+    this.lifecycleObserver = observer;
     this.maxLifecycleEnforcer = enforcer;
+  }
+
+  @Override
+  public void onDetachedFromRecyclerView(RecyclerView recyclerView)
+  {
+    this.maxLifecycleEnforcer.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+    this.lifecycle.removeObserver(this.lifecycleObserver);
   }
 
   @Override
