@@ -11,9 +11,9 @@ public abstract class PendingIntentHolder implements Parcelable {
 
     abstract boolean isRemovable();
 
-    // The flag argument is ignored; the holder is always created with false.
+    // The holder is created with the given removable flag.
     public static PendingIntentHolder fromPendingIntent(PendingIntent pendingIntent, boolean z) {
-        return new PendingIntentHolderImpl(pendingIntent, false);
+        return new PendingIntentHolderImpl(pendingIntent, z);
     }
 
     @Override // android.os.Parcelable
