@@ -52,5 +52,6 @@ class ProgressView @JvmOverloads constructor(
         // A percentage becomes a fraction: 40.0 gives weight 0.4. The value is not clamped to
         // 0–100.
         lp.weight = value.toFloat() / 100
+        progressIndicator.layoutParams = lp
     }
 }
