@@ -37,6 +37,9 @@ class UnitLengthComparator<U extends IsoUnit> implements UnitOrdering<U>, Compar
     }
 
     public int compareLengths(TimeSpan.Item<? extends ChronoUnit> item, TimeSpan.Item<? extends ChronoUnit> item2) {
+        if (this.reversed) {
+            return compareValues(item2.getUnit(), item.getUnit());
+        }
         return compareValues(item.getUnit(), item2.getUnit());
     }
 
