@@ -116,7 +116,7 @@ public interface SurveyComponentFactory extends SurveyFragmentFactory {
 
     @Override
     default SubmitFragment createSubmitFragment(String text, boolean showButton, SubmitValidationType validationType) {
-        return createSubmit(text, showButton, validationType);
+        return createSubmit(showButton ? text : "", false, validationType);
     }
 
     @Override
