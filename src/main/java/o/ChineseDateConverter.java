@@ -11,7 +11,7 @@ public abstract class ChineseDateConverter<C extends LunisolarDate<?, C>> implem
   public String getFormatPattern(DisplayStyle count, Locale language) { return FormatPatterns.getPattern("chinese", count, language); }
   
   @Override
-  public applyEdit getDefaultDayStart() { return applyEdit.recordOnDrawFrontOfQueue; }
+  public StartOfDay getDefaultDayStart() { return StartOfDay.MIDNIGHT; }
   
   public DateView convert(C date, Attributes attribute) { return date; }
   

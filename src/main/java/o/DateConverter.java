@@ -8,7 +8,7 @@ public interface DateConverter {
     String getFormatPattern(DisplayStyle style, Locale locale);
 
     /** When the calendar's day starts. */
-    applyEdit getDefaultDayStart();
+    StartOfDay getDefaultDayStart();
 
     /** Two-digit years are read within this many years around the current one. */
     int getPivotValue();

@@ -61,7 +61,7 @@ public class ChineseCalendarTest {
         ChineseDate.Converter converter = new ChineseDate.Converter();
         assertEquals("EEEE, MMMM d, r(U)", converter.getFormatPattern(DisplayMode.FULL, Locale.ENGLISH));
         assertEquals("r-MM-dd", converter.getFormatPattern(DisplayMode.SHORT, Locale.ROOT));
-        assertEquals(applyEdit.recordOnDrawFrontOfQueue, converter.getDefaultDayStart());
+        assertEquals(StartOfDay.MIDNIGHT, converter.getDefaultDayStart());
 
         ParsedEntity<ChineseDate> parsed = new ParsedEntity<ChineseDate>().with(ChineseDate.CYCLE, 78)
                 .with(ChineseDate.YEAR_OF_CYCLE, 40).with(ChineseDate.MONTH_OF_YEAR, LunarMonth.valueOf(2).withLeap())

@@ -10,10 +10,10 @@ public class StartOfDayTest {
     public void fixedRulesStartTheDayAtTheirOffset() {
         getResourceConfigurationValue date = new getResourceConfigurationValue() { };
         getCardCount zone = new getCardCount() { };
-        assertEquals(-21600, applyEdit.getClassLoadTimeCompat.asInterface(date, zone));
-        assertEquals(0, applyEdit.recordOnDrawFrontOfQueue.asInterface(date, zone));
-        assertEquals(21600, applyEdit.setLauncherActivityOnCreateTime.asInterface(null, null));
-        assertNotEquals(applyEdit.recordOnDrawFrontOfQueue, applyEdit.setLauncherActivityOnCreateTime);
-        assertEquals("FixedStartOfDay[-21600]", applyEdit.getClassLoadTimeCompat.toString());
+        assertEquals(-21600, StartOfDay.EVENING.getDeviation(date, zone));
+        assertEquals(0, StartOfDay.MIDNIGHT.getDeviation(date, zone));
+        assertEquals(21600, StartOfDay.MORNING.getDeviation(null, null));
+        assertNotEquals(StartOfDay.MIDNIGHT, StartOfDay.MORNING);
+        assertEquals("FixedStartOfDay[-21600]", StartOfDay.EVENING.toString());
     }
 }
