@@ -11,11 +11,11 @@ public final class getPushDeepLinkBackStackActivityClassName implements Serializ
 
     /** The hour, minute and second of the day with their fractions. */
     public static final isInAppMessageTestPushEagerDisplayEnabled<BigDecimal> DECIMAL_HOUR =
-            new getServerTarget("DECIMAL_HOUR", new BigDecimal("23.999999999999999"));
+            new DecimalTimeElement("DECIMAL_HOUR", new BigDecimal("23.999999999999999"));
     public static final isInAppMessageTestPushEagerDisplayEnabled<BigDecimal> DECIMAL_MINUTE =
-            new getServerTarget("DECIMAL_MINUTE", DECIMAL_59);
+            new DecimalTimeElement("DECIMAL_MINUTE", DECIMAL_59);
     public static final isInAppMessageTestPushEagerDisplayEnabled<BigDecimal> DECIMAL_SECOND =
-            new getServerTarget("DECIMAL_SECOND", DECIMAL_59);
+            new DecimalTimeElement("DECIMAL_SECOND", DECIMAL_59);
 
     private static final Map<String, Object> ELEMENTS = new HashMap<>();
 

@@ -57,7 +57,7 @@ public class RegisteredElementsTest {
         assertSame(hour, roundTrip(hour));
         assertEquals(new BigDecimal("23.999999999999999"), hour.DefaultInAppMessageViewWrapper());
         try {
-            roundTrip(new getServerTarget("DECIMAL_DAY", BigDecimal.ONE));
+            roundTrip(new DecimalTimeElement("DECIMAL_DAY", BigDecimal.ONE));
             fail("an unregistered element was read back");
         } catch (InvalidObjectException expected) {
         }

@@ -3,7 +3,7 @@ package o;
 import java.io.InvalidObjectException;
 import java.math.BigDecimal;
 
-final class getServerTarget extends getRuntimeAppConfigurationProvider implements isInAppMessageTestPushEagerDisplayEnabled {
+final class DecimalTimeElement extends getRuntimeAppConfigurationProvider implements isInAppMessageTestPushEagerDisplayEnabled {
     private static final long serialVersionUID = -4837430960549551204L;
     /**
      * Transient, so it is not serialized. Deserialization goes through readResolve.
@@ -20,7 +20,7 @@ final class getServerTarget extends getRuntimeAppConfigurationProvider implement
         return getZero();
     }
 
-    getServerTarget(String str, BigDecimal bigDecimal) {
+    DecimalTimeElement(String str, BigDecimal bigDecimal) {
         super(str);
         this.value = bigDecimal;
     }
