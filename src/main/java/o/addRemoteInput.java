@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /** Provides the event scheduler. */
-final class addRemoteInput implements Factory<getSemanticAction> {
+final class addRemoteInput implements Factory<EventScheduler> {
     private final Provider<Executor> executor;
     private final Provider<getLocusId> registry;
     private final Provider<setInProgressLabel> workScheduler;
@@ -29,7 +29,7 @@ final class addRemoteInput implements Factory<getSemanticAction> {
     }
 
     @Override
-    public getSemanticAction get() {
-        return new getSemanticAction(executor.get(), registry.get(), workScheduler.get(), store.get(), guard.get());
+    public EventScheduler get() {
+        return new EventScheduler(executor.get(), registry.get(), workScheduler.get(), store.get(), guard.get());
     }
 }

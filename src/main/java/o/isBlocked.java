@@ -47,7 +47,7 @@ final class isBlocked {
         private Provider<getContentText> StreamUtil1;
         private Provider<setInProgressLabel> TriState;
         private Provider convertToHex;
-        private Provider<getSemanticAction> decodeHex;
+        private Provider<EventScheduler> decodeHex;
         private Provider<NotificationCompatActionBuilderApi24Impl> encodeHex;
         private Provider<setCancelLabel> fromDbValue;
         private Provider<Executor> hexStringToByteArray;

@@ -21,7 +21,7 @@ public class EventTransportRulesTest {
         getLocusId registry = new getLocusId(new BackendContext(RuntimeEnvironment.getApplication(), new WallClock(), new WallClock()));
         List<Exception> results = new ArrayList<>();
         // No store, work scheduler or guard: reaching any of them would fail the test.
-        new getSemanticAction(Runnable::run, registry, null, null, null)
+        new EventScheduler(Runnable::run, registry, null, null, null)
                 .read(new getCategory("nowhere", null, EventPriority.DEFAULT), event(), results::add);
         assertTrue(results.get(0) instanceof IllegalArgumentException);
         assertEquals("Transport backend 'nowhere' is not registered", results.get(0).getMessage());
