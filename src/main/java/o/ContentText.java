@@ -36,7 +36,7 @@ public final class ContentText extends EventRuntime implements getContentText, S
         try {
             EventRuntime.getInstance();
         } catch (IllegalStateException notYet) {
-            setInstance((ContentText) isBlocked.setPerformanceTrackingEnabled()
+            setInstance((ContentText) TransportWiringImpl.builder()
                     .Rdimen(context.getApplicationContext())
                     .setOutlineMasksAndMattes()
                     .setTextDelegate());
