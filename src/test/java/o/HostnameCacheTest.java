@@ -7,27 +7,27 @@ import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
-public class isChannelBlockedTest {
+public class HostnameCacheTest {
   @Test
   public void theHostNameIsLookedUpOnceAndKeptUntilItExpires() throws Exception {
     AtomicInteger lookups = new AtomicInteger();
     InetAddress host = InetAddress.getByAddress("box.local", new byte[] {10, 0, 0, 7});
-    isChannelBlocked cache = new isChannelBlocked(60_000, () -> {
+    HostnameCache cache = new HostnameCache(60_000, () -> {
       lookups.incrementAndGet();
       return host;
     });
-    assertEquals(host.getCanonicalHostName(), cache.BrazeNetworkFailureEventRequestType());
-    assertEquals(host.getCanonicalHostName(), cache.BrazeNetworkFailureEventRequestType());
+    assertEquals(host.getCanonicalHostName(), cache.getHostname());
+    assertEquals(host.getCanonicalHostName(), cache.getHostname());
     assertEquals(1, lookups.get());
     cache.close();
   }
 
   @Test
   public void aFailedLookupGivesNoName() {
-    isChannelBlocked cache = new isChannelBlocked(60_000, () -> {
+    HostnameCache cache = new HostnameCache(60_000, () -> {
       throw new java.net.UnknownHostException();
     });
-    assertNull(cache.BrazeNetworkFailureEventRequestType());
+    assertNull(cache.getHostname());
     cache.close();
   }
 }
