@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-public class getRemoteInputsTest {
+public class RetriesTest {
     @Test
     public void retriesWithNewInputUntilValidatorStopsOrTriesRunOut() throws Exception {
         List<Integer> seen = new ArrayList<>();
-        String result = getRemoteInputs.<Integer, String, RuntimeException>asInterface(5, 1,
+        String result = Retries.<Integer, String, RuntimeException>retry(5, 1,
                 input -> {
                     seen.add(input);
                     return "r" + input;
@@ -20,14 +20,14 @@ public class getRemoteInputsTest {
         assertEquals(List.of(1, 2, 3), seen);
 
         seen.clear();
-        getRemoteInputs.<Integer, String, RuntimeException>asInterface(2, 1, input -> {
+        Retries.<Integer, String, RuntimeException>retry(2, 1, input -> {
             seen.add(input);
             return "";
         }, (input, res) -> input + 1);
         assertEquals(List.of(1, 2), seen);
 
         seen.clear();
-        getRemoteInputs.<Integer, String, RuntimeException>asInterface(0, 7, input -> {
+        Retries.<Integer, String, RuntimeException>retry(0, 7, input -> {
             seen.add(input);
             return "";
         }, (input, res) -> input + 1);

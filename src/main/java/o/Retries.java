@@ -1,12 +1,12 @@
 package o;
 
-public final class getRemoteInputs {
+public final class Retries {
 
     /**
      * Runs task and lets resultValidator supply the next input. With maxTries 3, task runs at most
      * 3 times, and the last result is returned even if the validator still asks for another try.
      */
-    public static <TInput, TResult, TException extends Throwable> TResult asInterface(
+    public static <TInput, TResult, TException extends Throwable> TResult retry(
         int maxTries,
         TInput initialInput,
         getAllowGeneratedReplies<TInput, TResult, TException> task,
