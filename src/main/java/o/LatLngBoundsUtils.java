@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 /**
  * Stateless helper that decides whether two map bounds differ enough to matter.
  */
-public class onLowMemory {
+public class LatLngBoundsUtils {
 
     /**
      * Returns whether the boundaries provided differ significantly.

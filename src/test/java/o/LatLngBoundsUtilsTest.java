@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import org.junit.Test;
 
-public class onLowMemoryTest {
+public class LatLngBoundsUtilsTest {
   private static LatLngBounds box(double south, double west, double north, double east) {
     return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
   }
@@ -15,8 +15,8 @@ public class onLowMemoryTest {
   @Test
   public void boundsDifferWhenCentreOrSpanMovesPastTheSmallerSpanOver2560() {
     LatLngBounds view = box(0, 0, 10, 10);
-    assertFalse(onLowMemory.differsSignificantly(view, box(0.001, 0.001, 10.001, 10.001)));
-    assertTrue(onLowMemory.differsSignificantly(view, box(0.01, 0, 10.01, 10)));
-    assertTrue(onLowMemory.differsSignificantly(view, box(0, -0.005, 10, 10.005)));
+    assertFalse(LatLngBoundsUtils.differsSignificantly(view, box(0.001, 0.001, 10.001, 10.001)));
+    assertTrue(LatLngBoundsUtils.differsSignificantly(view, box(0.01, 0, 10.01, 10)));
+    assertTrue(LatLngBoundsUtils.differsSignificantly(view, box(0, -0.005, 10, 10.005)));
   }
 }
