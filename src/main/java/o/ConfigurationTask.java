@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 public abstract class ConfigurationTask<T> implements Runnable {
-    private final close<T> resultFuture = close.setMaxHeight();
+    private final SettableFuture<T> resultFuture = SettableFuture.create();
 
     @Override // java.lang.Runnable
     public void run() {

@@ -3,11 +3,11 @@ package o;
 public final class WorkerFilters {
   private static final String TAG;
 
-  public static final boolean matchesPrimary(final close close1) {
+  public static final boolean matchesPrimary(final SettableFuture close1) {
     return WorkerFilters.primary(close1);
   }
 
-  public static final boolean matchesSecondary(final close close1) {
+  public static final boolean matchesSecondary(final SettableFuture close1) {
     return WorkerFilters.secondary(close1);
   }
 
@@ -25,14 +25,14 @@ public final class WorkerFilters {
    * Completes with failure; set returns false if the future was already completed, so the first
    * completion wins.
    */
-  private static final boolean primary(final close<ListenableWorker.Result> close) {
+  private static final boolean primary(final SettableFuture<ListenableWorker.Result> close) {
     return close.set(ListenableWorker.Result.failure());
   }
 
   /**
    * Same as primary, but completes with a retry result.
    */
-  private static final boolean secondary(final close<ListenableWorker.Result> close) {
+  private static final boolean secondary(final SettableFuture<ListenableWorker.Result> close) {
     return close.set(ListenableWorker.Result.retry());
   }
 }

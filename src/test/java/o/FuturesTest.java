@@ -28,7 +28,7 @@ public class FuturesTest {
 
     @Test
     public void settableFutureNotifiesCallbackOnceWithFirstOutcome() {
-        close<String> future = close.setMaxHeight();
+        SettableFuture<String> future = SettableFuture.create();
         Recorder recorder = new Recorder();
         Futures.addCallback(future, recorder, ExecutorHolder.directExecutor());
         assertTrue(recorder.events.isEmpty());
@@ -40,7 +40,7 @@ public class FuturesTest {
 
     @Test
     public void failureReachesCallbackUnwrapped() {
-        close<String> future = close.setMaxHeight();
+        SettableFuture<String> future = SettableFuture.create();
         IllegalStateException error = new IllegalStateException("x");
         future.setException(error);
         Recorder recorder = new Recorder();
@@ -50,7 +50,7 @@ public class FuturesTest {
 
     @Test
     public void transformAppliesFunctionAndPassesFailures() throws Exception {
-        close<Integer> input = close.setMaxHeight();
+        SettableFuture<Integer> input = SettableFuture.create();
         ObservableFuture<String> out = Futures.transform(input, i -> "n" + (i + 1), ExecutorHolder.directExecutor());
         assertFalse(out.isDone());
         input.set(1);
@@ -69,14 +69,14 @@ public class FuturesTest {
 
     @Test
     public void settableFutureFollowsAnotherFuture() throws Exception {
-        close<String> outer = close.setMaxHeight();
-        close<String> inner = close.setMaxHeight();
+        SettableFuture<String> outer = SettableFuture.create();
+        SettableFuture<String> inner = SettableFuture.create();
         assertTrue(outer.asBinder(inner));
         assertFalse(outer.set("ignored"));
         inner.set("v");
         assertEquals("v", outer.get());
-        inner = close.setMaxHeight();
-        close<String> cancelled = close.setMaxHeight();
+        inner = SettableFuture.create();
+        SettableFuture<String> cancelled = SettableFuture.create();
         cancelled.asBinder(inner);
         cancelled.cancel(false);
         assertTrue(inner.isCancelled());
@@ -85,7 +85,7 @@ public class FuturesTest {
     @Test
     public void getDoneRejectsPendingFutureAndNullSharesOneInstance() {
         try {
-            Futures.getDone(close.setMaxHeight());
+            Futures.getDone(SettableFuture.create());
             fail();
         } catch (IllegalStateException | ExecutionException e) {
             assertTrue(e.getMessage().startsWith("Future was expected to be done"));
@@ -95,7 +95,7 @@ public class FuturesTest {
 
     @Test
     public void dispatchingExecutorRunsOffTheCallingThread() throws Exception {
-        close<Thread> ran = close.setMaxHeight();
+        SettableFuture<Thread> ran = SettableFuture.create();
         ExecutorHolder.dispatchingExecutor().execute(() -> ran.set(Thread.currentThread()));
         assertFalse(ran.get() == Thread.currentThread());
     }

@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 public class WorkerFiltersTest {
     @Test
     public void workerEndsWithTheFirstOfFailureOrRetry() throws Exception {
-        close<ListenableWorker.Result> future = close.setMaxHeight();
+        SettableFuture<ListenableWorker.Result> future = SettableFuture.create();
         assertTrue(WorkerFilters.matchesSecondary(future));
         assertFalse(WorkerFilters.matchesPrimary(future));
         assertEquals(ListenableWorker.Result.retry(), future.get());
 
-        close<ListenableWorker.Result> failed = close.setMaxHeight();
+        SettableFuture<ListenableWorker.Result> failed = SettableFuture.create();
         assertTrue(WorkerFilters.matchesPrimary(failed));
         assertEquals(ListenableWorker.Result.failure(), failed.get());
     }

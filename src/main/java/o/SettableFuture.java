@@ -1,15 +1,15 @@
 package o;
 
 /**
- * Instances come only from setMaxHeight, because the constructor is private.
+ * Instances come only from create, because the constructor is private.
  */
-public final class close<V> extends clear<V> {
+public final class SettableFuture<V> extends clear<V> {
 
-  public static <V> close<V> setMaxHeight() {
-    return new close<V>();
+  public static <V> SettableFuture<V> create() {
+    return new SettableFuture<V>();
   }
 
-  private close() {
+  private SettableFuture() {
   }
 
   @Override
