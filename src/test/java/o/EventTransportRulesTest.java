@@ -42,8 +42,8 @@ public class EventTransportRulesTest {
         assertEquals(request, ExternalRequestContext.builder().setOriginAssociatedProductId(5).build());
         PrivacyContext context = PrivacyContext.builder().setRequest(request).build();
         assertEquals(request, context.getRequest());
-        assertNull(reduceLargeIconSize.executeRequest().BaseHttpStack().onAuthError());
-        assertEquals(context, reduceLargeIconSize.executeRequest().RemoteActionCompatParcelizer(context).BaseHttpStack().onAuthError());
+        assertNull(PrivacyContextValue.builder().build().getPrivacyContext());
+        assertEquals(context, PrivacyContextValue.builder().setPrivacyContext(context).build().getPrivacyContext());
     }
 
     private static TransportEvent event() {
