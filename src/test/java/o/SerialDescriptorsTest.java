@@ -46,7 +46,7 @@ public class SerialDescriptorsTest {
     @Test
     public void clockDefaultsToWallTime() {
         long before = System.currentTimeMillis();
-        long now = onMeasureExactFormat.INSTANCE.limitCharSequenceLength();
+        long now = MillisClock.INSTANCE.currentTimeMillis();
         assertTrue(now >= before && now <= System.currentTimeMillis());
     }
 }
