@@ -21,7 +21,7 @@ public class CalendarController implements CalendarTarget {
         store = new CalendarStore(parameters, anchor);
         // Must run after the store is built: the binder is created with the store and registered
         // through it.
-        initProvider();
+        initViewBinder();
     }
 
     public void reset() {
@@ -50,7 +50,7 @@ public class CalendarController implements CalendarTarget {
         return new SimpleDateFormat(store.getDatePattern(), parameters.getLocale());
     }
 
-    String getSessionHandlingBlocklist() {
+    String getDisplayText() {
         return store.getDisplayText();
     }
 
@@ -60,12 +60,12 @@ public class CalendarController implements CalendarTarget {
     }
 
     // Creates the view binder and registers it with the store.
-    private void initProvider() {
+    private void initViewBinder() {
         CalendarViewBinder binder = viewBinder = new CalendarViewBinder(store, parameters, this, anchor);
         store.dispatch(new BindAction(binder));
     }
 
-    public void handleViewport(CalendarEvent event) {
+    public void handleEvent(CalendarEvent event) {
         // The binder is set in the constructor, so it is never null here.
         viewBinder.handle(event);
     }

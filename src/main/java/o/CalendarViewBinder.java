@@ -25,7 +25,7 @@ public class CalendarViewBinder {
 
     void render() {
         if (anchor instanceof TextView) {
-            ((TextView) anchor).setText(controller.getSessionHandlingBlocklist());
+            ((TextView) anchor).setText(controller.getDisplayText());
         }
     }
 }

@@ -25,11 +25,11 @@ public class CalendarControllerTest {
         assertEquals("2024-03-05", anchor.getText().toString());
 
         controller.setPattern("dd/MM/yyyy");
-        controller.handleViewport(new CalendarEvent(new GregorianCalendar(2024, Calendar.APRIL, 1), true));
+        controller.handleEvent(new CalendarEvent(new GregorianCalendar(2024, Calendar.APRIL, 1), true));
         assertEquals("01/04/2024", anchor.getText().toString());
 
         Calendar june = new GregorianCalendar(2024, Calendar.JUNE, 1);
-        controller.handleViewport(new CalendarEvent(june, false));
+        controller.handleEvent(new CalendarEvent(june, false));
         parameters.setCalendar(null);
         controller.onActivityPaused();
         assertEquals(june, parameters.getCalendar());
@@ -43,7 +43,7 @@ public class CalendarControllerTest {
         Calendar tokyo = new GregorianCalendar(TimeZone.getTimeZone("Asia/Tokyo"), Locale.US);
         tokyo.clear();
         tokyo.set(2024, Calendar.MAY, 2);
-        controller.handleViewport(new CalendarEvent(tokyo, true));
+        controller.handleEvent(new CalendarEvent(tokyo, true));
         assertEquals("2024-05-02", anchor.getText().toString());
     }
 }
