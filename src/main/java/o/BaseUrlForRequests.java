@@ -15,7 +15,7 @@ final class BaseUrlForRequests extends getCustomHtmlWebViewActivityClassName {
         super(lambda, i);
         switch (i) {
             case -1:
-                this.adjuster = asInterface(lambda, obj);
+                this.adjuster = strictSetter(lambda, obj);
                 break;
             case 0:
                 this.adjuster = clearAllConfigurationValues.access100(lambda);
@@ -36,7 +36,7 @@ final class BaseUrlForRequests extends getCustomHtmlWebViewActivityClassName {
                 this.adjuster = clearAllConfigurationValues.PlaybackStateCompat(lambda);
                 break;
             case 6:
-                this.adjuster = asBinder(lambda, obj);
+                this.adjuster = lenientSetter(lambda, obj);
                 break;
             default:
                 // Any kind outside -1 to 6 fails at construction, not on first use.
@@ -44,23 +44,23 @@ final class BaseUrlForRequests extends getCustomHtmlWebViewActivityClassName {
         }
     }
 
-    public getSdkFlavor read(getSdkFlavor flavor) {
+    public getSdkFlavor adjust(getSdkFlavor flavor) {
         // The stored adjuster must be an Adjuster, or this cast throws ClassCastException.
         return (getSdkFlavor) ((Adjuster) this.adjuster).apply(flavor);
     }
 
     @Override
     public Object apply(Object obj) {
-        return read((getSdkFlavor) obj);
+        return adjust((getSdkFlavor) obj);
     }
 
-    private static <V> Object asInterface(CachedConfigurationProviderExternalSyntheticLambda3<V> lambda, Object obj) {
+    private static <V> Object strictSetter(CachedConfigurationProviderExternalSyntheticLambda3<V> lambda, Object obj) {
         // obj is cast to the lambda's type first, so a mismatched value throws ClassCastException
         // here.
         return isAutomaticGeofenceRequestsEnabled.asInterface(clearAllConfigurationValues.asInterface(lambda.getType().cast(obj), lambda), obj);
     }
 
-    private static <V> Object asBinder(CachedConfigurationProviderExternalSyntheticLambda3<V> lambda, Object obj) {
+    private static <V> Object lenientSetter(CachedConfigurationProviderExternalSyntheticLambda3<V> lambda, Object obj) {
         return isAutomaticGeofenceRequestsEnabled.asInterface(clearAllConfigurationValues.onTransact(lambda.getType().cast(obj), lambda), obj);
     }
 }
