@@ -30,7 +30,7 @@ public final class SqlDateAdapter extends TypeAdapter {
      * SimpleDateFormat is not thread-safe, so every parse and format runs inside
      * synchronized(this).
      */
-    private final DateFormat didMountItems = new SimpleDateFormat("MMM d, yyyy");
+    private final DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
     @Override
     public final void write(JsonWriter writer, Object obj) throws IOException {
@@ -49,7 +49,7 @@ public final class SqlDateAdapter extends TypeAdapter {
             if (reader.peek() != JsonToken.NULL) {
                 try {
                     // The parsed value is rebuilt as java.sql.Date from its epoch milliseconds.
-                    return new Date(this.didMountItems.parse(reader.nextString()).getTime());
+                    return new Date(this.dateFormat.parse(reader.nextString()).getTime());
                 } catch (java.text.ParseException e) {
                     throw new JsonSyntaxException(e);
                 }
@@ -62,7 +62,7 @@ public final class SqlDateAdapter extends TypeAdapter {
 
     public final void write(JsonWriter writer, Date date) throws IOException {
         synchronized (this) {
-            writer.value(date == null ? null : this.didMountItems.format(date));
+            writer.value(date == null ? null : this.dateFormat.format(date));
         }
     }
 }
