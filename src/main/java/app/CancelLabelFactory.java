@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 public final class CancelLabelFactory implements ProviderFactory {
-    private final Provider<Executor> loadedV8SoPromiseProvider;
+    private final Provider<Executor> executorProvider;
     private final Provider<LoadingStrategy> loadingStrategyProvider;
-    private final Provider<SoLoadPolicy> shouldLoadSoWithRestProvider;
+    private final Provider<SoLoadPolicy> soLoadPolicyProvider;
     private final Provider<WifiLockProvider> wifiLockProviderProvider;
 
     @Override
@@ -20,16 +20,16 @@ public final class CancelLabelFactory implements ProviderFactory {
      * createCancelLabel.
      */
     public CancelLabelFactory(Provider<Executor> provider, Provider<LoadingStrategy> provider2, Provider<SoLoadPolicy> provider3, Provider<WifiLockProvider> provider4) {
-        this.loadedV8SoPromiseProvider = provider;
+        this.executorProvider = provider;
         this.loadingStrategyProvider = provider2;
-        this.shouldLoadSoWithRestProvider = provider3;
+        this.soLoadPolicyProvider = provider3;
         this.wifiLockProviderProvider = provider4;
     }
 
     public CancelLabel provideCancelLabel() {
         // Each call asks all four providers again and builds a new CancelLabel, so nothing is
         // cached here.
-        return createCancelLabel(this.loadedV8SoPromiseProvider.get(), this.loadingStrategyProvider.get(), this.shouldLoadSoWithRestProvider.get(), this.wifiLockProviderProvider.get());
+        return createCancelLabel(this.executorProvider.get(), this.loadingStrategyProvider.get(), this.soLoadPolicyProvider.get(), this.wifiLockProviderProvider.get());
     }
 
     public static CancelLabelFactory create(Provider<Executor> provider, Provider<LoadingStrategy> provider2, Provider<SoLoadPolicy> provider3, Provider<WifiLockProvider> provider4) {
