@@ -7,18 +7,18 @@ public final class ChoicesSupplier implements Factory {
 
     @Override
     public Object get() {
-        return getBatchResponse();
+        return getChoices();
     }
 
-    public Integer getBatchResponse() {
-        return getResponseBody();
+    public Integer getChoices() {
+        return provideChoices();
     }
 
     public static ChoicesSupplier getInstance() {
         return Holder.INSTANCE;
     }
 
-    public static int getResponseBody() {
+    public static int provideChoices() {
         return ChoicesModule.provideChoices();
     }
 
