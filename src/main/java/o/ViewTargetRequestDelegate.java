@@ -3,14 +3,14 @@ package o;
 import io.sentry.protocol.MediaSessionCompatQueueItem;
 
 public final class ViewTargetRequestDelegate {
-    private MediaSessionCompatQueueItem sessionItem;
-    private UniqueId primaryConfig;
-    private UniqueId fallbackConfig;
-    private PropagationData serviceHolder;
-    private Boolean enabled;
+    private MediaSessionCompatQueueItem traceId;
+    private UniqueId spanId;
+    private UniqueId parentSpanId;
+    private PropagationData baggage;
+    private Boolean sampled;
 
     /**
-     * Fresh session item and primary config; fallback config, holder and enabled start null.
+     * Fresh trace id and span id; parent span id, baggage and sampled start null.
      */
     public ViewTargetRequestDelegate() {
         this(
@@ -23,84 +23,84 @@ public final class ViewTargetRequestDelegate {
     }
 
     /**
-     * Only the service holder is copied into a new PropagationData; the other fields keep the same
+     * Only the baggage is copied into a new PropagationData; the other fields keep the same
      * references as the source.
      */
     public ViewTargetRequestDelegate(ViewTargetRequestDelegate other) {
         this(
-                other.getSessionItem(),
-                other.getPrimaryConfig(),
-                other.getFallbackConfig(),
-                copyServiceHolder(other.getServiceHolder()),
-                other.getEnabled()
+                other.getTraceId(),
+                other.getSpanId(),
+                other.getParentSpanId(),
+                copyBaggage(other.getBaggage()),
+                other.getSampled()
         );
     }
 
-    private static PropagationData copyServiceHolder(PropagationData holder) {
+    private static PropagationData copyBaggage(PropagationData holder) {
         // A null holder stays null instead of being copied.
         return (holder != null) ? new PropagationData(holder) : null;
     }
 
     public ViewTargetRequestDelegate(
-            MediaSessionCompatQueueItem sessionItem,
-            UniqueId primaryConfig,
-            UniqueId fallbackConfig,
-            PropagationData serviceHolder,
-            Boolean enabled
+            MediaSessionCompatQueueItem traceId,
+            UniqueId spanId,
+            UniqueId parentSpanId,
+            PropagationData baggage,
+            Boolean sampled
     ) {
-        this.sessionItem = sessionItem;
-        this.primaryConfig = primaryConfig;
-        this.fallbackConfig = fallbackConfig;
-        this.serviceHolder = serviceHolder;
-        this.enabled = enabled;
+        this.traceId = traceId;
+        this.spanId = spanId;
+        this.parentSpanId = parentSpanId;
+        this.baggage = baggage;
+        this.sampled = sampled;
     }
 
-    public MediaSessionCompatQueueItem getSessionItem() {
-        return sessionItem;
+    public MediaSessionCompatQueueItem getTraceId() {
+        return traceId;
     }
 
-    public UniqueId getPrimaryConfig() {
-        return primaryConfig;
+    public UniqueId getSpanId() {
+        return spanId;
     }
 
-    public UniqueId getFallbackConfig() {
-        return fallbackConfig;
+    public UniqueId getParentSpanId() {
+        return parentSpanId;
     }
 
-    public PropagationData getServiceHolder() {
-        return serviceHolder;
+    public PropagationData getBaggage() {
+        return baggage;
     }
 
-    public void setServiceHolder(PropagationData serviceHolder) {
-        this.serviceHolder = serviceHolder;
+    public void setBaggage(PropagationData baggage) {
+        this.baggage = baggage;
     }
 
     /**
      * A Boolean object, so this may be null as well as true or false.
      */
-    public Boolean getEnabled() {
-        return enabled;
+    public Boolean getSampled() {
+        return sampled;
     }
 
-    public TraceContextInfo buildEncodeParameters() {
-        // Null whenever no service holder is set.
-        return (serviceHolder != null) ? serviceHolder.toTraceContextInfo() : null;
+    public TraceContextInfo getTraceContext() {
+        // Null whenever no baggage is set.
+        return (baggage != null) ? baggage.toTraceContextInfo() : null;
     }
 
     /**
-     * Builds new info on each call from the session item and primary config; the fallback config
+     * Builds new info on each call from the trace id and span id; the parent span id
      * is not used.
      */
-    public SpanContextInfo createBlockingExecutor() {
-        SpanContextInfo executor = new SpanContextInfo(
-                sessionItem,
-                primaryConfig,
+    public SpanContextInfo getSpanContext() {
+        SpanContextInfo spanContext = new SpanContextInfo(
+                traceId,
+                spanId,
                 "default",
                 null,
                 null
         );
         // Applied after construction, so every result carries "auto".
-        executor.generateConfigDelta_colorMode("auto");
-        return executor;
+        spanContext.generateConfigDelta_colorMode("auto");
+        return spanContext;
     }
 }

@@ -145,15 +145,15 @@ public class ErrorReportingHubTest {
     @Test
     public void propagationContextReadsTheTraceFromBaggage() {
         ViewTargetRequestDelegate context = new ViewTargetRequestDelegate();
-        assertNull(context.buildEncodeParameters());
+        assertNull(context.getTraceContext());
         String traceId = new MediaSessionCompatQueueItem().toString();
-        context.setServiceHolder(new PropagationData("other=1, sentry-trace_id=" + traceId + ",sentry-public_key=abc"));
+        context.setBaggage(new PropagationData("other=1, sentry-trace_id=" + traceId + ",sentry-public_key=abc"));
 
         ViewTargetRequestDelegate copy = new ViewTargetRequestDelegate(context);
-        TraceContextInfo trace = copy.buildEncodeParameters();
+        TraceContextInfo trace = copy.getTraceContext();
         assertEquals(traceId, trace.getTraceId().toString());
         assertEquals("abc", trace.getPublicKey());
-        assertEquals("auto", copy.createBlockingExecutor().getOrigin());
-        assertEquals(context.getPrimaryConfig(), copy.createBlockingExecutor().getSpanId());
+        assertEquals("auto", copy.getSpanContext().getOrigin());
+        assertEquals(context.getSpanId(), copy.getSpanContext().getSpanId());
     }
 }
