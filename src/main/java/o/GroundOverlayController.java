@@ -9,15 +9,15 @@ public class GroundOverlayController extends fromAndroidPerson implements Google
     protected void onDrawerOpened(Object object) {
         // The superclass hands over objects as Object; this controller treats every one as a
         // ground overlay and removes it from the map.
-        RemoteActionCompatParcelizer((GroundOverlay) object);
+        removeObjectFromMap((GroundOverlay) object);
     }
 
     public GroundOverlayController(GoogleMap map) {
         super(map);
     }
 
-    public RemoteActionCompatParcelizer BrazeExternalSyntheticLambda26() {
-        return new RemoteActionCompatParcelizer();
+    public Collection newCollection() {
+        return new Collection();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class GroundOverlayController extends fromAndroidPerson implements Google
         }
     }
 
-    protected void RemoteActionCompatParcelizer(GroundOverlay groundOverlay) {
+    protected void removeObjectFromMap(GroundOverlay groundOverlay) {
         groundOverlay.remove();
     }
 
@@ -37,17 +37,17 @@ public class GroundOverlayController extends fromAndroidPerson implements Google
     public void onGroundOverlayClick(GroundOverlay groundOverlay) {
         // Clicks on overlays that no collection owns are ignored, as are clicks in collections
         // that have no listener set.
-        RemoteActionCompatParcelizer parcelizer = (RemoteActionCompatParcelizer) this.jniHandleMemoryPressure.get(groundOverlay);
-        if (parcelizer != null && parcelizer.jniExtendNativeModules != null) {
-            parcelizer.jniExtendNativeModules.onGroundOverlayClick(groundOverlay);
+        Collection collection = (Collection) this.jniHandleMemoryPressure.get(groundOverlay);
+        if (collection != null && collection.clickListener != null) {
+            collection.clickListener.onGroundOverlayClick(groundOverlay);
         }
     }
 
-    public class RemoteActionCompatParcelizer extends fromAndroidPerson.RemoteActionCompatParcelizer {
-        private GoogleMap.OnGroundOverlayClickListener jniExtendNativeModules;
+    public class Collection extends fromAndroidPerson.RemoteActionCompatParcelizer {
+        private GoogleMap.OnGroundOverlayClickListener clickListener;
 
         public void setOnGroundOverlayClickListener(GoogleMap.OnGroundOverlayClickListener onGroundOverlayClickListener) {
-            this.jniExtendNativeModules = onGroundOverlayClickListener;
+            this.clickListener = onGroundOverlayClickListener;
         }
 
         public GroundOverlay addGroundOverlay(GroundOverlayOptions groundOverlayOptions) {
@@ -58,11 +58,11 @@ public class GroundOverlayController extends fromAndroidPerson implements Google
             return addGroundOverlay;
         }
 
-        public boolean read(GroundOverlay groundOverlay) {
+        public boolean removeGroundOverlay(GroundOverlay groundOverlay) {
             return super.remove(groundOverlay);
         }
 
-        public RemoteActionCompatParcelizer() {
+        public Collection() {
             super();
         }
     }

@@ -24,14 +24,14 @@ public class GroundOverlayControllerTest {
     zzv drawn = PolylineManagerTest.recorder(zzv.class, drawnCalls, null);
     GroundOverlayController controller = new GroundOverlayController(
         new GoogleMap(PolylineManagerTest.recorder(IGoogleMapDelegate.class, calls, drawn)));
-    GroundOverlayController.RemoteActionCompatParcelizer collection = controller.BrazeExternalSyntheticLambda26();
+    GroundOverlayController.Collection collection = controller.newCollection();
     List<GroundOverlay> clicked = new ArrayList<>();
     collection.setOnGroundOverlayClickListener(clicked::add);
 
     GroundOverlay overlay = collection.addGroundOverlay(new GroundOverlayOptions());
     controller.onGroundOverlayClick(overlay);
     assertEquals(List.of(overlay), clicked);
-    assertTrue(collection.read(overlay));
+    assertTrue(collection.removeGroundOverlay(overlay));
     assertTrue(drawnCalls.stream().anyMatch(c -> c.startsWith("void ")));
     controller.onGroundOverlayClick(overlay);
     assertEquals(1, clicked.size());
