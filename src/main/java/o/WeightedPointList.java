@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WeightedPointList extends PointList{
-    private final ArrayList<Double> pages;
+    private final ArrayList<Double> weights;
 
     /**
      * Both accessors return a new copy, never the list held by the superclass.
@@ -21,9 +21,9 @@ public class WeightedPointList extends PointList{
         return this.copyPoints();
     }
 
-    public WeightedPointList(ArrayList<LatLng> points, ArrayList<Double> pages) {
+    public WeightedPointList(ArrayList<LatLng> points, ArrayList<Double> weights) {
         super(points);
-        this.pages = pages;
+        this.weights = weights;
     }
     /**
      * Callers can add or remove entries without changing the stored points.
