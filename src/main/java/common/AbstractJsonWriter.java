@@ -12,7 +12,7 @@ import java.util.Arrays;
  * current depth.
  */
 public abstract class AbstractJsonWriter implements Closeable, Flushable {
-    String deferredName;
+    String indent;
     boolean htmlSafe;
     boolean promoteValueToName;
     boolean serializeNulls;
@@ -104,15 +104,15 @@ public abstract class AbstractJsonWriter implements Closeable, Flushable {
         this.stack[this.size - 1] = i;
     }
 
-    public void setDeferredName(String name) {
-        // Empty names are stored as null, so an empty name and no name read back the same; a null
-        // name throws NullPointerException.
-        this.deferredName = name.isEmpty() ? null : name;
+    public void setIndent(String indent) {
+        // An empty indent is stored as null, so an empty indent and no indent read back the same; a null
+        // indent throws NullPointerException.
+        this.indent = indent.isEmpty() ? null : indent;
     }
 
-    public final String getDeferredName() {
-        String name = this.deferredName;
-        return name == null ? "" : name;
+    public final String getIndent() {
+        String indent = this.indent;
+        return indent == null ? "" : indent;
     }
 
     public final void setHtmlSafe(boolean htmlSafe) {

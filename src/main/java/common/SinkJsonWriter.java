@@ -5,7 +5,7 @@ import java.io.UncheckedIOException;
 import okio.BufferedSink;
 
 /**
- * Writes JSON text to a sink. The indent ({@link #setDeferredName}) turns on pretty printing; a
+ * Writes JSON text to a sink. The indent ({@link #setIndent}) turns on pretty printing; a
  * name waits until its value comes, so a null value with serializeNulls off drops its name too.
  */
 final class SinkJsonWriter extends AbstractJsonWriter {
@@ -38,7 +38,7 @@ final class SinkJsonWriter extends AbstractJsonWriter {
     }
 
     private void newline() {
-        String indent = getDeferredName();
+        String indent = getIndent();
         if (indent.isEmpty()) {
             return;
         }
@@ -66,7 +66,7 @@ final class SinkJsonWriter extends AbstractJsonWriter {
                 newline();
                 break;
             case DANGLING_NAME:
-                write(getDeferredName().isEmpty() ? ":" : ": ");
+                write(getIndent().isEmpty() ? ":" : ": ");
                 replaceTop(NONEMPTY_OBJECT);
                 break;
             default:

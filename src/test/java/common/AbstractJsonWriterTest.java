@@ -21,7 +21,7 @@ public class AbstractJsonWriterTest {
 
         AbstractJsonWriter nulls = AbstractJsonWriter.of(buffer);
         nulls.setSerializeNulls(true);
-        nulls.setDeferredName("  ");
+        nulls.setIndent("  ");
         nulls.beginObject().name("n").nullValue().endObject();
         assertEquals("{\n  \"n\": null\n}", buffer.readUtf8());
     }
