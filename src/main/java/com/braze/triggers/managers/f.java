@@ -12,7 +12,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The trigger manager: of the actions that an event triggers, performs the one of highest
- * priority (com.braze.triggers.utils.b), through the runner e, with this context and messenger.
+ * priority (com.braze.triggers.utils.TriggerActionQueue), through the runner TriggerActionRun,
+ * with this context and messenger.
  */
 public final class f {
     public final Context a_3;
@@ -26,9 +27,9 @@ public final class f {
     /** Performs the first of the triggered actions and returns it, or null if there is none. */
     public final com.braze.triggers.actions.a a(com.braze.triggers.events.b event, ArrayList actions) {
         com.braze.triggers.actions.a action =
-                (com.braze.triggers.actions.a) new com.braze.triggers.utils.b(actions).a.poll();
+                (com.braze.triggers.actions.a) new com.braze.triggers.utils.TriggerActionQueue(actions).queue.poll();
         if (action != null) {
-            ContinuationKt.startCoroutine(new e(action, this, event, System.currentTimeMillis(), null), Done.INSTANCE);
+            ContinuationKt.startCoroutine(new TriggerActionRun(action, this, event, System.currentTimeMillis(), null), Done.INSTANCE);
         }
         return action;
     }

@@ -25,7 +25,7 @@ public class TriggerManagerTest {
     assertEquals(Arrays.asList(high), performed);
     g tie = new g("b", 5);
     g first = new g("a", 5);
-    assertEquals(first, new com.braze.triggers.utils.b(new ArrayList<>(Arrays.asList(tie, low, first))).a.poll());
+    assertEquals(first, new com.braze.triggers.utils.TriggerActionQueue(new ArrayList<>(Arrays.asList(tie, low, first))).queue.poll());
     assertNull(manager.a(new b("open"), new ArrayList<>()));
   }
 }

@@ -8,15 +8,15 @@ import o.parseNetworkError;
 import o.putBitmap;
 
 /** Suspend lambda that performs the trigger action for the triggered event. */
-public final class e extends putBitmap implements RequestFuture {
-    public final com.braze.triggers.actions.a a;
-    public final f b;
-    public final com.braze.triggers.events.b c;
-    public final long d;
+public final class TriggerActionRun extends putBitmap implements RequestFuture {
+    public final com.braze.triggers.actions.a action;
+    public final f triggerInfo;
+    public final com.braze.triggers.events.b event;
+    public final long time;
 
     @Override
     public final Object invoke(Object p1) {
-        return ((e) create((getContentLength) p1)).invokeSuspend(AndroidAuthenticator.INSTANCE);
+        return ((TriggerActionRun) create((getContentLength) p1)).invokeSuspend(AndroidAuthenticator.INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class e extends putBitmap implements RequestFuture {
         parseNetworkError.getListView(p1);
         // The action receives fields a_3 and c_2 of the trigger info, plus the event and time
         // captured at construction. Nothing between here and the return suspends.
-        this.a.a(this.b.a_3, this.b.c_2, this.c, this.d);
+        this.action.a(this.triggerInfo.a_3, this.triggerInfo.c_2, this.event, this.time);
         return AndroidAuthenticator.INSTANCE;
     }
 
@@ -33,14 +33,14 @@ public final class e extends putBitmap implements RequestFuture {
     public final getContentLength create(getContentLength completion) {
         // Each create call returns a new instance carrying the same action, trigger info, event
         // and time, so invoke runs the body on that copy rather than on this instance.
-        return new e(this.a, this.b, this.c, this.d, completion);
+        return new TriggerActionRun(this.action, this.triggerInfo, this.event, this.time, completion);
     }
 
-    public e(com.braze.triggers.actions.a action, f triggerInfo, com.braze.triggers.events.b event, long time, getContentLength completion) {
+    public TriggerActionRun(com.braze.triggers.actions.a action, f triggerInfo, com.braze.triggers.events.b event, long time, getContentLength completion) {
         super(1, completion);
-        this.a = action;
-        this.b = triggerInfo;
-        this.c = event;
-        this.d = time;
+        this.action = action;
+        this.triggerInfo = triggerInfo;
+        this.event = event;
+        this.time = time;
     }
 }

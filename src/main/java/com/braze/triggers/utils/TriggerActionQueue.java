@@ -8,21 +8,21 @@ import java.util.PriorityQueue;
 
 import o.r8lambdafEYjF7nXkHZxIR4R4IKB1cM;
 
-public final class b {
-    public static final Comparator b = (Comparator<com.braze.triggers.actions.a>) com.braze.triggers.utils.b::a;
-    public final PriorityQueue a;
+public final class TriggerActionQueue {
+    public static final Comparator PRIORITY_ORDER = (Comparator<com.braze.triggers.actions.a>) com.braze.triggers.utils.TriggerActionQueue::comparePriority;
+    public final PriorityQueue queue;
 
-    public b(ArrayList arrayList) {
+    public TriggerActionQueue(ArrayList arrayList) {
         r8lambdafEYjF7nXkHZxIR4R4IKB1cM.write(arrayList, "");
         // Capacity 12 is only a sizing hint, and the queue grows as addAll inserts. Poll order
-        // follows comparator b.
-        PriorityQueue priorityQueue = new PriorityQueue(12, b);
-        this.a = priorityQueue;
+        // follows comparator PRIORITY_ORDER.
+        PriorityQueue priorityQueue = new PriorityQueue(12, PRIORITY_ORDER);
+        this.queue = priorityQueue;
         priorityQueue.addAll(arrayList);
     }
 
     /** Orders actions by descending priority value, ties fall back to comparing their field a. */
-    public static final int a(com.braze.triggers.actions.a left, com.braze.triggers.actions.a right) {
+    public static final int comparePriority(com.braze.triggers.actions.a left, com.braze.triggers.actions.a right) {
         r8lambdafEYjF7nXkHZxIR4R4IKB1cM.write(left, "");
         r8lambdafEYjF7nXkHZxIR4R4IKB1cM.write(right, "");
         // Both casts assume every action is a g. Any other implementation of a throws
