@@ -2,42 +2,42 @@ package o;
 
 public final class SamplingSettings {
 
-  private final Boolean enabled;
-  private final Double sampleRate;
   private final Boolean sampled;
-  private final Double bitmapSampleRate;
+  private final Double sampleRate;
+  private final Boolean profileSampled;
+  private final Double profileSampleRate;
 
-  public SamplingSettings(Boolean enabled) {
-    this(enabled, null);
+  public SamplingSettings(Boolean sampled) {
+    this(sampled, null);
   }
 
-  public SamplingSettings(Boolean enabled, Double sampleRate) {
-    // Two arguments default sampled to false and bitmapSampleRate to null.
-    this(enabled, sampleRate, false, null);
+  public SamplingSettings(Boolean sampled, Double sampleRate) {
+    // Two arguments default profileSampled to false and profileSampleRate to null.
+    this(sampled, sampleRate, false, null);
   }
 
-  public SamplingSettings(Boolean enabled, Double sampleRate, Boolean sampled, Double bitmapSampleRate) {
-    this.enabled = enabled;
+  public SamplingSettings(Boolean sampled, Double sampleRate, Boolean profileSampled, Double profileSampleRate) {
+    this.sampled = sampled;
     this.sampleRate = sampleRate;
-    // Sampled can be true only when enabled is true; a null enabled throws NullPointerException on
+    // profileSampled can be true only when sampled is true; a null sampled throws NullPointerException on
     // unboxing.
-    this.sampled = enabled && sampled;
-    this.bitmapSampleRate = bitmapSampleRate;
-  }
-
-  public Boolean getEnabled() {
-    return enabled;
-  }
-
-  public Double getSampleRate() {
-    return sampleRate;
+    this.profileSampled = sampled && profileSampled;
+    this.profileSampleRate = profileSampleRate;
   }
 
   public Boolean getSampled() {
     return sampled;
   }
 
-  public Double getBitmapSampleRate() {
-    return bitmapSampleRate;
+  public Double getSampleRate() {
+    return sampleRate;
+  }
+
+  public Boolean getProfileSampled() {
+    return profileSampled;
+  }
+
+  public Double getProfileSampleRate() {
+    return profileSampleRate;
   }
 }
