@@ -3,18 +3,18 @@ package o;
 import io.sentry.protocol.addOnContextAvailableListener;
 
 /**
- * A TaskSession that also exposes a name, a queue item, a listener and tracking state.
+ * A TaskSession that also exposes a name, an event id, a name source and a sampling decision.
  */
 public interface TaskSessionWithName extends TaskSession {
-    void execute(AsyncExecutor asyncExecutor, boolean flag, EventHint hint);
+    void finish(AsyncExecutor asyncExecutor, boolean flag, EventHint hint);
 
-    io.sentry.protocol.MediaSessionCompatQueueItem getQueueItem();
+    io.sentry.protocol.MediaSessionCompatQueueItem getEventId();
 
-    addOnContextAvailableListener getListener();
+    addOnContextAvailableListener getNameSource();
 
-    SamplingSettings getTracking();
+    SamplingSettings getSamplingDecision();
 
     String getName();
 
-    void clear();
+    void forceFinish();
 }

@@ -158,13 +158,13 @@ final class TracedTask implements TaskSessionWithName {
     }
 
     @Override
-    public void execute(AsyncExecutor status, boolean dropIfNoChildren, EventHint hint) {
+    public void finish(AsyncExecutor status, boolean dropIfNoChildren, EventHint hint) {
         finish(status, new CurrentSpanDate(), dropIfNoChildren, hint);
     }
 
     /** Finishes now, whatever its children do. */
     @Override
-    public void clear() {
+    public void forceFinish() {
         finish();
     }
 
@@ -196,17 +196,17 @@ final class TracedTask implements TaskSessionWithName {
     }
 
     @Override
-    public MediaSessionCompatQueueItem getQueueItem() {
+    public MediaSessionCompatQueueItem getEventId() {
         return eventId;
     }
 
     @Override
-    public addOnContextAvailableListener getListener() {
+    public addOnContextAvailableListener getNameSource() {
         return addOnContextAvailableListener.CUSTOM;
     }
 
     @Override
-    public SamplingSettings getTracking() {
+    public SamplingSettings getSamplingDecision() {
         return context.getSamplingDecision();
     }
 

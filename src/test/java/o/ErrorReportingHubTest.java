@@ -97,7 +97,7 @@ public class ErrorReportingHubTest {
         assertEquals("checkout", transaction.getTransaction());
         assertEquals(1, transaction.getSpans().size());
         assertEquals(task.getExecutor().getSpanId(), transaction.getSpans().get(0).getExecutor().getParentSpanId());
-        assertEquals(transaction.getEventId(), task.getQueueItem());
+        assertEquals(transaction.getEventId(), task.getEventId());
         assertEquals("key123", task.getParameters().getPublicKey());
         assertFalse(task.getEndPosition().isBefore(task.getStartPosition()));
     }
@@ -106,7 +106,7 @@ public class ErrorReportingHubTest {
     public void emptyTransactionIsDroppedWhenAsked() {
         initHub();
         TaskSessionWithName task = EventFacade.startTask(new NetworkError("idle", "ui"), new TaskStartOptions(false));
-        task.execute(AsyncExecutor.OK, true, new EventHint());
+        task.finish(AsyncExecutor.OK, true, new EventHint());
         assertTrue(task.isFinished());
         assertTrue(sent.isEmpty());
     }
