@@ -35,32 +35,32 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
         int i = this.mode;
         if (i == 0) {
             // Modes 0 and 5 differ only in the boolean passed to withValue, false versus true.
-            return applyUntilNullWithValue(t, this.element, this.value, false);
+            return withGivenValue(t, this.element, this.value, false);
         }
         if (i == 1) {
             // Mode 1 sets the element to its lower bound, mode 2 to its upper bound.
-            return applyWrite(t, this.element);
+            return withMinimum(t, this.element);
         }
         if (i == 2) {
-            return applyRead(t, this.element);
+            return withMaximum(t, this.element);
         }
         if (i == 3) {
             // Modes 3 and 4 leave the element itself alone and push its children to their minimum
             // or maximum.
-            return applyUntilNull(t, this.element);
+            return withChildrenAtMinimum(t, this.element);
         }
         if (i == 4) {
-            return applyChain(t, this.element);
+            return withChildrenAtMaximum(t, this.element);
         }
         if (i == 5) {
-            return applyUntilNullWithValue(t, this.element, this.value, true);
+            return withGivenValue(t, this.element, this.value, true);
         }
         if (i == 6) {
             // Modes 6 and 7 step back or forward by one base unit of the element.
-            return applyWithFlag(t, false);
+            return stepOneBaseUnit(t, false);
         }
         if (i == 7) {
-            return applyWithFlag(t, true);
+            return stepOneBaseUnit(t, true);
         }
         throw new UnsupportedOperationException("Unknown mode: " + this.mode);
     }
@@ -97,16 +97,16 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
         return new ChronoOperator<>(0, element, v);
     }
 
-    private <V> T applyWrite(TemporalEntity<T> entity, TemporalElement<V> element) {
+    private <V> T withMinimum(TemporalEntity<T> entity, TemporalElement<V> element) {
         return entity.with(element, entity.getLowerBound(element));
     }
 
-    private <V> T applyRead(TemporalEntity<T> entity, TemporalElement<V> element) {
+    private <V> T withMaximum(TemporalEntity<T> entity, TemporalElement<V> element) {
         return entity.with(element, entity.getUpperBound(element));
     }
 
     // Walks down the child elements until the rule reports none left.
-    private <V> T applyUntilNull(TemporalEntity<T> entity, TemporalElement<V> element) {
+    private <V> T withChildrenAtMinimum(TemporalEntity<T> entity, TemporalElement<V> element) {
         T current = entity.self();
         while (true) {
             // Each pass starts from the updated entity, so every child's lower bound reflects the
@@ -115,50 +115,50 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
             if (element == null) {
                 return current;
             }
-            current = applyWindowed(current, element);
+            current = withChildAtMinimum(current, element);
         }
     }
 
-    private <V> T applyChain(TemporalEntity<T> entity, TemporalElement<V> element) {
+    private <V> T withChildrenAtMaximum(TemporalEntity<T> entity, TemporalElement<V> element) {
         T current = entity.self();
         while (true) {
-            // Mirror of applyUntilNull, using the upper child and its upper bound.
+            // Mirror of withChildrenAtMinimum, using the upper child and its upper bound.
             element = (TemporalElement<V>) current.getChronology().getRule(element).getUpperChild(current);
             if (element == null) {
                 return current;
             }
-            current = applyWithAdjust(current, element);
+            current = withChildAtMaximum(current, element);
         }
     }
 
-    private <V> T applyUntilNullWithValue(TemporalEntity<T> entity, TemporalElement<V> element, Object obj, boolean z) {
+    private <V> T withGivenValue(TemporalEntity<T> entity, TemporalElement<V> element, Object obj, boolean z) {
         T current = entity.self();
         // The type check runs at apply time, not at construction; a mismatched non-null value
         // throws ClassCastException here.
         return (T) current.getChronology().getRule(element).withValue(current, element.getType().cast(obj), z);
     }
 
-    private <V> T applyWindowed(T t, TemporalElement<V> element) {
+    private <V> T withChildAtMinimum(T t, TemporalElement<V> element) {
         ElementValueRule rule = t.getChronology().getRule(element);
         return (T) rule.withValue(t, rule.getLowerBound(t), element.isLenient());
     }
 
-    private <V> T applyWithAdjust(T t, TemporalElement<V> element) {
+    private <V> T withChildAtMaximum(T t, TemporalElement<V> element) {
         ElementValueRule rule = t.getChronology().getRule(element);
         return (T) rule.withValue(t, rule.getUpperBound(t), element.isLenient());
     }
 
-    private T applyWithFlag(T t, boolean z) {
+    private T stepOneBaseUnit(T t, boolean z) {
         // Only unit-based time points have base units; any other entity raises ChronoException.
         if (t instanceof UnitTimePoint) {
-            UnitTimePoint timePoint = applyPutString((UnitTimePoint) UnitTimePoint.class.cast(t), this.element, z);
+            UnitTimePoint timePoint = plusOrMinusOneUnit((UnitTimePoint) UnitTimePoint.class.cast(t), this.element, z);
             // Cast back to the chronology's entity type so the result is a T again.
             return (T) t.getChronology().getEntityType().cast(timePoint);
         }
         throw new ChronoException("Base units not supported by: " + String.valueOf(t.getChronology().getEntityType()));
     }
 
-    private static <U, T extends UnitTimePoint<U, T>> T applyPutString(UnitTimePoint<U, T> timePoint, TemporalElement<?> element, boolean z) {
+    private static <U, T extends UnitTimePoint<U, T>> T plusOrMinusOneUnit(UnitTimePoint<U, T> timePoint, TemporalElement<?> element, boolean z) {
         U unit = timePoint.getUnitRegistry().getBaseUnit(element);
         // True adds exactly one unit (mode 7), false subtracts one (mode 6).
         if (z) {
