@@ -151,7 +151,7 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
     private T stepOneBaseUnit(T t, boolean z) {
         // Only unit-based time points have base units; any other entity raises ChronoException.
         if (t instanceof UnitTimePoint) {
-            UnitTimePoint timePoint = plusOrMinusOneUnit((UnitTimePoint) UnitTimePoint.class.cast(t), this.element, z);
+            UnitTimePoint timePoint = plusOrMinusOneUnit(UnitTimePoint.class.cast(t), this.element, z);
             // Cast back to the chronology's entity type so the result is a T again.
             return (T) t.getChronology().getEntityType().cast(timePoint);
         }
