@@ -14,18 +14,18 @@ public final class UniqueId implements getShowChronometer {
 
     public static final class Creator implements getFlags {
         @Override // o.getFlags
-        public Object onTransact(NotificationModel childPoolTile, getMessage childCodeCallback) {
-            return fromModel(childPoolTile, childCodeCallback);
+        public Object onTransact(NotificationModel reader, getMessage logger) {
+            return fromModel(reader, logger);
         }
 
-        public UniqueId fromModel(NotificationModel tile, getMessage successCallback) {
-            // Rebuilds an id straight from the string the tile yields.
-            return new UniqueId(tile.PendingIntentCompatFlags());
+        public UniqueId fromModel(NotificationModel reader, getMessage logger) {
+            // Rebuilds an id straight from the string the reader yields.
+            return new UniqueId(reader.PendingIntentCompatFlags());
         }
     }
 
     @Override
-    public void serialize(getConstants writer, getMessage config) throws IOException {
+    public void serialize(getConstants writer, getMessage logger) throws IOException {
         writer.onWindowStartingActionMode(value);
     }
 
