@@ -6,14 +6,14 @@ package o
  */
 internal sealed class AsyncRequestHandler {
     /**
-     * Returns the handler for [key], using [requests] as the handlers of its type arguments.
+     * Returns the handler for [key], using [typeArgumentHandlers] as the handlers of its type arguments.
      */
-    abstract fun <T> request(key: TypeKey<T>, requests: List<TypeHandler<*>> = emptyList()): TypeHandler<T>
+    abstract fun <T> getContextual(key: TypeKey<T>, typeArgumentHandlers: List<TypeHandler<*>> = emptyList()): TypeHandler<T>
 
     /**
      * Returns the handler for [value] within the hierarchy of [key].
      */
-    abstract fun <T> wrapValue(key: TypeKey<in T>, value: T): ValueHandler<T>
+    abstract fun <T> getPolymorphic(key: TypeKey<in T>, value: T): ValueHandler<T>
 
     /**
      * Returns the handler registered under [name] within the hierarchy of [key].
