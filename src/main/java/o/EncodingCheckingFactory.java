@@ -5,15 +5,15 @@ import java.util.Set;
 final class EncodingCheckingFactory
   implements SenderFactory
 {
-  private final SenderContext category;
-  private final SenderBackend extras;
+  private final SenderContext context;
+  private final SenderBackend backend;
   private final Set<PayloadEncoding> supportedEncodings;
   
-  EncodingCheckingFactory(Set<PayloadEncoding> supportedEncodings, SenderContext category, SenderBackend extras)
+  EncodingCheckingFactory(Set<PayloadEncoding> supportedEncodings, SenderContext context, SenderBackend backend)
   {
     this.supportedEncodings = supportedEncodings;
-    this.category = category;
-    this.extras = extras;
+    this.context = context;
+    this.backend = backend;
   }
   
   @Override
@@ -26,6 +26,6 @@ final class EncodingCheckingFactory
     }
     // Every sender shares this factory's context and backend; only name, encoding and transformer
     // vary.
-    return new SenderImpl<>(this.category, name, encoding, transformer, this.extras);
+    return new SenderImpl<>(this.context, name, encoding, transformer, this.backend);
   }
 }
