@@ -11,7 +11,7 @@ public class YearOfDisplayElement extends BaseCalendarElement {
     private static final long serialVersionUID = 1;
     private final transient Integer maximum;
     private final transient Integer minimum;
-    private final transient char readerIndex;
+    private final transient char symbol;
 
     @Override
     public Object getMaximumValue() {
@@ -25,7 +25,7 @@ public class YearOfDisplayElement extends BaseCalendarElement {
 
     protected YearOfDisplayElement(String name, char symbol, int minimum, int maximum) {
         super(name);
-        this.readerIndex = symbol;
+        this.symbol = symbol;
         this.minimum = Integer.valueOf(minimum);
         this.maximum = Integer.valueOf(maximum);
     }
@@ -37,7 +37,7 @@ public class YearOfDisplayElement extends BaseCalendarElement {
 
     @Override
     public char getDefaultChar() {
-        return this.readerIndex;
+        return this.symbol;
     }
 
     public Integer getMinimum() {
