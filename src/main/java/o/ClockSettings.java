@@ -4,9 +4,9 @@ package o;
 public class ClockSettings {
     /**
      * True when the picker's locale counts 12 hours with an AM/PM marker (the hour wheel then
-     * lists 12 hours, pattern "h"); the machine-made name says the opposite.
+     * lists 12 hours, pattern "h").
      */
-    public boolean is24HourFormat() {
+    public boolean usesAmPm() {
         return LocalizedPatterns.hasAmPm(PickerSettings.getLocale());
     }
 }

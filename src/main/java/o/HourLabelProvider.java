@@ -24,9 +24,9 @@ public class HourLabelProvider extends AxisLabelProvider {
         calendar.set(2000, Calendar.JANUARY, 0, 0, 0, 0);
 
         ArrayList<String> values = new ArrayList<>();
-        // Gives 12 labels when is24HourFormat() is true and 24 otherwise, one per hour starting at
+        // Gives 12 labels when usesAmPm() is true and 24 otherwise, one per hour starting at
         // midnight.
-        int maxRange = timeSettings.clockSettings.is24HourFormat() ? 12 : 24;
+        int maxRange = timeSettings.clockSettings.usesAmPm() ? 12 : 24;
 
         for (int i = 0; i < maxRange; i++) {
             values.add(HourFormat.format(calendar.getTime()));
@@ -47,7 +47,7 @@ public class HourLabelProvider extends AxisLabelProvider {
 
     @Override
     public String getPattern() {
-        return timeSettings.clockSettings.is24HourFormat() ? "h" : "HH";
+        return timeSettings.clockSettings.usesAmPm() ? "h" : "HH";
     }
 
     @Override
