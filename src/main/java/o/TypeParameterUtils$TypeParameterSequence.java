@@ -3,16 +3,16 @@ package o;
 import java.util.List;
 
 /**
- * Third stage of the pipeline in asInterface. It maps an item to its type parameters.
+ * Third stage of the pipeline in computeConstructorTypeParameters. It maps an item to its type parameters.
  */
-final class applyPendingRuntimeConfigurationlambda195lambda194$onTransact extends
+final class TypeParameterUtils$TypeParameterSequence extends
         FunctionBase
     implements
         RequestFuture {
 
-  public static final applyPendingRuntimeConfigurationlambda195lambda194$onTransact INSTANCE = new applyPendingRuntimeConfigurationlambda195lambda194$onTransact();
+  public static final TypeParameterUtils$TypeParameterSequence INSTANCE = new TypeParameterUtils$TypeParameterSequence();
 
-  applyPendingRuntimeConfigurationlambda195lambda194$onTransact() {
+  TypeParameterUtils$TypeParameterSequence() {
     super(1);
   }
 

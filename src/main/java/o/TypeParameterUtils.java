@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class applyPendingRuntimeConfigurationlambda195lambda194 {
+public final class TypeParameterUtils {
 
   /**
    * The item's own list comes back unchanged unless the source is nested or its parent is a
    * ParentToken.
    */
-  public static final List<changeUserlambda130> asInterface(
+  public static final List<changeUserlambda130> computeConstructorTypeParameters(
       TokenSource TokenSource) {
     Checks.checkArg(TokenSource, "");
 
@@ -22,17 +22,17 @@ public final class applyPendingRuntimeConfigurationlambda195lambda194 {
         || TokenSource.handleBrazeRemoteMessagelambda3() instanceof ParentToken) {
       TokenItem item = (TokenItem) TokenSource;
 
-      // Items from onCreate go through $asBinder, then $asInterface, then $onTransact, which maps
-      // each one to its type parameters.
+      // Items from onCreate go through $ParentTokenFilter, then $NonInitFilter, then
+      // $TypeParameterSequence, which maps each one to its type parameters.
       List leaves =
           NoOpHolder.toList(
               NoOpHolder.mapAll(
                   NoOpHolder.filterAll(
                       NoOpHolder.selectAll(
                           BrazeExternalSyntheticLambda32.onCreate(item),
-                          applyPendingRuntimeConfigurationlambda195lambda194$asBinder.INSTANCE),
-                      applyPendingRuntimeConfigurationlambda195lambda194$asInterface.INSTANCE),
-                  applyPendingRuntimeConfigurationlambda195lambda194$onTransact.INSTANCE));
+                          TypeParameterUtils$ParentTokenFilter.INSTANCE),
+                      TypeParameterUtils$NonInitFilter.INSTANCE),
+                  TypeParameterUtils$TypeParameterSequence.INSTANCE));
 
       Object match = null;
 
@@ -108,7 +108,7 @@ public final class applyPendingRuntimeConfigurationlambda195lambda194 {
    * The chain starts from the root only when the root is a TokenSource. Otherwise buildNode gets
    * null and returns null.
    */
-  public static final accesssetInstancecp getLastCustomNonConfigurationInstance(
+  public static final accesssetInstancecp buildPossiblyInnerType(
       getOutboundNetworkRequestsOfflineannotations getOutboundNetworkRequestsOfflineannotations) {
     Checks.checkArg(getOutboundNetworkRequestsOfflineannotations, "");
     RootNode root = getOutboundNetworkRequestsOfflineannotations.nExternalSyntheticLambda5()

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-public class applyPendingRuntimeConfigurationlambda195lambda194Test {
+public class TypeParameterUtilsTest {
     /** A class with its own type parameters, in a container. */
     static class Decl implements TokenSource, Descriptor {
         final TypeBase container;
@@ -45,7 +45,7 @@ public class applyPendingRuntimeConfigurationlambda195lambda194Test {
         changeUserlambda130 x = param(), b = param(), t = param(), a = param();
         Decl outer = new Decl(null, false, x);
         Decl inner = new Decl(outer, true, b);
-        List<changeUserlambda130> innerParams = applyPendingRuntimeConfigurationlambda195lambda194.asInterface(inner);
+        List<changeUserlambda130> innerParams = TypeParameterUtils.computeConstructorTypeParameters(inner);
         assertEquals(2, innerParams.size());
         assertSame(b, innerParams.get(0));
         PairedItem captured = (PairedItem) innerParams.get(1);
@@ -57,12 +57,12 @@ public class applyPendingRuntimeConfigurationlambda195lambda194Test {
             public TypeBase unwrap() { return outer; }
             public List<changeUserlambda130> getTypeParameters() { return Collections.singletonList(t); }
         };
-        List<changeUserlambda130> local = applyPendingRuntimeConfigurationlambda195lambda194.asInterface(new Decl(f, false, a));
+        List<changeUserlambda130> local = TypeParameterUtils.computeConstructorTypeParameters(new Decl(f, false, a));
         assertEquals(3, local.size());
         assertSame(t, ((PairedItem) local.get(1)).getOriginal());
         assertSame(x, ((PairedItem) local.get(2)).getOriginal());
 
-        assertSame(outer.params, applyPendingRuntimeConfigurationlambda195lambda194.asInterface(outer));
+        assertSame(outer.params, TypeParameterUtils.computeConstructorTypeParameters(outer));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class applyPendingRuntimeConfigurationlambda195lambda194Test {
         Decl outer = new Decl(null, false, param());
         Decl inner = new Decl(outer, true, param());
         BrazeCompanionExternalSyntheticLambda10 argB = new BrazeCompanionExternalSyntheticLambda10() {}, argX = new BrazeCompanionExternalSyntheticLambda10() {};
-        accesssetInstancecp type = applyPendingRuntimeConfigurationlambda195lambda194.getLastCustomNonConfigurationInstance(new getOutboundNetworkRequestsOfflineannotations() {
+        accesssetInstancecp type = TypeParameterUtils.buildPossiblyInnerType(new getOutboundNetworkRequestsOfflineannotations() {
             public setShouldRequestFrameworkListenToNetworkUpdatesandroid_sdk_base_release nExternalSyntheticLambda5() {
                 return inner.invokeFallbackFirebaseServiceandroid_sdk_ui_release();
             }
