@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Gives each key string an integer id taken from one shared counter that starts at 0 for each
  * instance.
  */
-public abstract class applyPendingRuntimeConfiguration<K, V> {
+public abstract class AbstractKeyIdRegistry<K, V> {
 
   private final ConcurrentHashMap<String, Integer> ids = new ConcurrentHashMap<>();
   private final AtomicInteger counter = new AtomicInteger(0);
@@ -35,7 +35,7 @@ public abstract class applyPendingRuntimeConfiguration<K, V> {
         Checks.checkArg(str, "");
         // The first new key gets 0, the next 1, and so on. Each call takes a fresh value even when
         // the key is never stored.
-        return counterOf(applyPendingRuntimeConfiguration.this).getAndIncrement();
+        return counterOf(AbstractKeyIdRegistry.this).getAndIncrement();
       }
 
       NextId() {
@@ -67,7 +67,7 @@ public abstract class applyPendingRuntimeConfiguration<K, V> {
       RequestFuture<? super String, Integer> requestFuture);
 
   public static final AtomicInteger counterOf(
-      applyPendingRuntimeConfiguration configuration) {
+      AbstractKeyIdRegistry configuration) {
     return configuration.counter;
   }
 }
