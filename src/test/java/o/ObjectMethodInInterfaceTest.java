@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class ObjectMethodInInterfaceTest {
     private static boolean check(Class<?> owner, String name, Class<?>... parameters) throws Exception {
-        return applyPendingRuntimeConfigurationandroid_sdk_base_release.read(
+        return ObjectMethodChecks.isObjectMethodInInterface(
             new addSerializedCardJsonToStorageandroid_sdk_base_release(owner.getMethod(name, parameters)));
     }
 

@@ -1,23 +1,23 @@
 package o;
 
-public final class applyPendingRuntimeConfigurationandroid_sdk_base_release {
+public final class ObjectMethodChecks {
 
   /**
    * True only when the first check passes and the value is the
    * addSerializedCardJsonToStorageandroid_sdk_base_release subtype whose name and parameters match
    * below.
    */
-  public static final boolean read(addSingleSynchronousSubscription addSingleSynchronousSubscription) {
+  public static final boolean isObjectMethodInInterface(addSingleSynchronousSubscription addSingleSynchronousSubscription) {
     Checks.checkArg(addSingleSynchronousSubscription, "");
     return addSingleSynchronousSubscription.setCategoryIfPresentAndSupportedlambda54().routeUserWithNotificationOpenedIntentlambda6()
         && ((addSingleSynchronousSubscription instanceof addSerializedCardJsonToStorageandroid_sdk_base_release)
-            && read(
+            && isObjectMethod(
                 (addSerializedCardJsonToStorageandroid_sdk_base_release)
                     addSingleSynchronousSubscription));
   }
 
   /** Matches toString and hashCode with an empty parameter list, and equals taking java.lang.Object. */
-  private static final boolean read(addSerializedCardJsonToStorageandroid_sdk_base_release useReadDiskExecutor) {
+  private static final boolean isObjectMethod(addSerializedCardJsonToStorageandroid_sdk_base_release useReadDiskExecutor) {
     String name =
         useReadDiskExecutor.populateNotificationBuilderlambda2().asString();
     // The hash only narrows the case. equals then confirms the name, so a different string with a
@@ -33,7 +33,7 @@ public final class applyPendingRuntimeConfigurationandroid_sdk_base_release {
           return false;
         }
         // equals needs its one parameter to resolve to a class named java.lang.Object.
-        return asBinder(useReadDiskExecutor);
+        return isMethodWithOneObjectParameter(useReadDiskExecutor);
       case 147696667:
         if (!name.equals("hashCode")) {
           return false;
@@ -49,7 +49,7 @@ public final class applyPendingRuntimeConfigurationandroid_sdk_base_release {
   /**
    * Any null or unexpected type along the chain gives false, never an exception.
    */
-  private static final boolean asBinder(addSerializedCardJsonToStorageandroid_sdk_base_release useReadDiskExecutor) {
+  private static final boolean isMethodWithOneObjectParameter(addSerializedCardJsonToStorageandroid_sdk_base_release useReadDiskExecutor) {
     getConfigurationProviderSafeandroid_sdk_base_release single =
         BaseHttpStack.getTabAt(useReadDiskExecutor.populateNotificationBuilderlambda0());
     getAllFeatureFlags value = single != null ? single.setContentIfPresent() : null;
