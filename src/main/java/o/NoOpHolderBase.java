@@ -74,7 +74,7 @@ public class NoOpHolderBase {
 
     /** The items of the sequences that each item maps to, in order. */
     public static <T, R> publishBrazePushAction<R> mapAll(publishBrazePushAction<? extends T> source, RequestFuture<? super T, ? extends publishBrazePushAction<? extends R>> transform) {
-        return new reenqueueInAppMessage<T, publishBrazePushAction<? extends R>, R>(source, (RequestFuture) transform,
+        return new FlatteningSequence<T, publishBrazePushAction<? extends R>, R>(source, (RequestFuture) transform,
             (RequestFuture<publishBrazePushAction<? extends R>, Iterator<R>>) inner -> (Iterator<R>) inner.iterator());
     }
 

@@ -179,7 +179,7 @@ public class KotlinStdlibTest {
         publishBrazePushAction<List<Integer>> source = BaseHttpStack.asSequence(Arrays.asList(Arrays.asList(1, 2), Arrays.<Integer>asList(), Arrays.asList(3)));
         RequestFuture<List<Integer>, List<Integer>> same = list -> list;
         RequestFuture<List<Integer>, Iterator<Integer>> iterate = List::iterator;
-        reenqueueInAppMessage<List<Integer>, List<Integer>, Integer> flat = new reenqueueInAppMessage<>(source, same, iterate);
+        FlatteningSequence<List<Integer>, List<Integer>, Integer> flat = new FlatteningSequence<>(source, same, iterate);
         assertEquals(Arrays.asList(1, 2, 3), toList(flat::iterator));
         assertEquals(Arrays.asList(1, 2, 3), toList(flat::iterator));
     }

@@ -7,18 +7,18 @@ import java.util.NoSuchElementException;
  * Lazily maps each source item through the transform, then through iteratorFactory, and yields the
  * elements of each resulting iterator in order; empty inner iterators are skipped.
  */
-public final class reenqueueInAppMessage<T, R, E> implements publishBrazePushAction<E> {
-    private final publishBrazePushAction<T> getLogAsString;
-    private final RequestFuture<T, R> getBytesForLog;
-    private final RequestFuture<R, Iterator<E>> sanitizeKey;
+public final class FlatteningSequence<T, R, E> implements publishBrazePushAction<E> {
+    private final publishBrazePushAction<T> source;
+    private final RequestFuture<T, R> transformer;
+    private final RequestFuture<R, Iterator<E>> iteratorFactory;
 
-    public reenqueueInAppMessage(publishBrazePushAction<? extends T> source, RequestFuture<? super T, ? extends R> transform, RequestFuture<? super R, ? extends Iterator<? extends E>> iteratorFactory) {
+    public FlatteningSequence(publishBrazePushAction<? extends T> source, RequestFuture<? super T, ? extends R> transform, RequestFuture<? super R, ? extends Iterator<? extends E>> iteratorFactory) {
         NullChecks.write(source, "");
         NullChecks.write(transform, "");
         NullChecks.write(iteratorFactory, "");
-        this.getLogAsString = (publishBrazePushAction<T>) source;
-        this.getBytesForLog = (RequestFuture<T, R>) transform;
-        this.sanitizeKey = (RequestFuture<R, Iterator<E>>) (RequestFuture) iteratorFactory;
+        this.source = (publishBrazePushAction<T>) source;
+        this.transformer = (RequestFuture<T, R>) transform;
+        this.iteratorFactory = (RequestFuture<R, Iterator<E>>) (RequestFuture) iteratorFactory;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class reenqueueInAppMessage<T, R, E> implements publishBrazePushAct
              * The source iterator is obtained once per iterator() call, so each new iterator
              * starts again from the first source item.
              */
-            private final Iterator<T> getWorkingFileForSession = reenqueueInAppMessage.onTransact(reenqueueInAppMessage.this).iterator();
-            private Iterator<? extends E> setKeys;
+            private final Iterator<T> sourceIterator = FlatteningSequence.sourceOf(FlatteningSequence.this).iterator();
+            private Iterator<? extends E> itemIterator;
             // 0 = not yet determined, 1 = next item ready, 2 = exhausted
             private int state;
 
@@ -51,7 +51,7 @@ public final class reenqueueInAppMessage<T, R, E> implements publishBrazePushAct
                 // Back to 0 so the next hasNext or next call advances again; the current inner
                 // iterator is kept and drained first.
                 this.state = 0;
-                Iterator<? extends E> current = this.setKeys;
+                Iterator<? extends E> current = this.itemIterator;
                 NullChecks.checkNotNull(current);
                 return current.next();
             }
@@ -72,24 +72,24 @@ public final class reenqueueInAppMessage<T, R, E> implements publishBrazePushAct
             }
 
             private final boolean advance() {
-                Iterator<? extends E> current = this.setKeys;
+                Iterator<? extends E> current = this.itemIterator;
                 if (current != null && current.hasNext()) {
                     this.state = 1;
                     return true;
                 }
-                while (this.getWorkingFileForSession.hasNext()) {
+                while (this.sourceIterator.hasNext()) {
                     // Empty inner iterators are passed over, so one call may consume several
                     // source items before finding an element.
-                    final Iterator candidate = (Iterator) reenqueueInAppMessage.RemoteActionCompatParcelizer(reenqueueInAppMessage.this).invoke(reenqueueInAppMessage.asInterface(reenqueueInAppMessage.this).invoke(this.getWorkingFileForSession.next()));
+                    final Iterator candidate = (Iterator) FlatteningSequence.iteratorFactoryOf(FlatteningSequence.this).invoke(FlatteningSequence.transformerOf(FlatteningSequence.this).invoke(this.sourceIterator.next()));
                     if (candidate.hasNext()) {
-                        this.setKeys = candidate;
+                        this.itemIterator = candidate;
                         this.state = 1;
                         return true;
                     }
                 }
                 this.state = 2;
                 // Dropping the inner iterator releases it once nothing more can be read.
-                this.setKeys = null;
+                this.itemIterator = null;
                 return false;
             }
 
@@ -101,15 +101,15 @@ public final class reenqueueInAppMessage<T, R, E> implements publishBrazePushAct
         return (Iterator) new FlatteningIterator();
     }
 
-    public static final RequestFuture RemoteActionCompatParcelizer(reenqueueInAppMessage message) {
-        return message.sanitizeKey;
+    public static final RequestFuture iteratorFactoryOf(FlatteningSequence message) {
+        return message.iteratorFactory;
     }
 
-    public static final RequestFuture asInterface(reenqueueInAppMessage message) {
-        return message.getBytesForLog;
+    public static final RequestFuture transformerOf(FlatteningSequence message) {
+        return message.transformer;
     }
 
-    public static final publishBrazePushAction onTransact(reenqueueInAppMessage message) {
-        return message.getLogAsString;
+    public static final publishBrazePushAction sourceOf(FlatteningSequence message) {
+        return message.source;
     }
 }
