@@ -4,5 +4,5 @@ package o
 internal object getContent : Comparator<Comparable<Any?>> {
     override fun compare(a: Comparable<Any?>, b: Comparable<Any?>): Int = b.compareTo(a)
 
-    override fun reversed(): Comparator<Comparable<Any?>> = toAllHeaderList
+    override fun reversed(): Comparator<Comparable<Any?>> = NaturalOrderComparator
 }

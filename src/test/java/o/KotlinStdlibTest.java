@@ -198,7 +198,7 @@ public class KotlinStdlibTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void naturalOrderReverses() {
-        java.util.Comparator natural = toAllHeaderList.INSTANCE;
+        java.util.Comparator natural = NaturalOrderComparator.INSTANCE;
         assertTrue(natural.compare("a", "b") < 0);
         assertTrue(natural.reversed().compare("a", "b") > 0);
         assertSame(natural, natural.reversed().reversed());

@@ -5,7 +5,7 @@ import java.util.Comparator
 /**
  * Compares [Comparable] values by their natural order.
  */
-internal object toAllHeaderList : Comparator<Comparable<Any?>> {
+internal object NaturalOrderComparator : Comparator<Comparable<Any?>> {
 
     /**
      * Delegates to a's own compareTo, so ordering and null handling follow the values'
