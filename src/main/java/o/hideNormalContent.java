@@ -25,7 +25,7 @@ final class hideNormalContent {
     Task<PendingIntentHolder> requestReviewFlow() {
         TaskCompletionSource<PendingIntentHolder> result = new TaskCompletionSource<>();
         TaskCompletionSource<Void> queued = new TaskCompletionSource<>();
-        this.getSourceUri.post(new applyStandardTemplate(this, queued, result), queued);
+        this.getSourceUri.post(new ReviewFlowRequest(this, queued, result), queued);
         return result.getTask();
     }
 
