@@ -19,7 +19,7 @@ final class NotificationCompatStyle {
 
     /** Queues {@code request}, wrapped so that it is forwarded to this connection. */
     void post(getPerson request, TaskCompletionSource task) {
-        new getSender(this, task, request).run();
+        new ForwardedRequest(this, task, request).run();
     }
 
     /** Runs a forwarded request on the connection. */
