@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 
 /**
- * A callback handed an activity (isBaselineAligned is its no-op form).
+ * A callback handed an activity (NoOpActivityCallback is its no-op form).
  */
 interface hasDividerBeforeChildAt {
     void asBinder(Activity activity);
