@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The result of an onLost lookup; it declares no members.
+ * The result of a LocaleLookup lookup; it declares no members.
  */
 public interface fExternalSyntheticLambda10 {
 }

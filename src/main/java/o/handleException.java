@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The helper that an onLost lookup is handed; it declares no members.
+ * The helper that a LocaleLookup lookup is handed; it declares no members.
  */
 public interface handleException {
 }

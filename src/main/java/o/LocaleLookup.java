@@ -2,7 +2,7 @@ package o;
 
 import java.util.Locale;
 
-public interface onLost {
+public interface LocaleLookup {
 	/**
 	 * Returns a result for the given locale using the supplied searchActionDo.
 	 */
