@@ -5,10 +5,10 @@ package o;
  */
 public class applyButtonTint {
     public final onSetCheckMarkDrawable checkMarkDrawable;
-    public final AppCompatCompoundButtonHelper getActiveNotificationFactory;
+    public final AppCompatCompoundButtonHelper buttonHelper;
 
     public applyButtonTint(onSetCheckMarkDrawable checkMarkDrawable, AppCompatCompoundButtonHelper buttonHelper) {
         this.checkMarkDrawable = checkMarkDrawable;
-        this.getActiveNotificationFactory = buttonHelper;
+        this.buttonHelper = buttonHelper;
     }
 }
