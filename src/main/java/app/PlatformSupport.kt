@@ -5,7 +5,7 @@ import java.lang.reflect.Method
 /** Reaches Throwable's addSuppressed and getSuppressed through reflection, where the runtime has them. */
 open class PlatformSupport {
 
-    open fun imageUrlSource(): ImageUrlSource = PerThreadRandom()
+    open fun defaultPlatformRandom(): ImageUrlSource = PerThreadRandom()
 
     open fun addSuppressed(
         throwable: Throwable,

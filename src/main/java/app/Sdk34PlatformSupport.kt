@@ -4,11 +4,11 @@ package app
  * Uses [OverflowImageUrlSource] when the SDK level is 34 or higher, or cannot be read.
  */
 open class Sdk34PlatformSupport : ExtendedPlatformSupport() {
-    override fun imageUrlSource(): ImageUrlSource {
+    override fun defaultPlatformRandom(): ImageUrlSource {
         return if (sdkAtLeast(34)) {
             OverflowImageUrlSource()
         } else {
-            super.imageUrlSource()
+            super.defaultPlatformRandom()
         }
     }
 

@@ -77,6 +77,6 @@ public class KotlinCollectionsTest {
         Throwable first = new IllegalStateException();
         new PlatformSupport().addSuppressed(first, new RuntimeException("second"));
         assertEquals("second", first.getSuppressed()[0].getMessage());
-        assertTrue(new PlatformSupport().imageUrlSource() instanceof o.ThreadLocalRandomSource);
+        assertTrue(new PlatformSupport().defaultPlatformRandom() instanceof o.ThreadLocalRandomSource);
     }
 }

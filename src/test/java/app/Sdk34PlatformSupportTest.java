@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Sdk34PlatformSupportTest {
     @Test
     public void sdk34AndLaterUseThreadLocalRandom() {
-        o.RandomBase random = new Sdk34PlatformSupport().imageUrlSource();
+        o.RandomBase random = new Sdk34PlatformSupport().defaultPlatformRandom();
         assertTrue(random instanceof o.ConcurrentRandomSource);
         int value = random.nextInt(5, 9);
         assertTrue(value >= 5 && value < 9);
