@@ -16,7 +16,7 @@ public class ClassReceiver implements ReceiverValue, ThisReceiver {
 
     @Override
     public TypeInfo getType() {
-        return (TypeInfo) getInitialization();
+        return (TypeInfo) getDefaultType();
     }
 
     @Override
@@ -24,11 +24,11 @@ public class ClassReceiver implements ReceiverValue, ThisReceiver {
         return this.descriptor;
     }
 
-    public SimpleTypeInfo getInitialization() {
-        SimpleTypeInfo companionClass = this.descriptor.getDefaultType();
+    public SimpleTypeInfo getDefaultType() {
+        SimpleTypeInfo defaultType = this.descriptor.getDefaultType();
         // A descriptor without a default type is rejected here.
-        NullChecks.requireNonNullValue(companionClass, "");
-        return companionClass;
+        NullChecks.requireNonNullValue(defaultType, "");
+        return defaultType;
     }
 
     /**
@@ -36,16 +36,16 @@ public class ClassReceiver implements ReceiverValue, ThisReceiver {
      */
     @Override
     public boolean equals(Object other) {
-        Descriptor forName = this.descriptor;
+        Descriptor thisDescriptor = this.descriptor;
         Descriptor that = null;
-        ClassReceiver dynamicClass = other instanceof ClassReceiver
+        ClassReceiver otherReceiver = other instanceof ClassReceiver
             ? (ClassReceiver) other
             : null;
         // Any other type compares the non-null descriptor with null, so the result is false.
-        if (dynamicClass != null) {
-            that = dynamicClass.descriptor;
+        if (otherReceiver != null) {
+            that = otherReceiver.descriptor;
         }
-        return NullChecks.areEqual(forName, that);
+        return NullChecks.areEqual(thisDescriptor, that);
     }
 
     @Override
@@ -55,6 +55,6 @@ public class ClassReceiver implements ReceiverValue, ThisReceiver {
 
     @Override
     public String toString() {
-        return "Class{" + getInitialization() + "}";
+        return "Class{" + getDefaultType() + "}";
     }
 }
