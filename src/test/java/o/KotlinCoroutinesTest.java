@@ -55,7 +55,7 @@ public class KotlinCoroutinesTest {
         Object[] seen = new Object[3];
         ChannelReader<String> reader = new ChannelReader<String>() {
             @Override
-            public DataFlow<String> read(ExecutionContext context, int capacity, OverflowStrategy overflow) {
+            public DataFlow<String> fuse(ExecutionContext context, int capacity, OverflowStrategy overflow) {
                 seen[0] = context;
                 seen[1] = capacity;
                 seen[2] = overflow;
@@ -67,9 +67,9 @@ public class KotlinCoroutinesTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ChannelReader.DefaultImpls.read$default(reader, null, 5, OverflowStrategy.DROP_LATEST, 7, null);
+        ChannelReader.DefaultImpls.fuse$default(reader, null, 5, OverflowStrategy.DROP_LATEST, 7, null);
         assertEquals(Arrays.asList(EmptyExecutionContext.INSTANCE, -3, OverflowStrategy.SUSPEND), Arrays.asList(seen));
-        ChannelReader.DefaultImpls.read$default(reader, EmptyExecutionContext.INSTANCE, 5, OverflowStrategy.DROP_LATEST, 0, null);
+        ChannelReader.DefaultImpls.fuse$default(reader, EmptyExecutionContext.INSTANCE, 5, OverflowStrategy.DROP_LATEST, 0, null);
         assertEquals(5, seen[1]);
     }
 }
