@@ -25,11 +25,11 @@ public class Boxes {
     }
 
     public static final class LongBox implements Serializable {
-        public long timestamp;
+        public long value;
 
         @Override
         public String toString() {
-            return String.valueOf(this.timestamp);
+            return String.valueOf(this.value);
         }
     }
 
