@@ -5,25 +5,25 @@ package o;
  * through the handler.
  */
 public final class CachedLookup implements ClassDataFinder {
-    private final requestContentCardsRefreshFromCache GoogleMapOnMyLocationButtonClickListener;
-    private final logPushNotificationActionClicked onMarkerDrag;
+    private final requestContentCardsRefreshFromCache cache;
+    private final logPushNotificationActionClicked handler;
 
     public CachedLookup(requestContentCardsRefreshFromCache cache, logPushNotificationActionClicked handler) {
         NullChecks.write(cache, "");
         NullChecks.write(handler, "");
-        this.GoogleMapOnMyLocationButtonClickListener = cache;
-        this.onMarkerDrag = handler;
+        this.cache = cache;
+        this.handler = handler;
     }
 
     @Override // o.ClassDataFinder
     public LookupResult MediaDescriptionCompat(LookupKey key) {
         NullChecks.write(key, "");
-        refreshFeatureFlags flags = requestBannersRefresh.asInterface(this.GoogleMapOnMyLocationButtonClickListener, key, logLocationRecordedEvent.onTransact(this.onMarkerDrag.setCustomUserAttributeArray().getCurrent()));
+        refreshFeatureFlags flags = requestBannersRefresh.asInterface(this.cache, key, logLocationRecordedEvent.onTransact(this.handler.setCustomUserAttributeArray().getCurrent()));
         // A cache miss yields null rather than an exception, so callers must handle null.
         if (flags == null) {
             return null;
         }
         NullChecks.getFullyDrawnReporter(flags.InAppMessageWithImageBase(), key);
-        return this.onMarkerDrag.MediaMetadataCompat(flags);
+        return this.handler.MediaMetadataCompat(flags);
     }
 }
