@@ -4,8 +4,8 @@ package o
  * An [EntryLookup] over the sources of an [EntrySourceOwner] that caches the [Entry] built for each source.
  */
 internal class CachedEntryLookup(
-    private val locationSource: ComponentContext,
-    private val filterSource: EntrySourceOwner,
+    private val context: ComponentContext,
+    private val owner: EntrySourceOwner,
     private val matchOnly: Boolean = false,
 ) : EntryLookup {
 
@@ -14,25 +14,25 @@ internal class CachedEntryLookup(
      * lookups and iterations.
      */
     private val resultCache: CachedFunction<EntrySource, Entry> =
-        locationSource.components().coreConfig.createCachedFunction { source: EntrySource ->
-            EntryFactory.shared.fromSource(source, locationSource, matchOnly)
+        context.components().coreConfig.createCachedFunction { source: EntrySource ->
+            EntryFactory.shared.fromSource(source, context, matchOnly)
         }
 
     override fun findEntry(key: EntryKey): Entry? {
-        val source = filterSource.findSource(key)
+        val source = owner.findSource(key)
         // The key-based fallback runs only when no source matches, and its result is not cached.
         return source?.let { resultCache(it) }
-            ?: EntryFactory.shared.fromKey(key, filterSource, locationSource)
+            ?: EntryFactory.shared.fromKey(key, owner, context)
     }
 
     // The implicit entry is appended after the source entries; absent entries are skipped.
-    override fun iterator(): Iterator<Entry> = filterSource.sources().asSequence()
+    override fun iterator(): Iterator<Entry> = owner.sources().asSequence()
         .map(resultCache)
         .plus(
             EntryFactory.shared.fromKey(
                 EntryKeys.shared.implicitKey,
-                filterSource,
-                locationSource,
+                owner,
+                context,
             ),
         )
         .filterNotNull()
@@ -41,6 +41,6 @@ internal class CachedEntryLookup(
     /**
      * Kept in step with iterator(), which adds the implicit entry after the sources.
      */
-    override fun isEmpty(): Boolean = filterSource.sources().isEmpty() &&
-        !filterSource.hasImplicitEntry()
+    override fun isEmpty(): Boolean = owner.sources().isEmpty() &&
+        !owner.hasImplicitEntry()
 }
