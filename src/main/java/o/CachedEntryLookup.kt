@@ -10,11 +10,11 @@ internal class CachedEntryLookup(
 ) : EntryLookup {
 
     /**
-     * Built from the coreConfig factory so that each source maps to one reused Entry across
+     * Built from the cacheFactory so that each source maps to one reused Entry across
      * lookups and iterations.
      */
     private val resultCache: CachedFunction<EntrySource, Entry> =
-        context.components().coreConfig.createCachedFunction { source: EntrySource ->
+        context.components().cacheFactory.createCachedFunction { source: EntrySource ->
             EntryFactory.shared.fromSource(source, context, matchOnly)
         }
 

@@ -5,7 +5,7 @@ package o
  * ExtraProvider.Companion.createDefault() when no value is passed.
  */
 class Components(
-    val coreConfig: CacheFactory,
+    val cacheFactory: CacheFactory,
     val geofenceTransitionRecorder: GeofenceTransitionRecorder,
     val contentCardsRefresh: ContentCardsRefresh,
     val clickHandler: ClickHandler,
@@ -38,7 +38,7 @@ class Components(
         // constructor needs a matching argument here, or neighbouring values of the same type
         // would shift silently. extraProvider is not passed on, so the copy gets a new default.
         return Components(
-            coreConfig,
+            cacheFactory,
             geofenceTransitionRecorder,
             contentCardsRefresh,
             clickHandler,

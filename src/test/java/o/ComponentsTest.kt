@@ -27,7 +27,7 @@ class ComponentsTest {
         val cache = object : FeedRefreshCache {}
         val copy = components.withFeedRefreshCache(cache)
         assertSame(cache, copy.feedRefreshCache)
-        assertSame(components.coreConfig, copy.coreConfig)
+        assertSame(components.cacheFactory, copy.cacheFactory)
         assertSame(components.cardStorage, copy.cardStorage)
         assertSame(components.subscriptionCleaner, copy.subscriptionCleaner)
     }
