@@ -15,7 +15,7 @@ import java.util.Set;
 public final class ClassMemberMappings {
     public static final ClassMemberMappings INSTANCE = new ClassMemberMappings();
     /**
-     * Also the source of keys, keyNames and groupedByValue; all three are derived from it once, in
+     * Also the source of keys, keyNames and namesByShortName; all three are derived from it once, in
      * the static block.
      */
     private static final Map<QualifiedName, SimpleName> methodMap;
@@ -23,7 +23,7 @@ public final class ClassMemberMappings {
      * Keyed by the short name of each methodMap key, not by the mapped value; for example "size"
      * holds [size, size] and "keys" holds [keySet].
      */
-    private static final Map<SimpleName, List<SimpleName>> groupedByValue;
+    private static final Map<SimpleName, List<SimpleName>> namesByShortName;
     private static final Set<QualifiedName> keys;
     private static final Set<SimpleName> keyNames;
 
@@ -94,7 +94,7 @@ public final class ClassMemberMappings {
         for (Object groupEntry : grouped.entrySet()) {
             groupedLists.put(((Map.Entry) groupEntry).getKey(), CollectionUtils.toList((Iterable) ((Map.Entry) groupEntry).getValue()));
         }
-        groupedByValue = groupedLists;
+        namesByShortName = groupedLists;
         Set keySet = methodMap.keySet();
         // This is the keySet view of methodMap, not a copy.
         keys = keySet;
@@ -125,7 +125,7 @@ public final class ClassMemberMappings {
      */
     public final List<SimpleName> getAliases(SimpleName name) {
         NullChecks.checkParameter((Object) name, "");
-        List<SimpleName> list = groupedByValue.get(name);
+        List<SimpleName> list = namesByShortName.get(name);
         return list == null ? CollectionUtils.emptyList() : list;
     }
 }
