@@ -24,10 +24,10 @@ class DirectoryListing extends PathFunctionsSupport {
    *
    * @throws IOException if the directory cannot be opened
    */
-  public static List readDefault(Path dir, String pattern, int mask, Object unused) throws IOException {
+  public static List listDirectoryEntriesDefault(Path dir, String pattern, int mask, Object unused) throws IOException {
     // Only bit 0 of mask is read, and when it is set the pattern argument is ignored; unused is
     // never read.
-    return PathFunctions.read(dir, (mask & 1) != 0 ? "*" : pattern);
+    return PathFunctions.listDirectoryEntries(dir, (mask & 1) != 0 ? "*" : pattern);
   }
 
 
@@ -40,7 +40,7 @@ class DirectoryListing extends PathFunctionsSupport {
    *
    * @throws IOException if the directory cannot be opened
    */
-  public static final List<Path> read(Path dir, String pattern) throws IOException {
+  public static final List<Path> listDirectoryEntries(Path dir, String pattern) throws IOException {
     NullChecks.checkParameter(dir, "");
     NullChecks.checkParameter(pattern, "");
     // The stream is opened before the try block, so if opening fails there is nothing to close.

@@ -142,12 +142,12 @@ public class KotlinStdlibTest {
         File dir = folder.getRoot();
         new File(dir, "a.txt").createNewFile();
         new File(dir, "b.log").createNewFile();
-        List<Path> texts = PathFunctions.read(dir.toPath(), "*.txt");
+        List<Path> texts = PathFunctions.listDirectoryEntries(dir.toPath(), "*.txt");
         assertEquals(1, texts.size());
         assertEquals("a.txt", texts.get(0).getFileName().toString());
-        assertEquals(2, PathFunctions.readDefault(dir.toPath(), "*.txt", 1, null).size());
+        assertEquals(2, PathFunctions.listDirectoryEntriesDefault(dir.toPath(), "*.txt", 1, null).size());
         try {
-            PathFunctions.read(new File(dir, "missing").toPath(), "*");
+            PathFunctions.listDirectoryEntries(new File(dir, "missing").toPath(), "*");
             fail();
         } catch (java.io.IOException expected) {
         }
