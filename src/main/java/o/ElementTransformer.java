@@ -4,5 +4,5 @@ public interface ElementTransformer extends ElementHandler {
     /**
      * Maps one element to another; the result need not be the argument.
      */
-    Element read(Element element);
+    Element transform(Element element);
 }
