@@ -61,19 +61,19 @@ public final class ElementUtils {
    /**
     * Bit 0 of mask forces copy to false; other mask bits and marker are ignored.
     */
-   public static Element readDefault(Element element, boolean copy, int mask, Object marker) {
+   public static Element makeDefinitelyNotNullOrNotNullDefault(Element element, boolean copy, int mask, Object marker) {
       if ((mask & 1) != 0) {
          copy = false;
       }
 
-      return read(element, copy);
+      return makeDefinitelyNotNullOrNotNull(element, copy);
    }
 
    /**
     * Fallback order: the builder's result, then the first element of the holder list after
     * unwrapping, then a plain copyWith(false).
     */
-   public static final Element read(Element element, boolean copy) {
+   public static final Element makeDefinitelyNotNullOrNotNull(Element element, boolean copy) {
       NullChecks.checkParameter(element, "");
       Element elm = (Element)ResolvedElement.Builder.createDefault(ResolvedElement.BUILDER, (Node)element, copy, false, 4, null);
       if (elm == null) {
@@ -100,7 +100,7 @@ public final class ElementUtils {
    }
 
    /**
-    * Same fallback order as read, but the last resort is node.asNode(false).
+    * Same fallback order as makeDefinitelyNotNullOrNotNull, but the last resort is node.asNode(false).
     */
    public static final Node resolveNode(Node node, boolean copy) {
       NullChecks.checkParameter(node, "");

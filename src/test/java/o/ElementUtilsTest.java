@@ -17,16 +17,16 @@ public class ElementUtilsTest {
     @Test
     public void notNullFormsOfCapturedIntersectionAndPlainTypes() {
         CapturedNode captured = new CapturedNode(0, a, null, null, true, false);
-        Element definitelyNotNull = ElementUtils.read(captured, false);
+        Element definitelyNotNull = ElementUtils.makeDefinitelyNotNullOrNotNull(captured, false);
         assertTrue(ElementUtils.isResolved((Annotations) definitelyNotNull));
         assertTrue(((Annotations) ElementUtils.resolveNode((Node) definitelyNotNull, false).asNode(true)).isMarkedNullable());
 
         Node intersection = new SimpleElement(new ElementList(Arrays.asList(new SimpleElement(a, true), new SimpleElement(b, false))), false);
-        ElementList parts = (ElementList) ((Annotations) ElementUtils.read((Element) intersection, false)).getHolder();
+        ElementList parts = (ElementList) ((Annotations) ElementUtils.makeDefinitelyNotNullOrNotNull((Element) intersection, false)).getHolder();
         assertFalse(parts.getItems().get(0).isMarkedNullable());
         assertSame(b, parts.getItems().get(1).getHolder());
 
-        Annotations plain = (Annotations) ElementUtils.read(new SimpleElement(a, true), false);
+        Annotations plain = (Annotations) ElementUtils.makeDefinitelyNotNullOrNotNull(new SimpleElement(a, true), false);
         assertFalse(ElementUtils.isResolved(plain));
         assertFalse(plain.isMarkedNullable());
     }
