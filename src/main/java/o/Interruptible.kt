@@ -2,17 +2,17 @@ package o
 
 import java.util.concurrent.CancellationException
 
-suspend fun <T> callInterruptibly(body: ExecutionContext = EmptyExecutionContext.INSTANCE, future: Producer<out T>): T = ContextSwitcher.switchTo(body) { scope: ExecutionScope ->
-    callInterruptiblyBlocking(scope.coroutineContext, future)
+suspend fun <T> callInterruptibly(context: ExecutionContext = EmptyExecutionContext.INSTANCE, block: Producer<out T>): T = ContextSwitcher.switchTo(context) { scope: ExecutionScope ->
+    callInterruptiblyBlocking(scope.coroutineContext, block)
 }
 
 // Runs the blocking call, turning a thread interrupt into cancellation.
-private fun <T> callInterruptiblyBlocking(body: ExecutionContext, future: Producer<out T>): T {
+private fun <T> callInterruptiblyBlocking(context: ExecutionContext, block: Producer<out T>): T {
     try {
         val blocking = InterruptGuard()
-        blocking.attach(JobAccess.getJob(body))
+        blocking.attach(JobAccess.getJob(context))
         try {
-            return future()
+            return block()
         } finally {
             // Runs in finally, so the guard is detached whether the call returns or throws.
             blocking.detach()
