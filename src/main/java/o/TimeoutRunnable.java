@@ -8,8 +8,8 @@ final class TimeoutRunnable<U, T extends U> extends FutureBase<T> implements Run
   public final long timeMillis;
 
   public TimeoutRunnable(long timeMillis,
-      ParentScope<? super U> foreground) {
-    super(foreground.getContext(), foreground);
+      ParentScope<? super U> scope) {
+    super(scope.getContext(), scope);
     this.timeMillis = timeMillis;
   }
 
