@@ -22,19 +22,19 @@ public final class UserSpecificDispatch extends getContentCardCountlambda141<get
     }
 
     @Override // o.getContentCardCountlambda141
-    protected void invalidateMenu(getOutboundNetworkRequestsOfflineannotations individualSubgroupIterable) {
+    protected void invalidateMenu(getOutboundNetworkRequestsOfflineannotations item) {
         // Only the null check runs here.
-        NullChecks.write(individualSubgroupIterable, "");
+        NullChecks.write(item, "");
     }
 
-    public UserSpecificDispatch(schedulePushDeliverylambda202 schedulePushDeliverylambda202, getConfigurationProviderandroid_sdk_base_release getconfigurationproviderandroid_sdk_base_release, int i, _get_registeredPushToken_lambda31 dataCollectionDefaultChange) {
-        super(schedulePushDeliverylambda202.getName(), dataCollectionDefaultChange, (deserializeContentCardlambda147) new requestSingleLocationUpdatelambda187(schedulePushDeliverylambda202, (subscribeToFeatureFlagsUpdateslambda114) getconfigurationproviderandroid_sdk_base_release, false, 4, null), getconfigurationproviderandroid_sdk_base_release.populateNotificationBuilderlambda2(), BrazeCompanionExternalSyntheticLambda20.INVARIANT, false, i, addSerializedCardJsonToStoragelambda178.publishWorldReadableSharedPreferences, schedulePushDeliverylambda202.getComponents().getDispatchOptions());
+    public UserSpecificDispatch(schedulePushDeliverylambda202 context, getConfigurationProviderandroid_sdk_base_release provider, int i, _get_registeredPushToken_lambda31 dataCollectionDefaultChange) {
+        super(context.getName(), dataCollectionDefaultChange, (deserializeContentCardlambda147) new requestSingleLocationUpdatelambda187(context, (subscribeToFeatureFlagsUpdateslambda114) provider, false, 4, null), provider.populateNotificationBuilderlambda2(), BrazeCompanionExternalSyntheticLambda20.INVARIANT, false, i, addSerializedCardJsonToStoragelambda178.publishWorldReadableSharedPreferences, context.getComponents().getDispatchOptions());
         // These checks run after super(...) has already read from the same arguments.
-        NullChecks.write(schedulePushDeliverylambda202, "");
-        NullChecks.write(getconfigurationproviderandroid_sdk_base_release, "");
+        NullChecks.write(context, "");
+        NullChecks.write(provider, "");
         NullChecks.write(dataCollectionDefaultChange, "");
-        this.context = schedulePushDeliverylambda202;
-        this.provider = getconfigurationproviderandroid_sdk_base_release;
+        this.context = context;
+        this.provider = provider;
     }
 
     private final List<getOutboundNetworkRequestsOfflineannotations> loadItems() {
