@@ -5,7 +5,7 @@ interface ResponseCallback {
     /**
      * The parameter is untyped, so implementations must check its type before use.
      */
-    fun error(isVersionUpdate: Any?)
+    fun error(error: Any?)
 
     fun respond(response: Any?)
 
