@@ -14,7 +14,7 @@ import o.PendingIntentHolder;
 public class ReviewRequester implements FlowRequester {
 
     private final Context context;
-    private PendingIntentHolder pendingConversation;
+    private PendingIntentHolder latestReviewInfo;
 
     public ReviewRequester(Context context) {
         this.context = context;
@@ -24,16 +24,16 @@ public class ReviewRequester implements FlowRequester {
     public Task<PendingIntentHolder> requestFlow() {
         // An immutable broadcast on an empty Intent with request code 0. It serves only to build
         // the flow info.
-        PendingIntent kludge = PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        pendingConversation = PendingIntentHolder.fromPendingIntent(kludge, false);
-        return Tasks.forResult(pendingConversation);
+        PendingIntent flowIntent = PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        latestReviewInfo = PendingIntentHolder.fromPendingIntent(flowIntent, false);
+        return Tasks.forResult(latestReviewInfo);
     }
 
     @Override
     public Task<Void> launchFlow(Activity activity, PendingIntentHolder reviewInfo) {
         // Identity check: only the info from the latest requestFlow call is accepted. Anything
         // else fails with a ReviewException.
-        if (reviewInfo != pendingConversation) {
+        if (reviewInfo != latestReviewInfo) {
             return Tasks.forException(new ReviewException(-2));
         }
 
