@@ -3,13 +3,13 @@ package o;
 public interface FlushConsumer {
     void read(FlushEvent event);
 
-    public final class RemoteActionCompatParcelizer implements FlushConsumer {
+    public final class NoOp implements FlushConsumer {
         /**
          * Shared instance; the private constructor prevents creating others.
          */
-        public static final FlushConsumer.RemoteActionCompatParcelizer getSessionName = new FlushConsumer.RemoteActionCompatParcelizer();
+        public static final FlushConsumer.NoOp INSTANCE = new FlushConsumer.NoOp();
 
-        private RemoteActionCompatParcelizer() {
+        private NoOp() {
         }
 
         @Override // o.FlushConsumer
