@@ -9,10 +9,10 @@ import java.util.Set;
  */
 final class LazySetSupplier extends FunctionBase implements Producer
 {
-    final Producer<Collection<ConfigurationProvider>> val$source;
+    final Producer<Collection<ConfigurationProvider>> source;
 
     public final Set<ConfigurationProvider> collectSet() {
-        return CollectionUtils.toSet(val$source.invoke());
+        return CollectionUtils.toSet(source.invoke());
     }
 
     @Override
@@ -22,6 +22,6 @@ final class LazySetSupplier extends FunctionBase implements Producer
 
     LazySetSupplier(final Producer<? extends Collection<ConfigurationProvider>> source) {
         super(0);
-        this.val$source = (Producer<Collection<ConfigurationProvider>>)source;
+        this.source = (Producer<Collection<ConfigurationProvider>>)source;
     }
 }

@@ -8,9 +8,9 @@ import java.io.InputStream;
  */
 public final class MessageParseSupplier extends FunctionBase implements Producer
 {
-    final MessageParser val$parser;
-    final ByteArrayInputStream val$stream;
-    final MessageLoader val$loader;
+    final MessageParser parser;
+    final ByteArrayInputStream stream;
+    final MessageLoader loader;
 
     @Override
     public Object invoke() {
@@ -19,13 +19,13 @@ public final class MessageParseSupplier extends FunctionBase implements Producer
 
     public final ParsedMessage parseMessage() {
         // Parse options are fetched from the loader on every call, not captured at construction.
-        return (ParsedMessage)this.val$parser.parse((InputStream)val$stream, this.val$loader.getComponents().getConfiguration().getParseOptions());
+        return (ParsedMessage)this.parser.parse((InputStream)stream, this.loader.getComponents().getConfiguration().getParseOptions());
     }
 
     public MessageParseSupplier(final MessageParser parser, final ByteArrayInputStream stream, final MessageLoader loader) {
         super(0);
-        this.val$parser = parser;
-        this.val$stream = stream;
-        this.val$loader = loader;
+        this.parser = parser;
+        this.stream = stream;
+        this.loader = loader;
     }
 }
