@@ -15,10 +15,10 @@ public class KeyPressTracker {
     }
 
     private boolean handleKeyDown(int keyId, KeyEvent event) {
-        boolean isFirstDown = false;
+        boolean wasDown = false;
 
         if (pressedKeys.containsKey(keyId)) {
-            isFirstDown = (boolean) pressedKeys.get(keyId);
+            wasDown = pressedKeys.get(keyId);
         }
 
         pressedKeys.put(keyId, true);
@@ -28,9 +28,9 @@ public class KeyPressTracker {
             longPressedKeys.put(keyId, event.isLongPress());
         }
 
-        // The local holds the key's previous down state despite its name, so auto-repeated downs
+        // wasDown holds the key's previous down state, so auto-repeated downs
         // return false until an up resets the key.
-        return !isFirstDown;
+        return !wasDown;
     }
 
     private boolean handleKeyUp(int keyId, KeyEvent event) {
