@@ -48,10 +48,9 @@ public final class WebTriggerRegistration {
     public final WebTriggerRegistrationRequest toWebTriggerRegistrationRequest() {
         // Sources are converted to platform WebTriggerParams before the request is built.
         List<WebTriggerParams> convertedWebSource = WebSource.Converter.toParams(sources);
-        Uri destination = this.destination;
 
-        WebTriggerRegistrationRequest WebTriggerRegistrationRequest = new WebTriggerRegistrationRequest.Builder(convertedWebSource, destination).build();
-        Helper.log(WebTriggerRegistrationRequest, "");
-        return WebTriggerRegistrationRequest;
+        WebTriggerRegistrationRequest request = new WebTriggerRegistrationRequest.Builder(convertedWebSource, destination).build();
+        Helper.log(request, "");
+        return request;
     }
 }
