@@ -8,13 +8,13 @@ final class ColorState {
     static final ColorState DEFAULT = create(ColorMath.REFERENCE_WHITE, (float) (ColorMath.luminanceFromLightness(50.0F) * 63.66197723675813 / 100.0), 50.0F, 2.0F, false);
     private final float ratio;
     private final float brightness;
-    private final float nonlinearity;
+    private final float backgroundInductionFactor;
     private final float chromaFactor;
     private final float surroundFactor;
-    private final float impact;
+    private final float surroundScale;
     private final float[] discountFactors;
-    private final float viewingFactor;
-    private final float adaptation;
+    private final float luminanceAdaptation;
+    private final float luminanceAdaptationRoot;
     private final float lightnessScale;
 
     float getBrightness() {
@@ -25,8 +25,8 @@ final class ColorState {
         return ratio;
     }
 
-    float getNonlinearity() {
-        return nonlinearity;
+    float getBackgroundInductionFactor() {
+        return backgroundInductionFactor;
     }
 
     float getChromaFactor() {
@@ -37,8 +37,8 @@ final class ColorState {
         return surroundFactor;
     }
 
-    float getImpact() {
-        return impact;
+    float getSurroundScale() {
+        return surroundScale;
     }
 
     /**
@@ -49,28 +49,28 @@ final class ColorState {
         return discountFactors;
     }
 
-    float getViewingFactor() {
-        return viewingFactor;
+    float getLuminanceAdaptation() {
+        return luminanceAdaptation;
     }
 
-    float getAdaptation() {
-        return adaptation;
+    float getLuminanceAdaptationRoot() {
+        return luminanceAdaptationRoot;
     }
 
     float getLightnessScale() {
         return lightnessScale;
     }
 
-    private ColorState(float ratio, float brightness, float nonlinearity, float chromaFactor, float surroundFactor, float impact, float[] discountFactors, float viewingFactor, float adaptation, float lightnessScale) {
+    private ColorState(float ratio, float brightness, float backgroundInductionFactor, float chromaFactor, float surroundFactor, float surroundScale, float[] discountFactors, float luminanceAdaptation, float luminanceAdaptationRoot, float lightnessScale) {
         this.ratio = ratio;
         this.brightness = brightness;
-        this.nonlinearity = nonlinearity;
+        this.backgroundInductionFactor = backgroundInductionFactor;
         this.chromaFactor = chromaFactor;
         this.surroundFactor = surroundFactor;
-        this.impact = impact;
+        this.surroundScale = surroundScale;
         this.discountFactors = discountFactors;
-        this.viewingFactor = viewingFactor;
-        this.adaptation = adaptation;
+        this.luminanceAdaptation = luminanceAdaptation;
+        this.luminanceAdaptationRoot = luminanceAdaptationRoot;
         this.lightnessScale = lightnessScale;
     }
 
@@ -130,8 +130,8 @@ final class ColorState {
         float compressedBlue = compressed[2];
         // Saturates toward 400, so c = 27.13 gives 200.
         float[] adapted = {compressedRed * 400.0F / (compressedRed + 27.13F), compressedGreen * 400.0F / (compressedGreen + 27.13F), 400.0F * compressedBlue / (compressedBlue + 27.13F)};
-        // Arguments are positional: nonlinearity and chromaFactor both receive inductionScale,
-        // surroundFactor receives the induction factor, and impact receives the surround scale.
+        // Arguments are positional: backgroundInductionFactor and chromaFactor both receive
+        // inductionScale, surroundFactor the induction factor, surroundScale the surround scale.
         return new ColorState(backgroundRatio, (adapted[0] * 2.0F + adapted[1] + adapted[2] * 0.05F) * inductionScale, inductionScale, inductionScale, inductionFactor, surroundScale, discount, luminanceAdaptation, (float) Math.pow(luminanceAdaptation, 0.25), ratioRoot + 1.48F);
     }
 }
