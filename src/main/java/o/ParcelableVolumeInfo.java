@@ -38,7 +38,7 @@ public interface ParcelableVolumeInfo extends IInterface {
                     // Flag 1 is FLAG_ONEWAY, so the call returns without waiting and no reply
                     // parcel is used. The int-then-bundle order must match the reads in
                     // onTransact.
-                    this.mRemote.transact(1, obtain, null, 1);
+                    this.mRemote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }
@@ -69,11 +69,11 @@ public interface ParcelableVolumeInfo extends IInterface {
             String str = DESCRIPTOR;
             // Only user call codes (1 to 0xFFFFFF) carry an interface token, so system codes are
             // handled without enforcing one.
-            if (i >= 1 && i <= 16777215) {
+            if (i >= IBinder.FIRST_CALL_TRANSACTION && i <= IBinder.LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface(str);
             }
             // INTERFACE_TRANSACTION
-            if (i == 1598968902) {
+            if (i == IBinder.INTERFACE_TRANSACTION) {
                 parcel2.writeString(str);
                 return true;
             } else if (i != 1) {
