@@ -16,7 +16,6 @@ public final class FlagMerger
     if (paramCompositeFlag2.isEmpty()) {
       return paramCompositeFlag1;
     }
-    CompositeFlag localCompositeFlag = (CompositeFlag) new CompositeFlagImpl(new CompositeFlag[] { paramCompositeFlag1, paramCompositeFlag2 });
-    return localCompositeFlag;
+    return new CompositeFlagImpl(new CompositeFlag[] { paramCompositeFlag1, paramCompositeFlag2 });
   }
 }
