@@ -169,7 +169,7 @@ open class SelectSlot<R> : r8lambdavf_srXSXBDHHgdHRfLvUHi_JR98, getAutomaticGeof
    */
   inner class Clause {
     // This is never assigned, so register always receives null as its second argument.
-    private val cachedSettings: Any? = null
+    private val param: Any? = null
     @JvmField
     var register: ((getBrazeSdkMetadataandroid_sdk_base_release<*>, Any?, Any?) -> ((Throwable, Any?, hasResponseBody) -> Unit))? = null
     @JvmField
@@ -191,6 +191,6 @@ open class SelectSlot<R> : r8lambdavf_srXSXBDHHgdHRfLvUHi_JR98, getAutomaticGeof
 
     // Returns null when no register function is set.
     fun invokeRegister(thisRef: getBrazeSdkMetadataandroid_sdk_base_release<*>, selectResult: Any?): ((Throwable, Any?, hasResponseBody) -> Unit)? =
-      register?.invoke(thisRef, cachedSettings, selectResult)
+      register?.invoke(thisRef, param, selectResult)
   }
 }
