@@ -7,19 +7,19 @@ public final class ObjectMethodChecks {
    * addSerializedCardJsonToStorageandroid_sdk_base_release subtype whose name and parameters match
    * below.
    */
-  public static final boolean isObjectMethodInInterface(addSingleSynchronousSubscription addSingleSynchronousSubscription) {
-    Checks.checkArg(addSingleSynchronousSubscription, "");
-    return addSingleSynchronousSubscription.setCategoryIfPresentAndSupportedlambda54().routeUserWithNotificationOpenedIntentlambda6()
-        && ((addSingleSynchronousSubscription instanceof addSerializedCardJsonToStorageandroid_sdk_base_release)
+  public static final boolean isObjectMethodInInterface(addSingleSynchronousSubscription member) {
+    Checks.checkArg(member, "");
+    return member.setCategoryIfPresentAndSupportedlambda54().routeUserWithNotificationOpenedIntentlambda6()
+        && ((member instanceof addSerializedCardJsonToStorageandroid_sdk_base_release)
             && isObjectMethod(
                 (addSerializedCardJsonToStorageandroid_sdk_base_release)
-                    addSingleSynchronousSubscription));
+                    member));
   }
 
   /** Matches toString and hashCode with an empty parameter list, and equals taking java.lang.Object. */
-  private static final boolean isObjectMethod(addSerializedCardJsonToStorageandroid_sdk_base_release useReadDiskExecutor) {
+  private static final boolean isObjectMethod(addSerializedCardJsonToStorageandroid_sdk_base_release method) {
     String name =
-        useReadDiskExecutor.populateNotificationBuilderlambda2().asString();
+        method.populateNotificationBuilderlambda2().asString();
     // The hash only narrows the case. equals then confirms the name, so a different string with a
     // colliding hash returns false.
     switch (name.hashCode()) {
@@ -33,7 +33,7 @@ public final class ObjectMethodChecks {
           return false;
         }
         // equals needs its one parameter to resolve to a class named java.lang.Object.
-        return isMethodWithOneObjectParameter(useReadDiskExecutor);
+        return isMethodWithOneObjectParameter(method);
       case 147696667:
         if (!name.equals("hashCode")) {
           return false;
@@ -43,15 +43,15 @@ public final class ObjectMethodChecks {
         return false;
     }
     // toString and hashCode qualify only with no parameters.
-    return useReadDiskExecutor.populateNotificationBuilderlambda0().isEmpty();
+    return method.populateNotificationBuilderlambda0().isEmpty();
   }
 
   /**
    * Any null or unexpected type along the chain gives false, never an exception.
    */
-  private static final boolean isMethodWithOneObjectParameter(addSerializedCardJsonToStorageandroid_sdk_base_release useReadDiskExecutor) {
+  private static final boolean isMethodWithOneObjectParameter(addSerializedCardJsonToStorageandroid_sdk_base_release method) {
     getConfigurationProviderSafeandroid_sdk_base_release single =
-        BaseHttpStack.getTabAt(useReadDiskExecutor.populateNotificationBuilderlambda0());
+        BaseHttpStack.getTabAt(method.populateNotificationBuilderlambda0());
     getAllFeatureFlags value = single != null ? single.setContentIfPresent() : null;
     verifyProperSdkSetuplambda216 target =
         value instanceof verifyProperSdkSetuplambda216
