@@ -19,11 +19,11 @@ final class TypeParameterUtils$TypeParameterSequence extends
   public final publishBrazePushAction<changeUserlambda130> getChildren(
       TokenItem TokenItem) {
     Checks.checkArg(TokenItem, "");
-    List<changeUserlambda130> declaringClassInterfaceMask =
+    List<changeUserlambda130> typeParameters =
         ((ParentToken) TokenItem).getTypeParameters();
-    Checks.checkNotNull(declaringClassInterfaceMask, "");
+    Checks.checkNotNull(typeParameters, "");
     // The list is wrapped as an Iterable for the pipeline.
-    return BaseHttpStack.ParcelableVolumeInfo((Iterable) declaringClassInterfaceMask);
+    return BaseHttpStack.ParcelableVolumeInfo((Iterable) typeParameters);
   }
 
   @Override

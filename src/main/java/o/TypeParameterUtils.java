@@ -15,9 +15,9 @@ public final class TypeParameterUtils {
       TokenSource TokenSource) {
     Checks.checkArg(TokenSource, "");
 
-    List<changeUserlambda130> retainer =
+    List<changeUserlambda130> ownParameters =
         TokenSource.handleBrazeRemoteMessagelambda0();
-    Checks.checkNotNull(retainer, "");
+    Checks.checkNotNull(ownParameters, "");
     if (TokenSource.isNested()
         || TokenSource.handleBrazeRemoteMessagelambda3() instanceof ParentToken) {
       TokenItem item = (TokenItem) TokenSource;
@@ -48,11 +48,11 @@ public final class TypeParameterUtils {
           break;
         }
       }
-      Descriptor lambdaThatEndsAtLeastInParent = (Descriptor) match;
+      Descriptor descriptor = (Descriptor) match;
       List<changeUserlambda130> parameters = null;
-      if (lambdaThatEndsAtLeastInParent != null) {
+      if (descriptor != null) {
         setShouldRequestFrameworkListenToNetworkUpdatesandroid_sdk_base_release updates =
-            lambdaThatEndsAtLeastInParent.invokeFallbackFirebaseServiceandroid_sdk_ui_release();
+            descriptor.invokeFallbackFirebaseServiceandroid_sdk_ui_release();
         if (updates != null) {
           parameters = updates.getParameters();
         }
@@ -64,10 +64,10 @@ public final class TypeParameterUtils {
 
       // With nothing to add, the item's own list is returned as it is.
       if (leaves.isEmpty() && parameters.isEmpty()) {
-        List<changeUserlambda130> retainer2 =
+        List<changeUserlambda130> ownParameters2 =
             TokenSource.handleBrazeRemoteMessagelambda0();
-        Checks.checkNotNull(retainer2, "");
-        return retainer2;
+        Checks.checkNotNull(ownParameters2, "");
+        return ownParameters2;
       } else {
         // Collected entries are appended after the item's own ones.
         Iterable combined =
@@ -81,18 +81,18 @@ public final class TypeParameterUtils {
           Checks.checkNotNull(userlambda, "");
           // Every added entry records the own list's size as its offset. With 3 own entries, each
           // added one gets 3.
-          destination.add(pairWith(userlambda, item, retainer.size()));
+          destination.add(pairWith(userlambda, item, ownParameters.size()));
         }
         List entities = (List) destination;
 
         List<changeUserlambda130> plus =
             BaseHttpStack.asInterface(
-                (Collection<? extends changeUserlambda130>) retainer,
+                (Collection<? extends changeUserlambda130>) ownParameters,
                 (Iterable<? extends changeUserlambda130>) entities);
         return plus;
       }
     } else {
-      return retainer;
+      return ownParameters;
     }
   }
 
