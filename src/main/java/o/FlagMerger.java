@@ -6,16 +6,16 @@ public final class FlagMerger
    * If either side is empty, the other argument itself is returned, so the result may be one of
    * the inputs rather than a new composite.
    */
-  public static final CompositeFlag merge(CompositeFlag paramCompositeFlag1, CompositeFlag paramCompositeFlag2)
+  public static final CompositeFlag merge(CompositeFlag first, CompositeFlag second)
   {
-    Checks.checkNotNull(paramCompositeFlag1, "");
-    Checks.checkNotNull(paramCompositeFlag2, "");
-    if (paramCompositeFlag1.isEmpty()) {
-      return paramCompositeFlag2;
+    Checks.checkNotNull(first, "");
+    Checks.checkNotNull(second, "");
+    if (first.isEmpty()) {
+      return second;
     }
-    if (paramCompositeFlag2.isEmpty()) {
-      return paramCompositeFlag1;
+    if (second.isEmpty()) {
+      return first;
     }
-    return new CompositeFlagImpl(new CompositeFlag[] { paramCompositeFlag1, paramCompositeFlag2 });
+    return new CompositeFlagImpl(new CompositeFlag[] { first, second });
   }
 }
