@@ -4,12 +4,12 @@ public abstract class NamedFlag {
   private final String name;
   private final boolean enabled;
   
-  protected NamedFlag(String paramString, boolean paramBoolean)
+  protected NamedFlag(String name, boolean enabled)
   {
     // A null name is rejected here, so getName and toString never return null.
-    Checks.checkNotNull(paramString, "");
-    name = paramString;
-    enabled = paramBoolean;
+    Checks.checkNotNull(name, "");
+    this.name = name;
+    this.enabled = enabled;
   }
   
   public final boolean isEnabled()
@@ -25,10 +25,10 @@ public abstract class NamedFlag {
   /**
    * The comparator's int result is boxed into an Integer.
    */
-  public Integer compareWith(NamedFlag paramNamedFlag)
+  public Integer compareWith(NamedFlag other)
   {
-    Checks.checkNotNull(paramNamedFlag, "");
-    return Comparators.NAMES.compare(this, paramNamedFlag);
+    Checks.checkNotNull(other, "");
+    return Comparators.NAMES.compare(this, other);
   }
   
   /**
