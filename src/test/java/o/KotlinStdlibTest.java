@@ -142,12 +142,12 @@ public class KotlinStdlibTest {
         File dir = folder.getRoot();
         new File(dir, "a.txt").createNewFile();
         new File(dir, "b.log").createNewFile();
-        List<Path> texts = PathFunctions.read(dir.toPath(), "*.txt");
+        List<Path> texts = PathFunctions.listDirectoryEntries(dir.toPath(), "*.txt");
         assertEquals(1, texts.size());
         assertEquals("a.txt", texts.get(0).getFileName().toString());
-        assertEquals(2, PathFunctions.readDefault(dir.toPath(), "*.txt", 1, null).size());
+        assertEquals(2, PathFunctions.listDirectoryEntriesDefault(dir.toPath(), "*.txt", 1, null).size());
         try {
-            PathFunctions.read(new File(dir, "missing").toPath(), "*");
+            PathFunctions.listDirectoryEntries(new File(dir, "missing").toPath(), "*");
             fail();
         } catch (java.io.IOException expected) {
         }
@@ -179,7 +179,7 @@ public class KotlinStdlibTest {
         publishBrazePushAction<List<Integer>> source = BaseHttpStack.asSequence(Arrays.asList(Arrays.asList(1, 2), Arrays.<Integer>asList(), Arrays.asList(3)));
         RequestFuture<List<Integer>, List<Integer>> same = list -> list;
         RequestFuture<List<Integer>, Iterator<Integer>> iterate = List::iterator;
-        reenqueueInAppMessage<List<Integer>, List<Integer>, Integer> flat = new reenqueueInAppMessage<>(source, same, iterate);
+        FlatteningSequence<List<Integer>, List<Integer>, Integer> flat = new FlatteningSequence<>(source, same, iterate);
         assertEquals(Arrays.asList(1, 2, 3), toList(flat::iterator));
         assertEquals(Arrays.asList(1, 2, 3), toList(flat::iterator));
     }
@@ -198,7 +198,7 @@ public class KotlinStdlibTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void naturalOrderReverses() {
-        java.util.Comparator natural = toAllHeaderList.INSTANCE;
+        java.util.Comparator natural = NaturalOrderComparator.INSTANCE;
         assertTrue(natural.compare("a", "b") < 0);
         assertTrue(natural.reversed().compare("a", "b") > 0);
         assertSame(natural, natural.reversed().reversed());

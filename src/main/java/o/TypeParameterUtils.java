@@ -5,34 +5,34 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class applyPendingRuntimeConfigurationlambda195lambda194 {
+public final class TypeParameterUtils {
 
   /**
    * The item's own list comes back unchanged unless the source is nested or its parent is a
    * ParentToken.
    */
-  public static final List<changeUserlambda130> asInterface(
+  public static final List<changeUserlambda130> computeConstructorTypeParameters(
       TokenSource TokenSource) {
     Checks.checkArg(TokenSource, "");
 
-    List<changeUserlambda130> retainer =
+    List<changeUserlambda130> ownParameters =
         TokenSource.handleBrazeRemoteMessagelambda0();
-    Checks.checkNotNull(retainer, "");
+    Checks.checkNotNull(ownParameters, "");
     if (TokenSource.isNested()
         || TokenSource.handleBrazeRemoteMessagelambda3() instanceof ParentToken) {
       TokenItem item = (TokenItem) TokenSource;
 
-      // Items from onCreate go through $asBinder, then $asInterface, then $onTransact, which maps
-      // each one to its type parameters.
+      // Items from onCreate go through $ParentTokenFilter, then $NonInitFilter, then
+      // $TypeParameterSequence, which maps each one to its type parameters.
       List leaves =
           NoOpHolder.toList(
               NoOpHolder.mapAll(
                   NoOpHolder.filterAll(
                       NoOpHolder.selectAll(
                           BrazeExternalSyntheticLambda32.onCreate(item),
-                          applyPendingRuntimeConfigurationlambda195lambda194$asBinder.INSTANCE),
-                      applyPendingRuntimeConfigurationlambda195lambda194$asInterface.INSTANCE),
-                  applyPendingRuntimeConfigurationlambda195lambda194$onTransact.INSTANCE));
+                          TypeParameterUtils$ParentTokenFilter.INSTANCE),
+                      TypeParameterUtils$NonInitFilter.INSTANCE),
+                  TypeParameterUtils$TypeParameterSequence.INSTANCE));
 
       Object match = null;
 
@@ -48,11 +48,11 @@ public final class applyPendingRuntimeConfigurationlambda195lambda194 {
           break;
         }
       }
-      Descriptor lambdaThatEndsAtLeastInParent = (Descriptor) match;
+      Descriptor descriptor = (Descriptor) match;
       List<changeUserlambda130> parameters = null;
-      if (lambdaThatEndsAtLeastInParent != null) {
+      if (descriptor != null) {
         setShouldRequestFrameworkListenToNetworkUpdatesandroid_sdk_base_release updates =
-            lambdaThatEndsAtLeastInParent.invokeFallbackFirebaseServiceandroid_sdk_ui_release();
+            descriptor.invokeFallbackFirebaseServiceandroid_sdk_ui_release();
         if (updates != null) {
           parameters = updates.getParameters();
         }
@@ -64,10 +64,10 @@ public final class applyPendingRuntimeConfigurationlambda195lambda194 {
 
       // With nothing to add, the item's own list is returned as it is.
       if (leaves.isEmpty() && parameters.isEmpty()) {
-        List<changeUserlambda130> retainer2 =
+        List<changeUserlambda130> ownParameters2 =
             TokenSource.handleBrazeRemoteMessagelambda0();
-        Checks.checkNotNull(retainer2, "");
-        return retainer2;
+        Checks.checkNotNull(ownParameters2, "");
+        return ownParameters2;
       } else {
         // Collected entries are appended after the item's own ones.
         Iterable combined =
@@ -81,18 +81,18 @@ public final class applyPendingRuntimeConfigurationlambda195lambda194 {
           Checks.checkNotNull(userlambda, "");
           // Every added entry records the own list's size as its offset. With 3 own entries, each
           // added one gets 3.
-          destination.add(pairWith(userlambda, item, retainer.size()));
+          destination.add(pairWith(userlambda, item, ownParameters.size()));
         }
         List entities = (List) destination;
 
         List<changeUserlambda130> plus =
             BaseHttpStack.asInterface(
-                (Collection<? extends changeUserlambda130>) retainer,
+                (Collection<? extends changeUserlambda130>) ownParameters,
                 (Iterable<? extends changeUserlambda130>) entities);
         return plus;
       }
     } else {
-      return retainer;
+      return ownParameters;
     }
   }
 
@@ -108,7 +108,7 @@ public final class applyPendingRuntimeConfigurationlambda195lambda194 {
    * The chain starts from the root only when the root is a TokenSource. Otherwise buildNode gets
    * null and returns null.
    */
-  public static final accesssetInstancecp getLastCustomNonConfigurationInstance(
+  public static final accesssetInstancecp buildPossiblyInnerType(
       getOutboundNetworkRequestsOfflineannotations getOutboundNetworkRequestsOfflineannotations) {
     Checks.checkArg(getOutboundNetworkRequestsOfflineannotations, "");
     RootNode root = getOutboundNetworkRequestsOfflineannotations.nExternalSyntheticLambda5()
