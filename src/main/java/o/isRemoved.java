@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 /**
- * The pinch handler's scale detector (isBound): follows two-finger touches and tells its listener
+ * The pinch handler's scale detector (PinchGestureHandler): follows two-finger touches and tells its listener
  * when a scale begins, changes and ends, with the span between the fingers, the scale factor since
  * the last change, the time between the two events and the focal point. The measuring is the
  * platform's ScaleGestureDetector.

@@ -33,7 +33,7 @@ public class isBoundTest {
 
   @Test
   public void spreadingTwoFingersIsAPinchThatScalesAroundTheirMidpoint() {
-    isBound pinch = new isBound();
+    PinchGestureHandler pinch = new PinchGestureHandler();
     pinch.setView(new View(RuntimeEnvironment.getApplication()));
     long t = SystemClock.uptimeMillis();
     pinch.handle(touch(t, MotionEvent.ACTION_DOWN, 100, 200));
@@ -45,11 +45,11 @@ public class isBoundTest {
     assertEquals(GestureHandler.STATE_ACTIVE, pinch.getState());
     // The span grew to 400 pixels, around the midpoint (200, 200); the scale counts from where
     // the detector began scaling, past the touch slop.
-    double scale = pinch.setGoodNetworkIntervalandroid_sdk_base_release();
+    double scale = pinch.getScale();
     assertTrue(String.valueOf(scale), scale > 1.3 && scale < 2);
-    assertTrue(pinch.setGreatNetworkDataFlushInterval() > 0);
-    assertEquals(200, pinch.setGreatNetworkIntervalandroid_sdk_base_release(), 1);
-    assertEquals(200, pinch.setHandlePushDeepLinksAutomaticallyandroid_sdk_base_release(), 1);
+    assertTrue(pinch.getVelocity() > 0);
+    assertEquals(200, pinch.getFocalPointX(), 1);
+    assertEquals(200, pinch.getFocalPointY(), 1);
 
     pinch.handle(touch(t + 200, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 200, 400, 200));
     pinch.handle(touch(t + 210, MotionEvent.ACTION_UP, 0, 200));
@@ -58,13 +58,13 @@ public class isBoundTest {
 
   @Test
   public void aTouchThatNeverSpreadsFails() {
-    isBound pinch = new isBound();
+    PinchGestureHandler pinch = new PinchGestureHandler();
     pinch.setView(new View(RuntimeEnvironment.getApplication()));
     long t = SystemClock.uptimeMillis();
     pinch.handle(touch(t, MotionEvent.ACTION_DOWN, 100, 200));
     pinch.handle(touch(t + 20, MotionEvent.ACTION_MOVE, 102, 201));
     pinch.handle(touch(t + 40, MotionEvent.ACTION_UP, 102, 201));
     assertEquals(GestureHandler.STATE_FAILED, pinch.getState());
-    assertEquals(1.0, pinch.setGoodNetworkIntervalandroid_sdk_base_release(), 0);
+    assertEquals(1.0, pinch.getScale(), 0);
   }
 }

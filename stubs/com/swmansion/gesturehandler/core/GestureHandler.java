@@ -1,7 +1,7 @@
 // Stand-in for react-native-gesture-handler's GestureHandler (not served): a handler bound to a
 // view that follows the touches it is handed; it keeps the last position (in the view and on
 // screen, in pixels), the pointer count and its state. No gesture recognition runs here: a
-// handler that recognises one (o/isBound, the pinch) overrides Zr_ and moves its own state with
+// handler that recognises one (o/PinchGestureHandler, the pinch) overrides Zr_ and moves its own state with
 // begin, activate, end and fail. The app calls several members under its renamed names; each
 // says which.
 package com.swmansion.gesturehandler.core;

@@ -8,23 +8,23 @@ import android.view.ViewConfiguration;
 
 import com.swmansion.gesturehandler.core.GestureHandler;
 
-public final class isBound extends GestureHandler<isBound> {
-    private float UIManagerModuleConstantsHelper;
-    private double createConstantsForViewManager;
-    private isRemoved normalizeEventTypes;
-    private float recursiveMerge;
+public final class PinchGestureHandler extends GestureHandler<PinchGestureHandler> {
+    private float startingSpan;
+    private double scale;
+    private isRemoved scaleDetector;
+    private float spanSlop;
     private double velocity;
     /**
      * NaN means no focal point has been recorded yet; onReset puts these values back to NaN.
      */
-    private float UIManagerModuleMemoryTrimCallback = Float.NaN;
-    private float getDirectEventTypeConstants = Float.NaN;
-    private final isRemoved.read getBubblingEventTypeConstants = new isRemoved.read() {
+    private float focalPointX = Float.NaN;
+    private float focalPointY = Float.NaN;
+    private final isRemoved.read scaleListener = new isRemoved.read() {
 
         @Override
         public boolean onTransact(isRemoved removed) {
             // Stores the detector's starting value, which is later measured against touch slop.
-            isBound.RemoteActionCompatParcelizer(isBound.this, removed.setIsHtmlInAppMessageHtmlLinkTargetEnabled());
+            PinchGestureHandler.setStartingSpan(PinchGestureHandler.this, removed.setIsHtmlInAppMessageHtmlLinkTargetEnabled());
             return true;
         }
 
@@ -33,24 +33,24 @@ public final class isBound extends GestureHandler<isBound> {
         }
 
         {
-            isBound.this.setCustomTitle(false);
+            PinchGestureHandler.this.setCustomTitle(false);
         }
 
         @Override
         public boolean read(isRemoved removed) {
             // The old factor is kept to get a rate. Example: factor 1.0, detector 1.2, time delta
             // 20 gives factor 1.2 and rate 0.2/20 = 0.01.
-            double previousValue = isBound.this.setGoodNetworkIntervalandroid_sdk_base_release();
-            isBound bound = isBound.this;
-            isBound.RemoteActionCompatParcelizer(bound, bound.setGoodNetworkIntervalandroid_sdk_base_release() * removed.setIsPushWakeScreenForNotificationEnabled());
+            double previousValue = PinchGestureHandler.this.getScale();
+            PinchGestureHandler bound = PinchGestureHandler.this;
+            PinchGestureHandler.setScale(bound, bound.getScale() * removed.setIsPushWakeScreenForNotificationEnabled());
             double timeDelta = removed.setLargeNotificationIcon();
             // A time delta of zero or less would divide by zero, so the previous rate is kept.
             if (timeDelta > 0.0d) {
-                isBound.asInterface(bound, (bound.setGoodNetworkIntervalandroid_sdk_base_release() - previousValue) / timeDelta);
+                PinchGestureHandler.setVelocity(bound, (bound.getScale() - previousValue) / timeDelta);
             }
             // Fires only in state 2, and only after the detector value has moved at least touch
             // slop from its start.
-            if (Math.abs(isBound.read(bound) - removed.setIsHtmlInAppMessageHtmlLinkTargetEnabled()) >= isBound.onTransact(bound)
+            if (Math.abs(PinchGestureHandler.getStartingSpan(bound) - removed.setIsHtmlInAppMessageHtmlLinkTargetEnabled()) >= PinchGestureHandler.getSpanSlop(bound)
                     && bound.setBadNetworkDataFlushInterval() == 2) {
                 bound.isDeviceObjectAllowlistEnabledandroid_sdk_base_release();
             }
@@ -58,40 +58,40 @@ public final class isBound extends GestureHandler<isBound> {
         }
     };
 
-    public static final void RemoteActionCompatParcelizer(isBound bound, double createConstantsForViewManager) {
-        bound.createConstantsForViewManager = createConstantsForViewManager;
+    public static final void setScale(PinchGestureHandler bound, double scale) {
+        bound.scale = scale;
     }
 
-    public static final void RemoteActionCompatParcelizer(isBound bound, float value) {
-        bound.UIManagerModuleConstantsHelper = value;
+    public static final void setStartingSpan(PinchGestureHandler bound, float value) {
+        bound.startingSpan = value;
     }
 
-    public static final void asInterface(isBound bound, double velocity) {
+    public static final void setVelocity(PinchGestureHandler bound, double velocity) {
         bound.velocity = velocity;
     }
 
-    public static final float onTransact(isBound bound) {
-        return bound.recursiveMerge;
+    public static final float getSpanSlop(PinchGestureHandler bound) {
+        return bound.spanSlop;
     }
 
-    public static final float read(isBound bound) {
-        return bound.UIManagerModuleConstantsHelper;
+    public static final float getStartingSpan(PinchGestureHandler bound) {
+        return bound.startingSpan;
     }
 
-    public final double setGoodNetworkIntervalandroid_sdk_base_release() {
-        return this.createConstantsForViewManager;
+    public final double getScale() {
+        return this.scale;
     }
 
-    public final double setGreatNetworkDataFlushInterval() {
+    public final double getVelocity() {
         return this.velocity;
     }
 
-    public final float setGreatNetworkIntervalandroid_sdk_base_release() {
-        return this.UIManagerModuleMemoryTrimCallback;
+    public final float getFocalPointX() {
+        return this.focalPointX;
     }
 
-    public final float setHandlePushDeepLinksAutomaticallyandroid_sdk_base_release() {
-        return this.getDirectEventTypeConstants;
+    public final float getFocalPointY() {
+        return this.focalPointY;
     }
 
     @Override
@@ -102,22 +102,22 @@ public final class isBound extends GestureHandler<isBound> {
             View view = setBrazeSdkMetadataandroid_sdk_base_release();
             Context context = view.getContext();
             setCustomHtmlWebViewActivityClassNameandroid_sdk_base_release();
-            this.normalizeEventTypes = new isRemoved(context, this.getBubblingEventTypeConstants);
-            this.recursiveMerge = ViewConfiguration.get(context).getScaledTouchSlop();
-            this.UIManagerModuleMemoryTrimCallback = event.getX();
-            this.getDirectEventTypeConstants = event.getY();
+            this.scaleDetector = new isRemoved(context, this.scaleListener);
+            this.spanSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+            this.focalPointX = event.getX();
+            this.focalPointY = event.getY();
             isFirebaseCloudMessagingRegistrationEnabledandroid_sdk_base_release();
         }
-        isRemoved detector = this.normalizeEventTypes;
+        isRemoved detector = this.scaleDetector;
         if (detector != null) {
             // The detector gets the raw source event, not the transformed one.
             detector.onTouchEvent(sourceEvent);
         }
-        isRemoved currentDetector = this.normalizeEventTypes;
+        isRemoved currentDetector = this.scaleDetector;
         if (currentDetector != null) {
             PointF point = XL_(new PointF(currentDetector.setIsSdkAuthenticationEnabled(), currentDetector.setIsLocationCollectionEnabled()));
-            this.UIManagerModuleMemoryTrimCallback = point.x;
-            this.getDirectEventTypeConstants = point.y;
+            this.focalPointX = point.x;
+            this.focalPointY = point.y;
         }
         // Action 1 is ACTION_UP; any other action returns here with the gesture still running.
         if (sourceEvent.getActionMasked() != 1) {
@@ -143,9 +143,9 @@ public final class isBound extends GestureHandler<isBound> {
     @Override
     public void onReset() {
         // With the detector gone, a new one is made only when the next event arrives in state 0.
-        this.normalizeEventTypes = null;
-        this.UIManagerModuleMemoryTrimCallback = Float.NaN;
-        this.getDirectEventTypeConstants = Float.NaN;
+        this.scaleDetector = null;
+        this.focalPointX = Float.NaN;
+        this.focalPointY = Float.NaN;
         setCustomHtmlWebViewActivityClassNameandroid_sdk_base_release();
     }
 
@@ -153,6 +153,6 @@ public final class isBound extends GestureHandler<isBound> {
     public void setCustomHtmlWebViewActivityClassNameandroid_sdk_base_release() {
         // A factor of 1 and a rate of 0 leave the next multiplied factor unchanged.
         this.velocity = 0.0d;
-        this.createConstantsForViewManager = 1.0d;
+        this.scale = 1.0d;
     }
 }
