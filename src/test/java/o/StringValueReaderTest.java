@@ -13,6 +13,6 @@ public class StringValueReaderTest {
     assertNull(reader.getValue());
     reader.readValue(new DynamicFromObject("bold"));
     assertEquals("bold", reader.getValue());
-    assertEquals("x", new isConsumed().asInterface(new DynamicFromObject("x")));
+    assertEquals("x", new StringPropConverter().asInterface(new DynamicFromObject("x")));
   }
 }
