@@ -5,8 +5,8 @@ package o
  */
 @kotlin.annotation.Target
 @Retention(AnnotationRetention.BINARY)
-annotation class onLevelChange {
-    enum class read {
+annotation class IndexOrder {
+    enum class Order {
         ASC,
         DESC
     }
