@@ -87,7 +87,7 @@ class NpsAnswersFragment : BaseSurveyFragment<MicroColorScheme>() {
             }
 
             Orientation.Vertical -> {
-                answerAdapter = animateRemove(colorScheme, point?.settings)
+                answerAdapter = MicroNpsAnswerAdapter(colorScheme, point?.settings)
                 // reverseLayout is true, so the first answer is laid out at the bottom of the
                 // list.
                 answersList.layoutManager = LinearLayoutManager(

@@ -16,24 +16,24 @@ import com.talsano.surveys.entities.survey.theme.MicroColorScheme;
 /**
  * Adapter for NPS answer cells. The point settings only add labels to the Zero and Ten answers.
  */
-public final class animateRemove extends endChangeAnimation {
-    private final SurveyNpsPointSettings determinant;
+public final class MicroNpsAnswerAdapter extends endChangeAnimation {
+    private final SurveyNpsPointSettings pointSettings;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder comes from inflateViewHolder, so the cast to read holds.
-        asInterface((read) holder, position);
+        // Every holder comes from inflateViewHolder, so the cast to NpsAnswerViewHolder holds.
+        bindAnswer((NpsAnswerViewHolder) holder, position);
     }
 
-    public animateRemove(MicroColorScheme microColorScheme, SurveyNpsPointSettings pointSettings) {
+    public MicroNpsAnswerAdapter(MicroColorScheme microColorScheme, SurveyNpsPointSettings pointSettings) {
         super(microColorScheme);
-        determinant = pointSettings;
+        this.pointSettings = pointSettings;
     }
 
-    public final class read extends RecyclerView.ViewHolder {
+    public final class NpsAnswerViewHolder extends RecyclerView.ViewHolder {
         private final TextView answerView;
 
-        public read(View view, MicroColorScheme microColorScheme) {
+        public NpsAnswerViewHolder(View view, MicroColorScheme microColorScheme) {
             super(view);
             View findViewById = view.findViewById(onFragmentStarted.write.ReactHostInspectorTarget);
             answerView = (TextView) findViewById;
@@ -49,7 +49,7 @@ public final class animateRemove extends endChangeAnimation {
          * non-null and the TextChecks test returns false. For example, value 0 with left text
          * "Low" gives "0 - Low".
          */
-        public final void onTransact(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, app.UnitResult> requestFuture) {
+        public final void bind(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, app.UnitResult> requestFuture) {
             String value;
             // The outermost answers may carry an extra label from the point settings.
             switch (talsanoNpsAnswerOption) {
@@ -102,14 +102,14 @@ public final class animateRemove extends endChangeAnimation {
         return inflateViewHolder(group, i);
     }
 
-    public read inflateViewHolder(ViewGroup parent, int viewType) {
+    public NpsAnswerViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(onFragmentStarted.IconCompatParcelizer.OpenSourceMergedSoMapping, parent, false);
         Intrinsics.checkNotNull(inflate);
-        return new read(inflate, getColorScheme());
+        return new NpsAnswerViewHolder(inflate, getColorScheme());
     }
 
-    public void asInterface(read answerViewHolder, int i) {
+    public void bindAnswer(NpsAnswerViewHolder answerViewHolder, int i) {
         // The item at each position must be a TalsanoNpsAnswerOption, or the cast fails.
-        answerViewHolder.onTransact((TalsanoNpsAnswerOption) getItems().get(i), this.determinant, getAnswerClickListener());
+        answerViewHolder.bind((TalsanoNpsAnswerOption) getItems().get(i), this.pointSettings, getAnswerClickListener());
     }
 }
