@@ -2,8 +2,8 @@ package app;
 
 import android.content.Context;
 
-/** The classic form's text field (o.getRemoveDuration) under the name the form uses. */
-public class FormInputField extends o.getRemoveDuration {
+/** The classic form's text field (o.ClassicFormTextField) under the name the form uses. */
+public class FormInputField extends o.ClassicFormTextField {
     public FormInputField(Context context) {
         super(context);
     }

@@ -16,7 +16,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
  * Labelled text field with a divider below it. Focus switches the divider height and the divider
  * and label color. setError colors persist until the next focus change or color update.
  */
-public class getRemoveDuration extends LinearLayout {
+public class ClassicFormTextField extends LinearLayout {
 
   private TextView label;
   private EditText editText;
@@ -25,12 +25,12 @@ public class getRemoveDuration extends LinearLayout {
   private int textColor;
   private int errorColor;
 
-  public getRemoveDuration(Context context) {
+  public ClassicFormTextField(Context context) {
     super(context);
     initViews(null);
   }
 
-  public getRemoveDuration(Context context, AttributeSet attrs) {
+  public ClassicFormTextField(Context context, AttributeSet attrs) {
     super(context, attrs, onFragmentStarted.RemoteActionCompatParcelizer.r8lambdamieUbXrcc1QeV4P0ZwiU_L8pPiI);
     initViews(attrs);
   }
@@ -38,7 +38,7 @@ public class getRemoveDuration extends LinearLayout {
   /**
    * defStyleAttr is not passed on; the same default style as the two-argument constructor is used.
    */
-  public getRemoveDuration(Context context, AttributeSet attrs, int defStyleAttr) {
+  public ClassicFormTextField(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, onFragmentStarted.RemoteActionCompatParcelizer.r8lambdamieUbXrcc1QeV4P0ZwiU_L8pPiI);
     initViews(attrs);
   }
