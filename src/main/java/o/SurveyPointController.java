@@ -145,7 +145,7 @@ public abstract class SurveyPointController<T extends SurveyPoint> implements Su
     }
 
     /** Opens the link of the survey's branding (the frame's footer), tagged with the app that shows it. */
-    public void MediaDescriptionCompat(Activity activity) {
+    public void openBrandingLink(Activity activity) {
         if (activity != null) {
             String url = new BrandingLinkBuilder().buildBrandingUrl(activity.getPackageName());
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -331,6 +331,6 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
    /** The frame of each point: the micro theme's card with its header and branding footer. */
    @Override
    public o.PointFragment createPointFragment() {
-      return Checks.areEqual(this.themeName, "MicroTheme") ? new o.onLoadInBackground() : new o.PointFragment();
+      return Checks.areEqual(this.themeName, "MicroTheme") ? new o.MicroPointFragment() : new o.PointFragment();
    }
 }

@@ -16,16 +16,16 @@ import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 
-class onLoadInBackground : dataToString<MicroColorScheme>() {
+class MicroPointFragment : dataToString<MicroColorScheme>() {
 
-    private lateinit var haveMissedFeedback: onRetainNonConfigurationInstance
-    private lateinit var isIssueAnswered: onNavigationItemSelected
-    private lateinit var isReset: isReset
-    private lateinit var setOnClickListener: TextView
-    private lateinit var setShowEffectiveSmallIcon: TextView
-    private lateinit var setVisibility: onNavigationItemSelected
-    private lateinit var setVisibility1: TextView
-    private lateinit var setCornerRadius: ImageView
+    private lateinit var contentContainer: onRetainNonConfigurationInstance
+    private lateinit var cardLayout: onNavigationItemSelected
+    private lateinit var header: isReset
+    private lateinit var descriptionText: TextView
+    private lateinit var titleText: TextView
+    private lateinit var footer: onNavigationItemSelected
+    private lateinit var footerText: TextView
+    private lateinit var footerLogo: ImageView
 
     /**
      * attachToRoot is false because the caller adds the returned view. Attaching it here would add
@@ -38,70 +38,70 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
     }
 
     /**
-     * falseAction must run first. Every later step reads the lateinit views it assigns, and would
+     * bindViews must run first. Every later step reads the lateinit views it assigns, and would
      * throw UninitializedPropertyAccessException otherwise.
      */
     fun onTransact(rootView: View, onRatingChangedListener: isLoadInBackgroundCanceled, ratingBarColorChangeLiveData: loadInBackground, colorSchema: MicroColorScheme) {
-        falseAction(rootView)
-        setFontSize(onRatingChangedListener)
+        bindViews(rootView)
+        setUpClickListeners(onRatingChangedListener)
         // When read is false, the star layout is used: wrapped content with a top margin, no
         // description transition, and a see-through status bar.
         val read = onRatingChangedListener.IBrazeDeeplinkHandler()
-        setCornerRadius(!read)
+        setUpContainerLayout(!read)
         setUpDescription(ratingBarColorChangeLiveData.isOnlyColorMatrixFilters, !read)
         // This (View, Int) overload sets the dimmed root background. The one at the end sets
         // button visibility and tint.
-        setOnClickListener(rootView, colorSchema.getAnswer())
+        setDimmedBackground(rootView, colorSchema.getAnswer())
         setStatusBarColor(if (!read) 0 else colorSchema.getAnswer())
         this.read(colorSchema)
         getController().showContent(this, onFragmentStarted.write.attachSurface)
         getController().showSubmit(this, onFragmentStarted.write.handleHostException)
-        bindText(setShowEffectiveSmallIcon, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.content))
-        bindText(setOnClickListener, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.description))
-        setUpIcon(onRatingChangedListener, point)
-        setOnClickListener(onRatingChangedListener, colorSchema.getBackground())
+        bindText(titleText, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.content))
+        bindText(descriptionText, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.description))
+        setUpHeader(onRatingChangedListener, point)
+        setUpFooter(onRatingChangedListener, colorSchema.getBackground())
     }
 
-    private fun falseAction(view: View) {
-        haveMissedFeedback = view.findViewById(onFragmentStarted.write.contentContainer)
-        isIssueAnswered = view.findViewById(onFragmentStarted.write.isSurfaceAttached)
-        isReset = view.findViewById(onFragmentStarted.write.getLastUsedActivity)
-        setShowEffectiveSmallIcon = view.findViewById(onFragmentStarted.write.isSurfaceWithModuleNameAttached)
-        setOnClickListener = view.findViewById(onFragmentStarted.write.detachSurface)
-        setVisibility = view.findViewById(onFragmentStarted.write.getUIManager)
-        setVisibility1 = view.findViewById(onFragmentStarted.write.getBufferedRuntimeExecutor)
-        setCornerRadius = view.findViewById(onFragmentStarted.write.loadJSBundle)
+    private fun bindViews(view: View) {
+        contentContainer = view.findViewById(onFragmentStarted.write.contentContainer)
+        cardLayout = view.findViewById(onFragmentStarted.write.isSurfaceAttached)
+        header = view.findViewById(onFragmentStarted.write.getLastUsedActivity)
+        titleText = view.findViewById(onFragmentStarted.write.isSurfaceWithModuleNameAttached)
+        descriptionText = view.findViewById(onFragmentStarted.write.detachSurface)
+        footer = view.findViewById(onFragmentStarted.write.getUIManager)
+        footerText = view.findViewById(onFragmentStarted.write.getBufferedRuntimeExecutor)
+        footerLogo = view.findViewById(onFragmentStarted.write.loadJSBundle)
     }
 
     fun read(colorSchema: MicroColorScheme) {
         // SRC_IN keeps the drawable's alpha shape and replaces its colours with the scheme
         // background.
-        isIssueAnswered.background.setColorFilter(ColorFilterFactory.getColorFilter(colorSchema.getBackground(), BlendModeCompat.SRC_IN))
-        isReset.asBinder(colorSchema)
-        setShowEffectiveSmallIcon.setTextColor(colorSchema.getQuestion())
-        setOnClickListener.setTextColor(colorSchema.getQuestion())
+        cardLayout.background.setColorFilter(ColorFilterFactory.getColorFilter(colorSchema.getBackground(), BlendModeCompat.SRC_IN))
+        header.asBinder(colorSchema)
+        titleText.setTextColor(colorSchema.getQuestion())
+        descriptionText.setTextColor(colorSchema.getQuestion())
     }
 
-    private fun setFontSize(onRatingChangedListener: isLoadInBackgroundCanceled) {
-        isReset.setOnCloseButtonListener(CloseListener(onRatingChangedListener))
-        setVisibility.setOnClickListener(object : executePendingTask() {
+    private fun setUpClickListeners(onRatingChangedListener: isLoadInBackgroundCanceled) {
+        header.setOnCloseButtonListener(CloseListener(onRatingChangedListener))
+        footer.setOnClickListener(object : executePendingTask() {
             override fun centerButton(v: View) {
                 // getActivity() can be null when the fragment is detached. The nullable cast
                 // passes that null through.
-                getController().MediaDescriptionCompat(getActivity() as Activity?)
+                getController().openBrandingLink(getActivity() as Activity?)
             }
         })
     }
 
-    private fun setCornerRadius(isStarsRating: Boolean) {
-        (haveMissedFeedback.layoutParams as ViewGroup.MarginLayoutParams)
+    private fun setUpContainerLayout(isStarsRating: Boolean) {
+        (contentContainer.layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
                 // Star rating wraps the content below a top margin. Otherwise the container fills
                 // its parent with no margin.
                 height = if (isStarsRating) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
                 // Requires the parent to supply MarginLayoutParams; any other type throws
                 // ClassCastException.
-                val topMargin = if (isStarsRating) this@onLoadInBackground.resources.getDimension(onFragmentStarted.read.getHostMetadata).toInt() else 0
+                val topMargin = if (isStarsRating) this@MicroPointFragment.resources.getDimension(onFragmentStarted.read.getHostMetadata).toInt() else 0
                 setMargins(0, topMargin, 0, 0)
             }
     }
@@ -112,40 +112,40 @@ class onLoadInBackground : dataToString<MicroColorScheme>() {
         if (!isOnlyColorMatrixFilters) return
         if (descriptionWithStarsVisible) return
         ConstraintSet().also {
-            it.clone(isIssueAnswered)
+            it.clone(cardLayout)
             it.createVerticalChain(onFragmentStarted.write.getLastUsedActivity, 4, onFragmentStarted.write.getUIManager, 3, intArrayOf(onFragmentStarted.write.isInstanceInitialized, onFragmentStarted.write.handleHostException), null, 2
             )
-            it.applyTo(isIssueAnswered)
+            it.applyTo(cardLayout)
         }
     }
 
-    private fun setOnClickListener(rootView: View, surveyAnswerTextColor: Int) {
+    private fun setDimmedBackground(rootView: View, surveyAnswerTextColor: Int) {
         // The background is the answer colour dimmed with the SurveyBackgroundDim opacity.
         val alpha = MicroColorControlOpacity.SurveyBackgroundDim.opacityValue
         rootView.setBackgroundColor(SchemeColors.applyOpacity(surveyAnswerTextColor, alpha))
     }
 
-    private fun setUpIcon(onRatingChangedListener: isLoadInBackgroundCanceled, cancelButtonColor: SurveyPoint) {
+    private fun setUpHeader(onRatingChangedListener: isLoadInBackgroundCanceled, cancelButtonColor: SurveyPoint) {
         val survey = onRatingChangedListener.createInvertEffect
         val themeSettings = survey?.themeSettings
         val imageLoader = onRatingChangedListener.getImageLoader()
-        isReset.setupHeader(themeSettings, imageLoader)
+        header.setupHeader(themeSettings, imageLoader)
         val questionProgress = onRatingChangedListener.asInterface(cancelButtonColor)
         // Falls back to hiding progress when the survey or its settings are missing.
         val showProgress = survey?.settings?.showProgressBar ?: false
         // questionProgress must be non-null here, or !! throws NullPointerException.
-        isReset.setProgressValue(questionProgress!!, showProgress)
+        header.setProgressValue(questionProgress!!, showProgress)
     }
 
-    private fun setOnClickListener(onRatingChangedListener: isLoadInBackgroundCanceled, surveyAnswerTextColor: Int) {
+    private fun setUpFooter(onRatingChangedListener: isLoadInBackgroundCanceled, surveyAnswerTextColor: Int) {
         val visibility = onRatingChangedListener.intentFlags
         // GONE, not INVISIBLE, so a hidden button also gives up its layout space.
-        setVisibility.visibility = if (visibility) View.GONE else View.VISIBLE
+        footer.visibility = if (visibility) View.GONE else View.VISIBLE
         // One colour state list tints both the text and the icon, so they stay matched in every
         // state.
         val textColorStateList = SchemeColors.resolveColor(surveyAnswerTextColor)
-        setVisibility1.setTextColor(textColorStateList)
-        setCornerRadius.setColorFilter(textColorStateList, PorterDuff.Mode.SRC_IN)
+        footerText.setTextColor(textColorStateList)
+        footerLogo.setColorFilter(textColorStateList, PorterDuff.Mode.SRC_IN)
     }
 
     private class CloseListener(private val canceled: isLoadInBackgroundCanceled) : executePendingTask() {
