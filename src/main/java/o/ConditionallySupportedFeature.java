@@ -3,7 +3,7 @@ package o;
 /**
  * Implementations say whether they are supported and give a label.
  */
-public interface ViewPropertyAnimatorCompatSet1 {
+public interface ConditionallySupportedFeature {
     boolean isSupported();
 
     String getLabel();
