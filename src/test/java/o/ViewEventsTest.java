@@ -34,7 +34,7 @@ public class ViewEventsTest {
     dispatcher.dispatchEvent(new app.AttachedEvent(1, 5));
     dispatcher.dispatchEvent(new FocusEvent(5));
     dispatcher.dispatchEvent(new FinishTransitioningEvent(1, 5));
-    dispatcher.dispatchEvent(new AppOpsManagerCompatApi23Impl(5));
+    dispatcher.dispatchEvent(new RefreshEvent(5));
 
     assertEquals(11, received.size());
     assertEquals(7, received.get(0)[0]);

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.uimanager.events.Event
 
-public class AppOpsManagerCompatApi23Impl : Event<AppOpsManagerCompatApi23Impl> {
+public class RefreshEvent : Event<RefreshEvent> {
    /**
     * With no surface id given, -1 is used.
     */
