@@ -18,7 +18,7 @@ class BrazeReactPackage(private val host: ReactNativeHost) {
       AnalyticsReactPackage(),
       NetInfoReactPackage(),
       InAppBrowserPackage(),
-      ListPopupWindowPopupTouchInterceptor(),
+      ReactNativePushNotificationPackage(),
       MmkvModulePackage(),
       RNLocalizePackage(),
       RNViewShotPackage(),

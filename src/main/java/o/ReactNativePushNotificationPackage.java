@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * React package that registers only the push notification native module.
  */
-public class ListPopupWindowPopupTouchInterceptor implements ReactPackage {
+public class ReactNativePushNotificationPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         return Collections.singletonList(new RNPushNotification(reactContext));
