@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GradientViewTest {
-  private static Bitmap draw(ActionMenuViewActionMenuChildView view) {
+  private static Bitmap draw(LinearGradientView view) {
     Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
     view.draw(new Canvas(bitmap));
     return bitmap;
@@ -30,8 +30,8 @@ public class GradientViewTest {
 
   @Test
   public void paintsFromTheStartColourToThePlatformColourAlongPointsOrAngle() {
-    ActionMenuViewActionMenuChildView view =
-        new ActionMenuViewActionMenuChildView(RuntimeEnvironment.getApplication());
+    LinearGradientView view =
+        new LinearGradientView(RuntimeEnvironment.getApplication());
     view.setColors(JavaOnlyArray.of(Color.RED,
         JavaOnlyMap.of("resource_paths", JavaOnlyArray.of("@android:color/white"))));
     view.layout(0, 0, 100, 100);

@@ -14,7 +14,7 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableType;
 import com.facebook.react.uimanager.PixelUtil;
 
-public class ActionMenuViewActionMenuChildView extends View {
+public class LinearGradientView extends View {
     private float angle;
     private float[] angleCenter;
     private int[] colors;
@@ -29,7 +29,7 @@ public class ActionMenuViewActionMenuChildView extends View {
     private float[] startPoint;
     private boolean useAngle;
 
-    public ActionMenuViewActionMenuChildView(Context context) {
+    public LinearGradientView(Context context) {
         super(context);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded-corner edges.
         this.paint = new Paint(1);
