@@ -34,32 +34,32 @@ class MicroPointFragment : dataToString<MicroColorScheme>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(onFragmentStarted.IconCompatParcelizer.fragmentLayout, container, false)
 
     override fun asBinder(view: View, canceled: isLoadInBackgroundCanceled, background: loadInBackground, scheme: MicroColorScheme) {
-        onTransact(view, canceled, background, scheme)
+        bindPage(view, canceled, background, scheme)
     }
 
     /**
      * bindViews must run first. Every later step reads the lateinit views it assigns, and would
      * throw UninitializedPropertyAccessException otherwise.
      */
-    fun onTransact(rootView: View, onRatingChangedListener: isLoadInBackgroundCanceled, ratingBarColorChangeLiveData: loadInBackground, colorSchema: MicroColorScheme) {
+    fun bindPage(rootView: View, surveyPage: isLoadInBackgroundCanceled, background: loadInBackground, colorSchema: MicroColorScheme) {
         bindViews(rootView)
-        setUpClickListeners(onRatingChangedListener)
-        // When read is false, the star layout is used: wrapped content with a top margin, no
+        setUpClickListeners(surveyPage)
+        // When fullScreen is false, the card layout is used: wrapped content with a top margin, no
         // description transition, and a see-through status bar.
-        val read = onRatingChangedListener.IBrazeDeeplinkHandler()
-        setUpContainerLayout(!read)
-        setUpDescription(ratingBarColorChangeLiveData.isOnlyColorMatrixFilters, !read)
-        // This (View, Int) overload sets the dimmed root background. The one at the end sets
+        val fullScreen = surveyPage.IBrazeDeeplinkHandler()
+        setUpContainerLayout(!fullScreen)
+        setUpDescription(background.isOnlyColorMatrixFilters, !fullScreen)
+        // setDimmedBackground sets the dimmed root background. setUpFooter at the end sets
         // button visibility and tint.
         setDimmedBackground(rootView, colorSchema.getAnswer())
-        setStatusBarColor(if (!read) 0 else colorSchema.getAnswer())
-        this.read(colorSchema)
+        setStatusBarColor(if (!fullScreen) 0 else colorSchema.getAnswer())
+        applyColorScheme(colorSchema)
         getController().showContent(this, onFragmentStarted.write.attachSurface)
         getController().showSubmit(this, onFragmentStarted.write.handleHostException)
-        bindText(titleText, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.content))
-        bindText(descriptionText, onRatingChangedListener.createUriActionFromUri().mapNightMode(point.description))
-        setUpHeader(onRatingChangedListener, point)
-        setUpFooter(onRatingChangedListener, colorSchema.getBackground())
+        bindText(titleText, surveyPage.createUriActionFromUri().mapNightMode(point.content))
+        bindText(descriptionText, surveyPage.createUriActionFromUri().mapNightMode(point.description))
+        setUpHeader(surveyPage, point)
+        setUpFooter(surveyPage, colorSchema.getBackground())
     }
 
     private fun bindViews(view: View) {
@@ -73,7 +73,7 @@ class MicroPointFragment : dataToString<MicroColorScheme>() {
         footerLogo = view.findViewById(onFragmentStarted.write.loadJSBundle)
     }
 
-    fun read(colorSchema: MicroColorScheme) {
+    fun applyColorScheme(colorSchema: MicroColorScheme) {
         // SRC_IN keeps the drawable's alpha shape and replaces its colours with the scheme
         // background.
         cardLayout.background.setColorFilter(ColorFilterFactory.getColorFilter(colorSchema.getBackground(), BlendModeCompat.SRC_IN))
@@ -82,8 +82,8 @@ class MicroPointFragment : dataToString<MicroColorScheme>() {
         descriptionText.setTextColor(colorSchema.getQuestion())
     }
 
-    private fun setUpClickListeners(onRatingChangedListener: isLoadInBackgroundCanceled) {
-        header.setOnCloseButtonListener(CloseListener(onRatingChangedListener))
+    private fun setUpClickListeners(surveyPage: isLoadInBackgroundCanceled) {
+        header.setOnCloseButtonListener(CloseListener(surveyPage))
         footer.setOnClickListener(object : executePendingTask() {
             override fun centerButton(v: View) {
                 // getActivity() can be null when the fragment is detached. The nullable cast
@@ -93,24 +93,24 @@ class MicroPointFragment : dataToString<MicroColorScheme>() {
         })
     }
 
-    private fun setUpContainerLayout(isStarsRating: Boolean) {
+    private fun setUpContainerLayout(isCard: Boolean) {
         (contentContainer.layoutParams as ViewGroup.MarginLayoutParams)
             .apply {
-                // Star rating wraps the content below a top margin. Otherwise the container fills
+                // A card wraps the content below a top margin. Otherwise the container fills
                 // its parent with no margin.
-                height = if (isStarsRating) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
+                height = if (isCard) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
                 // Requires the parent to supply MarginLayoutParams; any other type throws
                 // ClassCastException.
-                val topMargin = if (isStarsRating) this@MicroPointFragment.resources.getDimension(onFragmentStarted.read.getHostMetadata).toInt() else 0
+                val topMargin = if (isCard) this@MicroPointFragment.resources.getDimension(onFragmentStarted.read.getHostMetadata).toInt() else 0
                 setMargins(0, topMargin, 0, 0)
             }
     }
 
-    private fun setUpDescription(isOnlyColorMatrixFilters: Boolean, descriptionWithStarsVisible: Boolean) {
+    private fun setUpDescription(isOnlyColorMatrixFilters: Boolean, isCard: Boolean) {
         // Both early returns leave the layout untouched. The transition runs only for
-        // colour-matrix-only backgrounds without stars.
+        // colour-matrix-only backgrounds in full screen.
         if (!isOnlyColorMatrixFilters) return
-        if (descriptionWithStarsVisible) return
+        if (isCard) return
         ConstraintSet().also {
             it.clone(cardLayout)
             it.createVerticalChain(onFragmentStarted.write.getLastUsedActivity, 4, onFragmentStarted.write.getUIManager, 3, intArrayOf(onFragmentStarted.write.isInstanceInitialized, onFragmentStarted.write.handleHostException), null, 2
@@ -125,25 +125,25 @@ class MicroPointFragment : dataToString<MicroColorScheme>() {
         rootView.setBackgroundColor(SchemeColors.applyOpacity(surveyAnswerTextColor, alpha))
     }
 
-    private fun setUpHeader(onRatingChangedListener: isLoadInBackgroundCanceled, cancelButtonColor: SurveyPoint) {
-        val survey = onRatingChangedListener.createInvertEffect
+    private fun setUpHeader(surveyPage: isLoadInBackgroundCanceled, surveyPoint: SurveyPoint) {
+        val survey = surveyPage.createInvertEffect
         val themeSettings = survey?.themeSettings
-        val imageLoader = onRatingChangedListener.getImageLoader()
+        val imageLoader = surveyPage.getImageLoader()
         header.setupHeader(themeSettings, imageLoader)
-        val questionProgress = onRatingChangedListener.asInterface(cancelButtonColor)
+        val questionProgress = surveyPage.asInterface(surveyPoint)
         // Falls back to hiding progress when the survey or its settings are missing.
         val showProgress = survey?.settings?.showProgressBar ?: false
         // questionProgress must be non-null here, or !! throws NullPointerException.
         header.setProgressValue(questionProgress!!, showProgress)
     }
 
-    private fun setUpFooter(onRatingChangedListener: isLoadInBackgroundCanceled, surveyAnswerTextColor: Int) {
-        val visibility = onRatingChangedListener.intentFlags
+    private fun setUpFooter(surveyPage: isLoadInBackgroundCanceled, footerColor: Int) {
+        val hideFooter = surveyPage.intentFlags
         // GONE, not INVISIBLE, so a hidden button also gives up its layout space.
-        footer.visibility = if (visibility) View.GONE else View.VISIBLE
+        footer.visibility = if (hideFooter) View.GONE else View.VISIBLE
         // One colour state list tints both the text and the icon, so they stay matched in every
         // state.
-        val textColorStateList = SchemeColors.resolveColor(surveyAnswerTextColor)
+        val textColorStateList = SchemeColors.resolveColor(footerColor)
         footerText.setTextColor(textColorStateList)
         footerLogo.setColorFilter(textColorStateList, PorterDuff.Mode.SRC_IN)
     }
