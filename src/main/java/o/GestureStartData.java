@@ -5,7 +5,7 @@ package o;
  */
 public final class GestureStartData extends GestureEventData<BasicGestureHandler> {
 
-    public GestureStartData(BasicGestureHandler callbackWorker) {
-        super(callbackWorker);
+    public GestureStartData(BasicGestureHandler handler) {
+        super(handler);
     }
 }
