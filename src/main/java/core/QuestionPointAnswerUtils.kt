@@ -17,13 +17,13 @@ object QuestionPointAnswerUtils {
     }
 
     @JvmStatic
-    fun sendAnswer(pointAnswer: QuestionPointAnswer, surveyManager: AnswerCallback) {
+    fun sendAnswer(pointAnswer: QuestionPointAnswer, callback: AnswerCallback) {
         val surveyAnswer = SurveyAnswer()
         surveyAnswer.questionAnswerId = pointAnswer.id
         // The callback gets both the answer id and its text.
         surveyAnswer.content = pointAnswer.possibleAnswer
 
-        surveyManager.onAnswer(surveyAnswer)
+        callback.onAnswer(surveyAnswer)
     }
 
     @JvmStatic
