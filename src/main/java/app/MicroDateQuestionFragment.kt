@@ -17,13 +17,13 @@ class MicroDateQuestionFragment : DateQuestionFragment<MicroColorScheme>() {
 
         @JvmStatic
         fun newInstance(surveyPoint: SurveyQuestionSurveyPoint): MicroDateQuestionFragment {
-            val areItemsTheSameBase = MicroDateQuestionFragment()
+            val fragment = MicroDateQuestionFragment()
             val args = Bundle()
             // The survey point travels in the arguments Bundle, so it survives the fragment being
             // recreated.
             args.putParcelable(POINT_ARG, surveyPoint)
-            areItemsTheSameBase.arguments = args
-            return areItemsTheSameBase
+            fragment.arguments = args
+            return fragment
         }
     }
 
