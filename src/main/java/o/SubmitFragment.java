@@ -12,7 +12,7 @@ public abstract class SubmitFragment<T extends ColorScheme> extends ThemedFragme
     }
 
     public void observeSubmitEnabled(ObservableValue<Boolean> submitEnabled) {
-        setCallbacks(submitEnabled);
+        setObservedValue(submitEnabled);
     }
 
     protected void submit(SurveyAnswer answer) {

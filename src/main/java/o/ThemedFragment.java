@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 import com.talsano.surveys.entities.survey.theme.ColorScheme;
 
 public abstract class ThemedFragment<T extends ColorScheme> extends Fragment implements ObservableValue.Observer {
-    protected ObservableValue<Boolean> callbacks;
+    protected ObservableValue<Boolean> observedValue;
     protected LoadCanceller loadCanceller;
 
     protected abstract void applyColorScheme(T colorScheme);
 
     @Override
-    public void onChanged(Object keyboardVisible) {
+    public void onChanged(Object value) {
         // Observed values must be Boolean; null fails in handleValue on unboxing.
-        handleValue((Boolean) keyboardVisible);
+        handleValue((Boolean) value);
     }
 
     public void setLoadCanceller(LoadCanceller loadCanceller) {
@@ -34,14 +34,14 @@ public abstract class ThemedFragment<T extends ColorScheme> extends Fragment imp
 
     public void onStart() {
         super.onStart();
-        // setCallbacks must run before onStart; the observer is only attached between onStart and
+        // setObservedValue must run before onStart; the observer is only attached between onStart and
         // onStop.
-        this.callbacks.addObserver(this);
+        this.observedValue.addObserver(this);
     }
 
     public void onStop() {
         super.onStop();
-        this.callbacks.removeObserver(this);
+        this.observedValue.removeObserver(this);
     }
 
     protected void onViewBound(View view) {
@@ -57,7 +57,7 @@ public abstract class ThemedFragment<T extends ColorScheme> extends Fragment imp
     protected void onValueChanged(boolean value) {
     }
 
-    public void setCallbacks(ObservableValue<Boolean> callbacks) {
-        this.callbacks = callbacks;
+    public void setObservedValue(ObservableValue<Boolean> observedValue) {
+        this.observedValue = observedValue;
     }
 }

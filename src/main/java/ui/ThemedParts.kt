@@ -159,7 +159,7 @@ abstract class SubmitPart : ThemedActionPart<ColorScheme>() {
         button.text = text
         button.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         button.setOnClickListener { submit(null) }
-        onValueChanged(callbacks?.value ?: true)
+        onValueChanged(observedValue?.value ?: true)
     }
 
     override fun applyColorScheme(colorScheme: ColorScheme?) {
