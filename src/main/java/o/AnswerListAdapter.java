@@ -99,7 +99,7 @@ public final class AnswerListAdapter extends BaseAnswerAdapter {
                 SurveyPointShapeSettings settings = AnswerListAdapter.getShapeSettings(AnswerListAdapter.this);
                 // The suffix is added only when the text is non-null and not blank. For example,
                 // answer "1" with left text "Bad" shows "1 - Bad".
-                if (!(settings == null || (sideText = settings.getLeftText()) == null || TextHelpers.isBlank((CharSequence) sideText))) {
+                if (!(settings == null || (sideText = settings.getLeftText()) == null || TextHelpers.isBlank(sideText))) {
                     text = " - " + AnswerListAdapter.getShapeSettings(AnswerListAdapter.this).getLeftText();
                 }
                 text = questionPointAnswer.possibleAnswer + text;
@@ -107,7 +107,7 @@ public final class AnswerListAdapter extends BaseAnswerAdapter {
                 QuestionPointAnswer lastAnswer = ListUtils.lastOrNull(AnswerListAdapter.this.getItems());
                 if (lastAnswer != null && lastAnswer.id == questionPointAnswer.id) {
                     SurveyPointShapeSettings settings = AnswerListAdapter.getShapeSettings(AnswerListAdapter.this);
-                    if (!(settings == null || (sideText = settings.getRightText()) == null || TextHelpers.isBlank((CharSequence) sideText))) {
+                    if (!(settings == null || (sideText = settings.getRightText()) == null || TextHelpers.isBlank(sideText))) {
                         text = " - " + AnswerListAdapter.getShapeSettings(AnswerListAdapter.this).getRightText();
                     }
                     text = questionPointAnswer.possibleAnswer + text;

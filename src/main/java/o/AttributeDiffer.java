@@ -18,7 +18,7 @@ public class AttributeDiffer {
       Entry entry;
       while(iterator.hasNext()) {
          UserTrait trait = (UserTrait)iterator.next();
-         if (sentAttributes.containsKey(trait.key) && ((String)sentAttributes.get(trait.key)).equals(trait.value)) {
+         if (sentAttributes.containsKey(trait.key) && sentAttributes.get(trait.key).equals(trait.value)) {
             sentAttributes.remove(trait.key);
          } else {
             sentAttributes.remove(trait.key);
@@ -31,7 +31,7 @@ public class AttributeDiffer {
       // Attributes no longer present among the traits are reported with a null value
       while(iterator.hasNext()) {
          entry = (Entry)iterator.next();
-         changes.put((String)entry.getKey(), (Object)null);
+         changes.put(entry.getKey(), null);
       }
 
       return changes;

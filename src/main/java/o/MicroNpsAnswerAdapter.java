@@ -60,7 +60,7 @@ public final class MicroNpsAnswerAdapter extends endChangeAnimation {
                     // With null settings, the cell shows only the bare number.
                     if (surveyNpsPointSettings != null) {
                         String textOnTheLeft = surveyNpsPointSettings.getTextOnTheLeft();
-                        if (textOnTheLeft != null && !kotlin.text.StringsKt.isBlank((CharSequence) textOnTheLeft)) {
+                        if (textOnTheLeft != null && !kotlin.text.StringsKt.isBlank(textOnTheLeft)) {
                             str = " - " + surveyNpsPointSettings.getTextOnTheLeft();
                         }
                     }
@@ -73,7 +73,7 @@ public final class MicroNpsAnswerAdapter extends endChangeAnimation {
                     String str2 = "";
                     if (surveyNpsPointSettings != null) {
                         String textOnTheRight = surveyNpsPointSettings.getTextOnTheRight();
-                        if (textOnTheRight != null && !kotlin.text.StringsKt.isBlank((CharSequence) textOnTheRight)) {
+                        if (textOnTheRight != null && !kotlin.text.StringsKt.isBlank(textOnTheRight)) {
                             str2 = " - " + surveyNpsPointSettings.getTextOnTheRight();
                         }
                     }

@@ -17,7 +17,7 @@ public final class SurveyPointAdapter extends androidx.recyclerview.widget.Recyc
 
     public SurveyPointAdapter(MicroColorScheme colorScheme) {
         super();
-        NullChecks.checkParameter((Object) colorScheme, "");
+        NullChecks.checkParameter(colorScheme, "");
         this.colorScheme = colorScheme;
         // Starts empty, so getItemCount is 0 until answers are set.
         this.answers = CollectionUtils.emptyList();
@@ -31,7 +31,7 @@ public final class SurveyPointAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     public final void setAnswers(List<String> list) {
-        NullChecks.checkParameter((Object) list, "");
+        NullChecks.checkParameter(list, "");
         // Copies the input, so the caller's later edits don't change the shown rows. Then all rows
         // are redrawn.
         this.answers = (List) new ArrayList(list);
@@ -40,7 +40,7 @@ public final class SurveyPointAdapter extends androidx.recyclerview.widget.Recyc
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter((Object) viewGroup, "");
+        NullChecks.checkParameter(viewGroup, "");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.survey_point_item, viewGroup, false);
         NullChecks.checkNotNull(inflate);
@@ -49,7 +49,7 @@ public final class SurveyPointAdapter extends androidx.recyclerview.widget.Recyc
 
     @Override
     public void onBindViewHolder(ItemViewHolder binder, int i) {
-        NullChecks.checkParameter((Object) binder, "");
+        NullChecks.checkParameter(binder, "");
         binder.setAnswer(this.answers.get(i));
     }
 
@@ -64,7 +64,7 @@ public final class SurveyPointAdapter extends androidx.recyclerview.widget.Recyc
 
         public ItemViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter((Object) view, "");
+            NullChecks.checkParameter(view, "");
             View findViewById = this.itemView.findViewById(R.id.survey_point_text);
             NullChecks.checkValue(findViewById, "");
 
@@ -75,7 +75,7 @@ public final class SurveyPointAdapter extends androidx.recyclerview.widget.Recyc
 
         public final void setAnswer(String str) {
             NullChecks.checkParameter(str, "");
-            this.answerView.setText((CharSequence) str);
+            this.answerView.setText(str);
         }
     }
 }

@@ -32,8 +32,8 @@ public final class SurveyPointLoader extends SurveyPointHandler<SurveyQuestionSu
         // super must come first, so the parameter checks below run only after the superclass
         // constructor.
         super((SurveyPoint) surveyQuestionSurveyPoint, factory);
-        NullChecks.checkParameter((Object) surveyQuestionSurveyPoint, "");
-        NullChecks.checkParameter((Object) factory, "");
+        NullChecks.checkParameter(surveyQuestionSurveyPoint, "");
+        NullChecks.checkParameter(factory, "");
     }
 
     @Override

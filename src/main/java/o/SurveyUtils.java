@@ -39,7 +39,7 @@ public final class SurveyUtils {
                     String value;
                     // A null field, or a null toString result, is appended as the text "null".
                     if (fieldValue != null && (str = fieldValue.toString()) != null) {
-                        value = StringExtensions.toString((CharSequence) str).toString();
+                        value = StringExtensions.toString(str).toString();
                     } else {
                         value = null;
                     }
