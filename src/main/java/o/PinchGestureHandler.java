@@ -51,7 +51,7 @@ public final class PinchGestureHandler extends GestureHandler<PinchGestureHandle
             // Fires only in state 2, and only after the detector value has moved at least touch
             // slop from its start.
             if (Math.abs(PinchGestureHandler.getStartingSpan(bound) - removed.setIsHtmlInAppMessageHtmlLinkTargetEnabled()) >= PinchGestureHandler.getSpanSlop(bound)
-                    && bound.setBadNetworkDataFlushInterval() == 2) {
+                    && bound.setBadNetworkDataFlushInterval() == STATE_BEGAN) {
                 bound.isDeviceObjectAllowlistEnabledandroid_sdk_base_release();
             }
             return true;
@@ -98,7 +98,7 @@ public final class PinchGestureHandler extends GestureHandler<PinchGestureHandle
     public void Zr_(MotionEvent event, MotionEvent sourceEvent) {
         // In state 0 the factor is reset, a new detector is made, and the touch slop and first
         // pointer position are recorded.
-        if (setBadNetworkDataFlushInterval() == 0) {
+        if (setBadNetworkDataFlushInterval() == STATE_UNDETERMINED) {
             View view = setBrazeSdkMetadataandroid_sdk_base_release();
             Context context = view.getContext();
             setCustomHtmlWebViewActivityClassNameandroid_sdk_base_release();
@@ -120,10 +120,10 @@ public final class PinchGestureHandler extends GestureHandler<PinchGestureHandle
             this.focalPointY = point.y;
         }
         // Action 1 is ACTION_UP; any other action returns here with the gesture still running.
-        if (sourceEvent.getActionMasked() != 1) {
+        if (sourceEvent.getActionMasked() != MotionEvent.ACTION_UP) {
             return;
         }
-        if (setBadNetworkDataFlushInterval() == 4) {
+        if (setBadNetworkDataFlushInterval() == STATE_ACTIVE) {
             isHtmlInAppMessageApplyWindowInsetsEnabledandroid_sdk_base_release();
         } else {
             isHtmlInAppMessageHtmlLinkTargetEnabledandroid_sdk_base_release();
@@ -134,7 +134,7 @@ public final class PinchGestureHandler extends GestureHandler<PinchGestureHandle
     public void getButton(boolean flag) {
         // Outside state 4 the factor and rate go back to neutral values before the superclass
         // runs.
-        if (setBadNetworkDataFlushInterval() != 4) {
+        if (setBadNetworkDataFlushInterval() != STATE_ACTIVE) {
             setCustomHtmlWebViewActivityClassNameandroid_sdk_base_release();
         }
         super.getButton(flag);
