@@ -113,7 +113,7 @@ class MicroPointFragment : dataToString<MicroColorScheme>() {
         if (isCard) return
         ConstraintSet().also {
             it.clone(cardLayout)
-            it.createVerticalChain(onFragmentStarted.write.getLastUsedActivity, 4, onFragmentStarted.write.getUIManager, 3, intArrayOf(onFragmentStarted.write.isInstanceInitialized, onFragmentStarted.write.handleHostException), null, 2
+            it.createVerticalChain(onFragmentStarted.write.getLastUsedActivity, ConstraintSet.BOTTOM, onFragmentStarted.write.getUIManager, ConstraintSet.TOP, intArrayOf(onFragmentStarted.write.isInstanceInitialized, onFragmentStarted.write.handleHostException), null, ConstraintSet.CHAIN_PACKED
             )
             it.applyTo(cardLayout)
         }
