@@ -85,7 +85,7 @@ public abstract class SdkPermission implements Capability {
 
         @Override // o.SdkPermission
         public final boolean isAvailable() {
-            return Build.VERSION.SDK_INT >= 27;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class SdkPermission implements Capability {
 
         @Override // o.SdkPermission
         public final boolean isAvailable() {
-            return Build.VERSION.SDK_INT >= 28;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class SdkPermission implements Capability {
 
         @Override // o.SdkPermission
         public final boolean isAvailable() {
-            return Build.VERSION.SDK_INT >= 29;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class SdkPermission implements Capability {
 
         @Override // o.SdkPermission
         public final boolean isAvailable() {
-            return Build.VERSION.SDK_INT >= 33;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         }
     }
 
