@@ -16,12 +16,12 @@ public final class DatePointLoader extends PointLoader<SurveyQuestionSurveyPoint
 
     @Override
     public ContentFragment createContentFragment() {
-        return loadPoint();
+        return createDateContentFragment();
     }
 
     @Override
     public SubmitFragment createSubmitFragment(Context context) {
-        return loadSurvey(context);
+        return createDateSubmitFragment(context);
     }
 
     public DatePointLoader(SurveyQuestionSurveyPoint surveyPoint, SurveyViewer viewer) {
@@ -35,18 +35,18 @@ public final class DatePointLoader extends PointLoader<SurveyQuestionSurveyPoint
         return new LoaderConfig(false, true, true, true, true, false, true);
     }
 
-    protected ThemedContentFragment<? extends ColorScheme> loadPoint() {
+    protected ThemedContentFragment<? extends ColorScheme> createDateContentFragment() {
         NullChecks.checkExpressionNotNull(point, "");
         return fragmentFactory.createDateContent(point);
     }
 
-    protected ThemedSubmitFragment<? extends ColorScheme> loadSurvey(Context activity) {
-        String uuid = getSubmitText(activity);
+    protected ThemedSubmitFragment<? extends ColorScheme> createDateSubmitFragment(Context context) {
+        String submitText = getSubmitText(context);
         // The submit text must be non-null before it is handed to the submit fragment.
-        NullChecks.checkExpressionNotNull(uuid, "");
+        NullChecks.checkExpressionNotNull(submitText, "");
 
         return fragmentFactory.createSubmit(
-                uuid,
+                submitText,
                 getSubmitMode(),
                 SubmitValidationType.DISABLED
         );
