@@ -17,7 +17,7 @@ import o.ValuePair;
 public final class SurveyFormPointApi21 extends SurveyPointPresenter {
   @Override
   public BaseContentFragment createContentFragment() {
-    return (BaseContentFragment) getLoaderForPoint();
+    return (BaseContentFragment) createFormContentFragment();
   }
 
   @Override
@@ -36,14 +36,14 @@ public final class SurveyFormPointApi21 extends SurveyPointPresenter {
         return new PointDisplaySettings(false, true, true, true, true, false, isNotSuppressed());
     }
 
-  protected ContentFragment<? extends ColorScheme> getLoaderForPoint() {
+  protected ContentFragment<? extends ColorScheme> createFormContentFragment() {
     return this.fragmentFactory.createFormContent((SurveyFormSurveyPoint) this.item);
   }
 
   protected SubmitFragment<? extends ColorScheme> createFormSubmitFragment(Context context) {
     SurveyFragmentFactory factory = this.fragmentFactory;
-    String displayName = getSubmitText(context);
-    return factory.createSubmit(displayName, getSubmitOptions(), SubmitValidationType.DISABLED);
+    String submitText = getSubmitText(context);
+    return factory.createSubmit(submitText, getSubmitOptions(), SubmitValidationType.DISABLED);
   }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 public final class SurveyNpsPointPresenter extends SurveyPointPresenter {
   @Override
   public BaseContentFragment createContentFragment() {
-    return (BaseContentFragment) getLoaderForNps();
+    return (BaseContentFragment) createNpsContentFragment();
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class SurveyNpsPointPresenter extends SurveyPointPresenter {
         return new PointDisplaySettings(false, false, true, false, true, true, true);
     }
 
-  protected NpsContentFragment<? extends ColorScheme> getLoaderForNps() {
+  protected NpsContentFragment<? extends ColorScheme> createNpsContentFragment() {
     return this.fragmentFactory.createNpsContent((SurveyNpsSurveyPoint) this.item);
   }
 
