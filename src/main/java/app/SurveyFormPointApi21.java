@@ -41,9 +41,8 @@ public final class SurveyFormPointApi21 extends SurveyPointPresenter {
   }
 
   protected SubmitFragment<? extends ColorScheme> createFormSubmitFragment(Context context) {
-    SurveyFragmentFactory factory = this.fragmentFactory;
     String submitText = getSubmitText(context);
-    return factory.createSubmit(submitText, getSubmitOptions(), SubmitValidationType.DISABLED);
+    return this.fragmentFactory.createSubmit(submitText, getSubmitOptions(), SubmitValidationType.DISABLED);
   }
 
     @Override
