@@ -36,8 +36,7 @@ public class SurveyActivity extends AppCompatActivity implements SurveyHost {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// android.R.anim.fade_in
-		this.overridePendingTransition(17432576, 0);
+		this.overridePendingTransition(android.R.anim.fade_in, 0);
 		this.controller.attach(this, this.sessionId);
 		// Attach happens even when the activity finishes here, and onDestroy still detaches it.
 		if (this.controller.currentSurvey == null) {
