@@ -128,7 +128,7 @@ class NpsAnswersFragment : BaseSurveyFragment<MicroColorScheme>() {
             resources.getDimension(R.dimen.nps_button_spacing)
         // Five gaps between six buttons in a row.
         val borderWidth = paddingBetween * 5
-        val bordersMinWidth =
+        val maxButtonWidth =
             resources.getDimension(R.dimen.nps_button_max_width)
 
         // Example: width 1080 and side padding 16 give 1048; with spacing 8 (borders 40) and
@@ -137,7 +137,7 @@ class NpsAnswersFragment : BaseSurveyFragment<MicroColorScheme>() {
 
         // A row holds six buttons separated by five gaps; the button width is capped
         val preferredButtonWidth =
-            min((layoutWidth - borderWidth).toDouble(), (bordersMinWidth * 6).toDouble())
+            min((layoutWidth - borderWidth).toDouble(), (maxButtonWidth * 6).toDouble())
 
         val buttonSize = (preferredButtonWidth / 6).toInt()
         val divider = paddingBetween.toInt()
