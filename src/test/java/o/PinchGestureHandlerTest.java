@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class isBoundTest {
+public class PinchGestureHandlerTest {
   private static MotionEvent touch(long time, int action, float... xy) {
     int count = xy.length / 2;
     MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
