@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class animateToVisibility {
+public final class ExifUtils {
     /**
      * Only these exact strings are allowed. "image/png" is rejected, and so is a different casing
      * such as "IMAGE/JPEG".
@@ -12,7 +12,7 @@ public final class animateToVisibility {
     private static final Set<String> allowedImageTypes = createInputStream.ensureViewModelStore(new String[]{"image/jpeg", "image/webp", "image/heic", "image/heif"});
 
     // True when the rotation swaps width and height.
-    public static final boolean onTransact(RotationInfo rotationInfo) {
+    public static final boolean isSwapped(RotationInfo rotationInfo) {
         return rotationInfo.ActivityOptionsCompatApi34Impl() == 90 || rotationInfo.ActivityOptionsCompatApi34Impl() == 270;
     }
 
@@ -20,7 +20,7 @@ public final class animateToVisibility {
      * Any positive rotation counts here, including 180, for which the width/height check above
      * returns false.
      */
-    public static final boolean read(RotationInfo rotationInfo) {
+    public static final boolean isRotated(RotationInfo rotationInfo) {
         return rotationInfo.ActivityOptionsCompatApi34Impl() > 0;
     }
 
@@ -28,9 +28,9 @@ public final class animateToVisibility {
      * RESPECT_PERFORMANCE allows only the listed types, and a null type gives false. IGNORE is
      * always false and RESPECT_ALL is always true.
      */
-    public static final boolean onTransact(next ifBandwidthIsLowOrObjectTooBig, String str) {
+    public static final boolean supportsExifOrientation(next policy, String str) {
         boolean z;
-        switch (ifBandwidthIsLowOrObjectTooBig) {
+        switch (policy) {
             case RESPECT_PERFORMANCE:
                 if (str == null || !allowedImageTypes.contains(str)) {
                     z = false;
