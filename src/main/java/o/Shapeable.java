@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method callback that receives a shape appearance model.
  */
-public interface getRemoteInput {
+public interface Shapeable {
     void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel);
 }
