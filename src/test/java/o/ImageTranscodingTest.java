@@ -63,12 +63,12 @@ public class ImageTranscodingTest {
 
   @Test
   public void gifBitmapProviderReusesPooledArrays() {
-    onLongPress provider = new onLongPress(new NonPoolingBitmapStore(), new ArrayPool(1024));
+    PooledGifBitmapProvider provider = new PooledGifBitmapProvider(new NonPoolingBitmapStore(), new ArrayPool(1024));
     byte[] bytes = provider.obtainByteArray(16);
     provider.release(bytes);
     assertSame(bytes, provider.obtainByteArray(10));
     assertEquals(10, provider.obtainByteArray(10).length);
-    assertEquals(4, new onLongPress(new NonPoolingBitmapStore(), null).obtainIntArray(4).length);
+    assertEquals(4, new PooledGifBitmapProvider(new NonPoolingBitmapStore(), null).obtainIntArray(4).length);
     Bitmap bitmap = provider.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
     provider.release(bitmap);
     assertTrue(bitmap.isRecycled());

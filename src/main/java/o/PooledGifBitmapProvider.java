@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 /**
  * Adapts the bitmap and array pools to the onTransact allocation interface.
  */
-public final class onLongPress implements onSetTextAppearance.onTransact {
+public final class PooledGifBitmapProvider implements onSetTextAppearance.onTransact {
   private final AppCompatToggleButtonInspectionCompanion bitmapPool;
 
   private final AppCompatTextViewAutoSizeHelperImpl arrayPool;
 
-  public onLongPress(AppCompatToggleButtonInspectionCompanion bitmapPool,
+  public PooledGifBitmapProvider(AppCompatToggleButtonInspectionCompanion bitmapPool,
       AppCompatTextViewAutoSizeHelperImpl arrayPool) {
     this.bitmapPool = bitmapPool;
     this.arrayPool = arrayPool;
