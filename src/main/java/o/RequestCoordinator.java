@@ -1,29 +1,29 @@
 package o;
 
-public interface isConfirmKey {
+public interface RequestCoordinator {
 
 	/**
 	 * SUCCESS and FAILED are complete; RUNNING, PAUSED and CLEARED are not.
 	 */
-	public enum RemoteActionCompatParcelizer {
+	public enum RequestState {
 		RUNNING(false),
 		PAUSED(false),
 		CLEARED(false),
 		SUCCESS(true),
 		FAILED(true);
 		
-		private final boolean isArgCountInBoundslambda3;
+		private final boolean isComplete;
 
-		private RemoteActionCompatParcelizer(boolean isArgCountInBoundslambda3) {
-			this.isArgCountInBoundslambda3 = isArgCountInBoundslambda3;
+		private RequestState(boolean isComplete) {
+			this.isComplete = isComplete;
 		}
 
 		boolean isComplete() {
-			return this.isArgCountInBoundslambda3;
+			return this.isComplete;
 		}
 	}
 
-	isConfirmKey onFragmentPreCreated();
+	RequestCoordinator getRoot();
 
 	void MediaBrowserCompatCustomActionResultReceiver(ListPopupWindow listPopupWindow);
 
