@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * fragment view.
  */
 public abstract class FragmentPageAdapter
-  extends RecyclerView.Adapter<getRealOwner>
+  extends RecyclerView.Adapter<FragmentViewHolder>
   implements StateSavingAdapter
 {
   PageFragmentManager fragmentManager;
@@ -88,14 +88,14 @@ public abstract class FragmentPageAdapter
   }
 
   @Override
-  public getRealOwner onCreateViewHolder(ViewGroup parent, int viewType)
+  public FragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return getRealOwner.create(parent);
+    return FragmentViewHolder.create(parent);
   }
 
   // The page's fragment is made once per item id; it is placed when its container is in a window.
   @Override
-  public void onBindViewHolder(getRealOwner holder, int position)
+  public void onBindViewHolder(FragmentViewHolder holder, int position)
   {
     long id = getItemId(position);
     if (this.fragments.get(id) == null) {
@@ -107,7 +107,7 @@ public abstract class FragmentPageAdapter
   }
 
   @Override
-  public void onViewAttachedToWindow(getRealOwner holder)
+  public void onViewAttachedToWindow(FragmentViewHolder holder)
   {
     placeFragment(holder);
   }
@@ -131,7 +131,7 @@ public abstract class FragmentPageAdapter
     }, false);
   }
   
-  public void placeFragment(final getRealOwner paramHolder)
+  public void placeFragment(final FragmentViewHolder paramHolder)
   {
     Fragment localFragment = this.fragments.get(paramHolder.getItemId());
     // A fragment must already be stored for this holder's id before it can be placed.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class getRealOwner extends RecyclerView.ViewHolder {
+public final class FragmentViewHolder extends RecyclerView.ViewHolder {
     /**
      * Throws ClassCastException if the holder's itemView is not a FrameLayout.
      */
@@ -15,18 +15,18 @@ public final class getRealOwner extends RecyclerView.ViewHolder {
         return (FrameLayout) itemView;
     }
 
-    protected getRealOwner(FrameLayout container)
+    protected FragmentViewHolder(FrameLayout container)
     {
         super(container);
     }
 
     /** A holder whose container fills the page; the fragment keeps its own view state. */
-    static getRealOwner create(ViewGroup parent)
+    static FragmentViewHolder create(ViewGroup parent)
     {
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.setId(View.generateViewId());
         container.setSaveEnabled(false);
-        return new getRealOwner(container);
+        return new FragmentViewHolder(container);
     }
 }
