@@ -195,7 +195,7 @@ public class WidgetHelpersTest {
     @Test
     public void aListAutoScrollsOnlyWhenItHasContent() {
         ListView list = new ListView(context);
-        applyDayNightToActiveDelegates helper = new applyDayNightToActiveDelegates(list);
+        ListViewAutoScrollHelper helper = new ListViewAutoScrollHelper(list);
         assertFalse(helper.canTargetScrollVertically(1));
         list.setAdapter(new android.widget.ArrayAdapter<String>(context, 0, new String[20]) {
             @Override

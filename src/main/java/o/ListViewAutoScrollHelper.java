@@ -2,17 +2,17 @@ package o;
 
 import android.widget.ListView;
 
-public class applyDayNightToActiveDelegates extends androidx.core.widget.AutoScrollHelper {
-    private final ListView getWorkEnqueuer;
+public class ListViewAutoScrollHelper extends androidx.core.widget.AutoScrollHelper {
+    private final ListView target;
 
-    public applyDayNightToActiveDelegates(ListView listView) {
+    public ListViewAutoScrollHelper(ListView listView) {
         super(listView);
-        this.getWorkEnqueuer = listView;
+        this.target = listView;
     }
 
     @Override
     public void scrollTargetBy(int i, int i2) {
-        this.getWorkEnqueuer.scrollListBy(i2);
+        this.target.scrollListBy(i2);
     }
 
     /**
@@ -21,7 +21,7 @@ public class applyDayNightToActiveDelegates extends androidx.core.widget.AutoScr
      */
     @Override
     public boolean canTargetScrollVertically(int i) {
-        ListView listView = this.getWorkEnqueuer;
+        ListView listView = this.target;
         int count = listView.getCount();
         if (count == 0) {
             return false;
