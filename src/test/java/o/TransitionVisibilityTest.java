@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TransitionVisibilityTest {
   private static View hide() {
     View view = new View(RuntimeEnvironment.getApplication());
-    new applyOverrideConfiguration().addMenuProvider(view, View.INVISIBLE);
+    new ViewUtilsApi23().addMenuProvider(view, View.INVISIBLE);
     return view;
   }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * On SDK 28 this defers to the superclass; on other levels it calls View.setTransitionVisibility
  * until that method is found missing.
  */
-class applyOverrideConfiguration extends initializeTheme {
+class ViewUtilsApi23 extends initializeTheme {
 
     /** Cleared once View.setTransitionVisibility turns out to be unavailable. */
     private static boolean useTransitionVisibility = true;
