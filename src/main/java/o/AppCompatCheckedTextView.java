@@ -8,8 +8,8 @@ public class AppCompatCheckedTextView extends getTintList<Float, Float> {
         super(items);
     }
 
-    public applySupportBackgroundTint createIconWithBackground() {
-        return new applySupportBackgroundTint(items);
+    public FloatKeyframeAnimation createIconWithBackground() {
+        return new FloatKeyframeAnimation(items);
     }
 
     @Override

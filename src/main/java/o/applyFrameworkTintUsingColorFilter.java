@@ -21,10 +21,10 @@ public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawab
     private final onSetBackgroundDrawable.asInterface getBigPictureNotificationStyle;
     private final onTextContextMenuItem isRemoteViewNotificationAvailableSpaceConstrained;
     private final onSetBackgroundDrawable<Integer, Integer> colorAnimation;
-    private final applySupportBackgroundTint directionAnimation;
-    private final applySupportBackgroundTint populatePushStoryPage;
-    private final applySupportBackgroundTint opacityAnimation;
-    private final applySupportBackgroundTint getBigTextNotificationStyle;
+    private final FloatKeyframeAnimation directionAnimation;
+    private final FloatKeyframeAnimation populatePushStoryPage;
+    private final FloatKeyframeAnimation opacityAnimation;
+    private final FloatKeyframeAnimation getBigTextNotificationStyle;
 
     public applyFrameworkTintUsingColorFilter(onSetBackgroundDrawable.asInterface listener, onTextContextMenuItem layer, obtainLevelFromDrawable drawable) {
         this.getBigPictureNotificationStyle = listener;
@@ -35,19 +35,19 @@ public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawab
         // to the outer listener.
         color.onTransact(this);
         layer.RemoteActionCompatParcelizer(color);
-        applySupportBackgroundTint opacity = drawable.OnNewIntentProvider().createIconWithBackground();
+        FloatKeyframeAnimation opacity = drawable.OnNewIntentProvider().createIconWithBackground();
         this.opacityAnimation = opacity;
         opacity.onTransact(this);
         layer.RemoteActionCompatParcelizer(opacity);
-        applySupportBackgroundTint direction = drawable.onServiceConnected().createIconWithBackground();
+        FloatKeyframeAnimation direction = drawable.onServiceConnected().createIconWithBackground();
         this.directionAnimation = direction;
         direction.onTransact(this);
         layer.RemoteActionCompatParcelizer(direction);
-        applySupportBackgroundTint distance = drawable.addOnUserLeaveHintListener().createIconWithBackground();
+        FloatKeyframeAnimation distance = drawable.addOnUserLeaveHintListener().createIconWithBackground();
         this.populatePushStoryPage = distance;
         distance.onTransact(this);
         layer.RemoteActionCompatParcelizer(distance);
-        applySupportBackgroundTint radius = drawable.OnPictureInPictureModeChangedProvider().createIconWithBackground();
+        FloatKeyframeAnimation radius = drawable.OnPictureInPictureModeChangedProvider().createIconWithBackground();
         this.getBigTextNotificationStyle = radius;
         radius.onTransact(this);
         layer.RemoteActionCompatParcelizer(radius);
@@ -59,10 +59,10 @@ public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawab
     }
 
     public void applyShadow(Paint paint, Matrix matrix, int i) {
-        float makeFontColorSpan = this.directionAnimation.makeFontColorSpan();
+        float direction = this.directionAnimation.getFloatValue();
         float floatValue = ((Float) this.populatePushStoryPage.getValue()).floatValue();
         // Degrees to radians.
-        double d = (double) (0.017453292f * makeFontColorSpan);
+        double d = (double) (0.017453292f * direction);
         float sin = (float) Math.sin(d);
         // Adding pi flips the sign of the cosine. Direction 0 gives an x offset of 0 and a y
         // offset of -distance.

@@ -2,12 +2,12 @@ package o;
 
 import java.util.List;
 
-public class applySupportBackgroundTint extends setInternalBackgroundTint {
-    public float makeFontColorSpan() {
+public class FloatKeyframeAnimation extends setInternalBackgroundTint {
+    public float getFloatValue() {
         return interpolate(NotificationCompatGroupAlertBehavior(), NotificationCompatDecoratedCustomViewStyleApi24Impl());
     }
 
-    public applySupportBackgroundTint(List list) {
+    public FloatKeyframeAnimation(List list) {
         super(list);
     }
 
