@@ -29,7 +29,7 @@ public class DropShadowTest {
         fixed(255f), fixed(90f), distance, fixed(6f));
     onTextContextMenuItem layer = new onTextContextMenuItem();
     int[] changes = {0};
-    applyFrameworkTintUsingColorFilter shadow = new applyFrameworkTintUsingColorFilter(
+    DropShadowKeyframeAnimation shadow = new DropShadowKeyframeAnimation(
         () -> changes[0]++, layer, effect);
 
     layer.setProgress(0.5f);
@@ -43,7 +43,7 @@ public class DropShadowTest {
     assertEquals(6f * 2 * 0.33f, paint.getShadowLayerRadius(), 1e-4f);
     assertEquals(Color.RED, paint.getShadowLayerColor());
 
-    shadow.onTransact(new setDropDownVerticalOffset<>(50f));
+    shadow.setOpacityCallback(new setDropDownVerticalOffset<>(50f));
     shadow.applyShadow(paint, new Matrix(), 255);
     assertEquals(Color.argb(128, 255, 0, 0), paint.getShadowLayerColor());
     assertEquals(10f, paint.getShadowLayerDx(), 1e-4f);

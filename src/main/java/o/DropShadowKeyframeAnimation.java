@@ -8,27 +8,27 @@ import android.graphics.Paint;
  * Drives a Paint shadow layer from five animations: colour, opacity, direction, distance and
  * radius.
  */
-public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawable.asInterface {
+public class DropShadowKeyframeAnimation implements onSetBackgroundDrawable.asInterface {
     /**
      * These start as NaN so the first applyShadow always sets the layer, because NaN never
      * compares equal.
      */
     private float lastRadius = Float.NaN;
-    private float getStoryStyle = Float.NaN;
-    private float getNotificationStyle = Float.NaN;
+    private float lastDx = Float.NaN;
+    private float lastDy = Float.NaN;
     private int lastColor = 0;
     private final float[] matrixValues = new float[9];
-    private final onSetBackgroundDrawable.asInterface getBigPictureNotificationStyle;
-    private final onTextContextMenuItem isRemoteViewNotificationAvailableSpaceConstrained;
+    private final onSetBackgroundDrawable.asInterface listener;
+    private final onTextContextMenuItem layer;
     private final onSetBackgroundDrawable<Integer, Integer> colorAnimation;
     private final FloatKeyframeAnimation directionAnimation;
-    private final FloatKeyframeAnimation populatePushStoryPage;
+    private final FloatKeyframeAnimation distanceAnimation;
     private final FloatKeyframeAnimation opacityAnimation;
-    private final FloatKeyframeAnimation getBigTextNotificationStyle;
+    private final FloatKeyframeAnimation radiusAnimation;
 
-    public applyFrameworkTintUsingColorFilter(onSetBackgroundDrawable.asInterface listener, onTextContextMenuItem layer, obtainLevelFromDrawable drawable) {
-        this.getBigPictureNotificationStyle = listener;
-        this.isRemoteViewNotificationAvailableSpaceConstrained = layer;
+    public DropShadowKeyframeAnimation(onSetBackgroundDrawable.asInterface listener, onTextContextMenuItem layer, obtainLevelFromDrawable drawable) {
+        this.listener = listener;
+        this.layer = layer;
         onSetBackgroundDrawable<Integer, Integer> color = drawable.writeActionAndGetExtras().constructStyleForExtras();
         this.colorAnimation = color;
         // Each animation reports to this object and is added to the layer. Changes are passed on
@@ -44,30 +44,30 @@ public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawab
         direction.onTransact(this);
         layer.RemoteActionCompatParcelizer(direction);
         FloatKeyframeAnimation distance = drawable.addOnUserLeaveHintListener().createIconWithBackground();
-        this.populatePushStoryPage = distance;
+        this.distanceAnimation = distance;
         distance.onTransact(this);
         layer.RemoteActionCompatParcelizer(distance);
         FloatKeyframeAnimation radius = drawable.OnPictureInPictureModeChangedProvider().createIconWithBackground();
-        this.getBigTextNotificationStyle = radius;
+        this.radiusAnimation = radius;
         radius.onTransact(this);
         layer.RemoteActionCompatParcelizer(radius);
     }
 
     @Override
     public void NotificationCompatCarExtenderUnreadConversation() {
-        this.getBigPictureNotificationStyle.NotificationCompatCarExtenderUnreadConversation();
+        this.listener.NotificationCompatCarExtenderUnreadConversation();
     }
 
     public void applyShadow(Paint paint, Matrix matrix, int i) {
         float direction = this.directionAnimation.getFloatValue();
-        float floatValue = ((Float) this.populatePushStoryPage.getValue()).floatValue();
+        float floatValue = ((Float) this.distanceAnimation.getValue()).floatValue();
         // Degrees to radians.
         double d = (double) (0.017453292f * direction);
         float sin = (float) Math.sin(d);
         // Adding pi flips the sign of the cosine. Direction 0 gives an x offset of 0 and a y
         // offset of -distance.
         float cos = (float) Math.cos(d + 3.141592653589793d);
-        this.isRemoteViewNotificationAvailableSpaceConstrained.handleAdmRegistrationEventIfEnabled.getMatrix().getValues(this.matrixValues);
+        this.layer.handleAdmRegistrationEventIfEnabled.getMatrix().getValues(this.matrixValues);
         float[] layerValues = this.matrixValues;
         // The layer's scale must be read before the next getValues overwrites the same array.
         float f = layerValues[0];
@@ -85,24 +85,24 @@ public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawab
         // Opacity is on a 0-255 scale at this point. For example, 255 with i = 128 gives an alpha
         // of 128.
         int argb = Color.argb(Math.round((((Float) this.opacityAnimation.getValue()).floatValue() * ((float) i)) / 255.0f), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
-        float floatValue2 = ((Float) this.getBigTextNotificationStyle.getValue()).floatValue() * f5;
+        float floatValue2 = ((Float) this.radiusAnimation.getValue()).floatValue() * f5;
         // Kept above zero, because a zero radius makes setShadowLayer remove the shadow.
         float f8 = Math.max(floatValue2 * 0.33f, Float.MIN_VALUE);
         // Only touch the paint when the shadow actually changed.
-        if (this.lastRadius != f8 || this.getStoryStyle != f6 || this.getNotificationStyle != f7 || this.lastColor != argb) {
+        if (this.lastRadius != f8 || this.lastDx != f6 || this.lastDy != f7 || this.lastColor != argb) {
             this.lastRadius = f8;
-            this.getStoryStyle = f6;
-            this.getNotificationStyle = f7;
+            this.lastDx = f6;
+            this.lastDy = f7;
             this.lastColor = argb;
             paint.setShadowLayer(f8, f6, f7, argb);
         }
     }
 
-    public void read(setDropDownVerticalOffset<Integer> offset) {
+    public void setColorCallback(setDropDownVerticalOffset<Integer> offset) {
         this.colorAnimation.asBinder(offset);
     }
 
-    public void onTransact(setDropDownVerticalOffset<Float> opacity) {
+    public void setOpacityCallback(setDropDownVerticalOffset<Float> opacity) {
         // Null clears the opacity callback.
         if (opacity == null) {
             this.opacityAnimation.asBinder(null);
@@ -127,15 +127,15 @@ public class applyFrameworkTintUsingColorFilter implements onSetBackgroundDrawab
         }
     }
 
-    public void asInterface(setDropDownVerticalOffset<Float> offset) {
+    public void setDirectionCallback(setDropDownVerticalOffset<Float> offset) {
         this.directionAnimation.asBinder(offset);
     }
 
-    public void RemoteActionCompatParcelizer(setDropDownVerticalOffset<Float> offset) {
-        this.populatePushStoryPage.asBinder(offset);
+    public void setDistanceCallback(setDropDownVerticalOffset<Float> offset) {
+        this.distanceAnimation.asBinder(offset);
     }
 
-    public void MediaBrowserCompatItemReceiver(setDropDownVerticalOffset<Float> offset) {
-        this.getBigTextNotificationStyle.asBinder(offset);
+    public void setRadiusCallback(setDropDownVerticalOffset<Float> offset) {
+        this.radiusAnimation.asBinder(offset);
     }
 }
