@@ -121,7 +121,7 @@ public class AnimationValuesTest {
   public void textDocumentsStepAtTheKeyframesEnd() {
     setTextSize hello = new setTextSize("hello", "Sans", 12, Color.BLACK);
     setTextSize bye = new setTextSize("bye", "Sans", 12, Color.BLACK);
-    onSetBackgroundDrawable<?, ?> text = new applyCheckMarkTint(java.util.Collections.singletonList(
+    onSetBackgroundDrawable<?, ?> text = new AnimatableTextFrame(java.util.Collections.singletonList(
         new getPopupContext<>(new sort(0, 10), hello, bye, null, 0, 10f))).constructStyleForExtras();
     text.setProgress(0.9f);
     assertEquals(hello, text.getValue());

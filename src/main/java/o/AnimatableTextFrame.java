@@ -2,12 +2,12 @@ package o;
 
 import java.util.List;
 
-public class applyCheckMarkTint extends getTintList<setTextSize, setTextSize> {
-    public applyCheckMarkTint(List<getPopupContext<setTextSize>> list) {
+public class AnimatableTextFrame extends getTintList<setTextSize, setTextSize> {
+    public AnimatableTextFrame(List<getPopupContext<setTextSize>> list) {
         super(list);
     }
 
-    public setAllCaps buildIntoRemoteViews() {
+    public setAllCaps createTextAnimation() {
         return new setAllCaps(this.items);
     }
 
@@ -16,6 +16,6 @@ public class applyCheckMarkTint extends getTintList<setTextSize, setTextSize> {
      */
     @Override
     public onSetBackgroundDrawable constructStyleForExtras() {
-        return buildIntoRemoteViews();
+        return createTextAnimation();
     }
 }
