@@ -80,7 +80,7 @@ public class AnimationValuesTest {
         + "\"p\":{\"a\":0,\"k\":[10,20]},\"s\":{\"a\":1,\"k\":[{\"t\":0,\"s\":[0,0]},{\"t\":10,\"s\":[100,50]}]},"
         + "\"hd\":true,\"d\":3}"));
     reader.beginObject();
-    getPorterDuffColorFilter ellipse = applyImageLevel.asBinder(reader, new sort(0, 10), 1);
+    getPorterDuffColorFilter ellipse = CircleShapeParser.parse(reader, new sort(0, 10), 1);
     assertEquals("Ellipse 1", ellipse.name);
     assertTrue(ellipse.reversed);
     assertTrue(ellipse.hidden);

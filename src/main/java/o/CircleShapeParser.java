@@ -2,13 +2,13 @@ package o;
 
 import android.graphics.PointF;
 
-class applyImageLevel {
+class CircleShapeParser {
     /**
      * The key order sets the selector index, from "nm" = 0 to "d" = 4.
      */
     private static final getTickMark.asBinder NAMES = getTickMark.asBinder.IconCompatParcelizer("nm", "p", "s", "hd", "d");
 
-    static getPorterDuffColorFilter asBinder(getTickMark reader, sort sort, int i) {
+    static getPorterDuffColorFilter parse(getTickMark reader, sort sort, int i) {
         // The flag starts true when i is 3; a "d" key overrides it.
         boolean z = i == 3;
         String str = null;
