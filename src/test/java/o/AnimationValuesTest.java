@@ -18,14 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimationValuesTest {
   private static int color(String json) {
-    return applySupportImageTint.INSTANCE.parseColor(new ColorReader(new StringReader(json)), 1f);
+    return ColorParser.INSTANCE.parseColor(new ColorReader(new StringReader(json)), 1f);
   }
 
   @Test
   public void parsesColoursFromUnitOrByteComponents() {
     assertEquals(Color.argb(255, 255, 127, 0), color("[1, 0.5, 0, 1]"));
     assertEquals(Color.argb(1, 10, 20, 30), color("[10, 20, 30]"));
-    assertEquals(Color.argb(255, 0, 0, 255), (int) applySupportImageTint.INSTANCE.asBinder(
+    assertEquals(Color.argb(255, 0, 0, 255), (int) ColorParser.INSTANCE.asBinder(
         new ColorReader(new StringReader("[0, 0, 1]")), 1f));
   }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.graphics.Color;
 
-public class applySupportImageTint implements ValueParser {
-    public static final applySupportImageTint INSTANCE = new applySupportImageTint();
+public class ColorParser implements ValueParser {
+    public static final ColorParser INSTANCE = new ColorParser();
 
-    private applySupportImageTint() {
+    private ColorParser() {
     }
 
     /**
