@@ -1,10 +1,10 @@
 package app;
 
 import android.graphics.PointF;
-import o.getRatingBarLayerDrawable;
+import o.PolystarShape;
 
 /** A star or polygon shape, as the app's shape parser builds it. */
-public class StarShape extends getRatingBarLayerDrawable {
+public class StarShape extends PolystarShape {
   /** Star (1) or polygon (2). */
   public enum Type {
     STAR, POLYGON;

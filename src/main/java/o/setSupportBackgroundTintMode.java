@@ -10,7 +10,7 @@ import android.graphics.PointF;
  */
 public class setSupportBackgroundTintMode implements onCreateInputConnection, onSetBackgroundDrawable.asInterface {
     private final isShowingPopup drawable;
-    private final getRatingBarLayerDrawable.Shape type;
+    private final PolystarShape.Shape type;
     private final boolean hidden;
     private final onSetBackgroundDrawable<Float, Float> points;
     private final onSetBackgroundDrawable<PointF, PointF> position;
@@ -20,15 +20,15 @@ public class setSupportBackgroundTintMode implements onCreateInputConnection, on
     private final Path path = new Path();
     private boolean pathValid;
 
-    public setSupportBackgroundTintMode(isShowingPopup drawable, onTextContextMenuItem layer, getRatingBarLayerDrawable model) {
+    public setSupportBackgroundTintMode(isShowingPopup drawable, onTextContextMenuItem layer, PolystarShape model) {
         this.drawable = drawable;
         this.type = model.getShape();
         this.hidden = model.isHidden();
-        points = add(layer, model.getTitleView());
-        position = add(layer, model.getPointConverter());
-        rotation = add(layer, model.getSecondaryLabelView());
-        outerRadius = add(layer, model.getStartHandle());
-        innerRadius = type == getRatingBarLayerDrawable.Shape.STAR ? add(layer, model.getIconView()) : null;
+        points = add(layer, model.getPoints());
+        position = add(layer, model.getPosition());
+        rotation = add(layer, model.getRotation());
+        outerRadius = add(layer, model.getOuterRadius());
+        innerRadius = type == PolystarShape.Shape.STAR ? add(layer, model.getInnerRadius()) : null;
     }
 
     private <K, A> onSetBackgroundDrawable<K, A> add(onTextContextMenuItem layer, AppCompatDrawableManager<K, A> value) {
@@ -53,7 +53,7 @@ public class setSupportBackgroundTintMode implements onCreateInputConnection, on
         }
         path.reset();
         if (!hidden) {
-            boolean star = type == getRatingBarLayerDrawable.Shape.STAR;
+            boolean star = type == PolystarShape.Shape.STAR;
             int corners = (int) Math.floor(points.getValue()) * (star ? 2 : 1);
             double angle = Math.toRadians((rotation == null ? 0 : rotation.getValue()) - 90);
             double step = 2 * Math.PI / corners;

@@ -13,7 +13,7 @@ import android.graphics.PointF;
 import java.io.StringReader;
 import java.util.Collections;
 import o.getPopupContext;
-import o.getRatingBarLayerDrawable;
+import o.PolystarShape;
 import o.onSetBackgroundDrawable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +33,10 @@ public class AnimationShapesTest {
     reader.endObject();
 
     assertEquals("Star", star.getName());
-    assertEquals(getRatingBarLayerDrawable.Shape.STAR, star.getShape());
-    assertFalse(star.isEnabled());
-    assertEquals(4f, star.getIconView().createIconWithBackground().getValue(), 0f);
-    onSetBackgroundDrawable<PointF, PointF> position = star.getPointConverter().constructStyleForExtras();
+    assertEquals(PolystarShape.Shape.STAR, star.getShape());
+    assertFalse(star.isReversed());
+    assertEquals(4f, star.getInnerRadius().createIconWithBackground().getValue(), 0f);
+    onSetBackgroundDrawable<PointF, PointF> position = star.getPosition().constructStyleForExtras();
     assertTrue(position instanceof MovingPointAnimation);
     position.setProgress(0.25f);
     assertEquals(new PointF(5, 10), position.getValue());

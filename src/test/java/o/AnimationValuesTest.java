@@ -95,19 +95,19 @@ public class AnimationValuesTest {
     onTextContextMenuItem layer = new onTextContextMenuItem();
     AppCompatDrawableManager<PointF, PointF> center = new setSupportCheckMarkTintMode(
         java.util.Collections.singletonList(new getPopupContext<>(new PointF(50, 50))));
-    setSupportBackgroundTintMode star = (setSupportBackgroundTintMode) new getRatingBarLayerDrawable("s",
-        getRatingBarLayerDrawable.Shape.fromValue(1), fixed(5), center, fixed(0), fixed(5), fixed(10), fixed(0), fixed(0), false, false)
+    setSupportBackgroundTintMode star = (setSupportBackgroundTintMode) new PolystarShape("s",
+        PolystarShape.Shape.fromValue(1), fixed(5), center, fixed(0), fixed(5), fixed(10), fixed(0), fixed(0), false, false)
         .asBinder(new isShowingPopup(), null, layer);
     RectF bounds = new RectF();
     star.getPath().computeBounds(bounds, true);
     assertEquals(40f, bounds.top, 1e-3f);
     assertEquals(50f + 10f * (float) Math.cos(Math.toRadians(18)), bounds.right, 1e-3f);
-    setSupportBackgroundTintMode square = (setSupportBackgroundTintMode) new getRatingBarLayerDrawable("p",
-        getRatingBarLayerDrawable.Shape.POLYGON, fixed(4), center, fixed(45), null, fixed(10), null, null, false, false)
+    setSupportBackgroundTintMode square = (setSupportBackgroundTintMode) new PolystarShape("p",
+        PolystarShape.Shape.POLYGON, fixed(4), center, fixed(45), null, fixed(10), null, null, false, false)
         .asBinder(new isShowingPopup(), null, layer);
     square.getPath().computeBounds(bounds, true);
     assertEquals(50f - 10f / (float) Math.sqrt(2), bounds.left, 1e-3f);
-    assertNull(getRatingBarLayerDrawable.Shape.fromValue(3));
+    assertNull(PolystarShape.Shape.fromValue(3));
   }
 
   @Test

@@ -29,7 +29,7 @@ public class ShapeLayerTest {
 
   @Test
   public void drawsItsShapesFilledAndFallsBackToTheParentsEffects() {
-    getRatingBarLayerDrawable square = new getRatingBarLayerDrawable("square", getRatingBarLayerDrawable.Shape.POLYGON,
+    PolystarShape square = new PolystarShape("square", PolystarShape.Shape.POLYGON,
         fixed(4), new setSupportCheckMarkTintMode(Collections.singletonList(new getPopupContext<>(new PointF(5, 5)))),
         fixed(45), null, fixed(4), null, null, false, false);
     ShapeFillModel fill = new ShapeFillModel("fill", true, Path.FillType.WINDING,
