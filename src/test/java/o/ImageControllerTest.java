@@ -72,7 +72,7 @@ public class ImageControllerTest {
   public void pipelineControllersReadTheDebugOverlaySettingAtEachBuild() {
     boolean[] overlay = {false};
     List<Boolean> seen = new ArrayList<>();
-    getQuantityText factory = new getQuantityText() {
+    PipelineDraweeControllerFactory factory = new PipelineDraweeControllerFactory() {
       @Override
       protected getLayout newLayout(Resources resources, getTextArray releaser, DrawableFactory animated,
           DrawableFactory xml, Executor executor, MemoryCache<PopupMenu1, CloseableImage> cache,
@@ -84,9 +84,9 @@ public class ImageControllerTest {
     };
     factory.init(context.getResources(), new getTextArray(), null, null, Runnable::run, null,
         ImmutableList.of(), () -> overlay[0]);
-    getLayout first = factory.onMoveFinished();
+    getLayout first = factory.newController();
     overlay[0] = true;
-    assertNotSame(first, factory.onMoveFinished());
+    assertNotSame(first, factory.newController());
     assertEquals(java.util.Arrays.asList(false, true), seen);
   }
 }

@@ -11,10 +11,10 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import java.util.concurrent.Executor;
 
 /**
- * Holds the inputs for getLayout between init and onMoveFinished. init must run first, or null
+ * Holds the inputs for getLayout between init and newController. init must run first, or null
  * fields are passed to newLayout.
  */
-public class getQuantityText {
+public class PipelineDraweeControllerFactory {
     private DrawableFactory afterInAppMessageViewOpened;
     private getTextArray array;
     private DrawableFactory beforeInAppMessageViewClosed;
@@ -25,7 +25,7 @@ public class getQuantityText {
     private Supplier<Boolean> supplier;
 
     /**
-     * Only stores references. Nothing is built until onMoveFinished, so calling init again changes
+     * Only stores references. Nothing is built until newController, so calling init again changes
      * later builds only.
      */
     public void init(
@@ -52,7 +52,7 @@ public class getQuantityText {
      * its value can differ between calls.
      */
     public getLayout
-        onMoveFinished() {
+        newController() {
         getLayout getLayout =
                 newLayout(mResources, array, beforeInAppMessageViewClosed, afterInAppMessageViewOpened,
                         executor, cache, drawableFactories);
@@ -67,7 +67,7 @@ public class getQuantityText {
     }
 
     /**
-     * Subclasses can override this factory to return a different getLayout. onMoveFinished still
+     * Subclasses can override this factory to return a different getLayout. newController still
      * applies the supplier to the result.
      */
     protected getLayout
