@@ -1,12 +1,12 @@
 package app;
 
-public class PlaceholderWidget extends o.getSelectedTab {
+public class PlaceholderWidget extends o.HelperWidget {
    @Override
    public void addToSystem(ConstraintSystem system, boolean optimize) {
       super.addToSystem(system, optimize);
-      if (this.doHide > 0) {
+      if (this.widgetCount > 0) {
          // Stretch the first referenced widget over this placeholder.
-         LayoutWidget widget = this.ActionBarPolicy[0];
+         LayoutWidget widget = this.widgets[0];
          // Constraints are reset first, so old connections do not compete with the four edges tied
          // to this placeholder.
          widget.resetConstraints();

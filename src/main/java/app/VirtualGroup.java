@@ -2,7 +2,7 @@ package app;
 
 import java.util.HashSet;
 
-public class VirtualGroup extends o.getSelectedTab {
+public class VirtualGroup extends o.HelperWidget {
   private int paddingTop = 0;
   
   private int paddingBottom = 0;
@@ -64,9 +64,9 @@ public class VirtualGroup extends o.getSelectedTab {
   
   // Marks every child widget as belonging to this group.
   public void captureWidgets() {
-    for (int i = 0; i < this.doHide; i++) {
-      LayoutWidget widget = this.ActionBarPolicy[i];
-      // Slots below doHide may be null; those are skipped.
+    for (int i = 0; i < this.widgetCount; i++) {
+      LayoutWidget widget = this.widgets[i];
+      // Slots below widgetCount may be null; those are skipped.
       if (widget != null)
         widget.setInGroup(true); 
     } 
@@ -77,8 +77,8 @@ public class VirtualGroup extends o.getSelectedTab {
    * up.
    */
   public boolean contains(HashSet<LayoutWidget> widgetSet) {
-    for (int i = 0; i < this.doHide; i++) {
-      if (widgetSet.contains(this.ActionBarPolicy[i]))
+    for (int i = 0; i < this.widgetCount; i++) {
+      if (widgetSet.contains(this.widgets[i]))
         return true; 
     } 
     return false;

@@ -52,7 +52,7 @@ public class ConstraintGuidelineTest {
 
     @Test
     public void aHelperGroupsItsWidgetsWithTheirDependentsAndCopiesThem() {
-        getSelectedTab helper = new getSelectedTab();
+        HelperWidget helper = new HelperWidget();
         getHideOffset a = new getHideOffset();
         getHideOffset b = new getHideOffset();
         getHideOffset c = new getHideOffset();
@@ -69,11 +69,11 @@ public class ConstraintGuidelineTest {
         HashMap<getHideOffset, getHideOffset> copies = new HashMap<>();
         getHideOffset bCopy = new getHideOffset();
         copies.put(b, bCopy);
-        getSelectedTab copy = new getSelectedTab();
+        HelperWidget copy = new HelperWidget();
         copy.asInterface(helper, copies);
-        assertEquals(1, copy.doHide);
-        assertSame(bCopy, copy.ActionBarPolicy[0]);
+        assertEquals(1, copy.widgetCount);
+        assertSame(bCopy, copy.widgets[0]);
         copy.setIconAttribute();
-        assertNull(copy.ActionBarPolicy[0]);
+        assertNull(copy.widgets[0]);
     }
 }

@@ -5,13 +5,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Container that keeps children in the first doHide slots of ActionBarPolicy. Slots past doHide
+ * Container that keeps children in the first widgetCount slots of widgets. Slots past widgetCount
  * are unused.
  */
-public class getSelectedTab extends getHideOffset implements getNavigationMode {
-    public getHideOffset[] ActionBarPolicy = new getHideOffset[4];
+public class HelperWidget extends getHideOffset implements getNavigationMode {
+    public getHideOffset[] widgets = new getHideOffset[4];
 
-    public int doHide = 0;
+    public int widgetCount = 0;
 
 
     @Override
@@ -25,34 +25,34 @@ public class getSelectedTab extends getHideOffset implements getNavigationMode {
         }
 
         // Capacity doubles when full. For example, the fifth add grows 4 slots to 8.
-        if (doHide + 1 > ActionBarPolicy.length) {
-            ActionBarPolicy = Arrays.copyOf(ActionBarPolicy, ActionBarPolicy.length * 2);
+        if (widgetCount + 1 > widgets.length) {
+            widgets = Arrays.copyOf(widgets, widgets.length * 2);
         }
 
 
-        ActionBarPolicy[doHide] = widget;
-        doHide++;
+        widgets[widgetCount] = widget;
+        widgetCount++;
     }
 
     @Override
     public void asInterface(getHideOffset src, HashMap<getHideOffset, getHideOffset> map) {
         super.asInterface(src, map);
-        getSelectedTab container = (getSelectedTab) src;
-        doHide = 0;
-        int count = container.doHide;
+        HelperWidget container = (HelperWidget) src;
+        widgetCount = 0;
+        int count = container.widgetCount;
         for (int i = 0; i < count; i++) {
             // Children are mapped to their copies. A child missing from map maps to null and is
             // skipped.
-            getHideOffset child = map.get(container.ActionBarPolicy[i]);
+            getHideOffset child = map.get(container.widgets[i]);
             RemoteActionCompatParcelizer(child);
         }
     }
 
     @Override
     public void setIconAttribute() {
-        doHide = 0;
+        widgetCount = 0;
         // Nulling the slots releases the old children, not just the count.
-        Arrays.fill(ActionBarPolicy, null);
+        Arrays.fill(widgets, null);
     }
 
     @Override
@@ -61,12 +61,12 @@ public class getSelectedTab extends getHideOffset implements getNavigationMode {
 
     public void onTransact(ArrayList<removeTab> children, int root_children_type, removeTab metrics) {
         // Every child is passed to metrics before any child is processed in the second loop.
-        for (int i = 0; i < doHide; i++) {
-            getHideOffset child = ActionBarPolicy[i];
+        for (int i = 0; i < widgetCount; i++) {
+            getHideOffset child = widgets[i];
             metrics.MediaBrowserCompatCustomActionResultReceiver(child);
         }
-        for (int i = 0; i < doHide; i++) {
-            getHideOffset child = ActionBarPolicy[i];
+        for (int i = 0; i < widgetCount; i++) {
+            getHideOffset child = widgets[i];
             onMenuKeyEvent.onTransact(child, root_children_type, children, metrics);
         }
     }
@@ -77,8 +77,8 @@ public class getSelectedTab extends getHideOffset implements getNavigationMode {
      * other orientation gives -1.
      */
     public int removeOnContextAvailableListener(int orientation) {
-        for (int i = 0; i < doHide; i++) {
-            getHideOffset widget = ActionBarPolicy[i];
+        for (int i = 0; i < widgetCount; i++) {
+            getHideOffset widget = widgets[i];
             if (orientation == 0 && widget.getColorStateList != -1) {
                 return widget.getColorStateList;
             }
