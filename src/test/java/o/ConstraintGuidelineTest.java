@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class ConstraintGuidelineTest {
     private final getSubtitle parent = new getSubtitle();
-    private final getSelectedNavigationIndex guideline = new getSelectedNavigationIndex();
+    private final Guideline guideline = new Guideline();
 
     private int solve() {
         ImmLeaksCleaner system = new ImmLeaksCleaner();

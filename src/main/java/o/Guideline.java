@@ -7,7 +7,7 @@ import java.util.HashMap;
  * a percent, an offset from the start edge, or an offset from the end edge. A value of -1 means
  * "unset".
  */
-public class getSelectedNavigationIndex extends getHideOffset {
+public class Guideline extends getHideOffset {
     protected float getTransformation = -1.0f;
     protected int onFocusChanged = -1;
     protected int CompatibilityApi21Impl = -1;
@@ -20,7 +20,7 @@ public class getSelectedNavigationIndex extends getHideOffset {
     private int mOrientation = 0;
     private int getStateListState = 0;
 
-    public getSelectedNavigationIndex() {
+    public Guideline() {
         // parseItem holds only the anchor, and every reverse slot points to that same anchor. Any
         // lookup through either path reaches the one anchor.
         this.parseItem.clear();
@@ -34,7 +34,7 @@ public class getSelectedNavigationIndex extends getHideOffset {
     @Override
     public void asInterface(getHideOffset constraintWidget, HashMap<getHideOffset, getHideOffset> map) {
         super.asInterface(constraintWidget, map);
-        getSelectedNavigationIndex guideline = (getSelectedNavigationIndex) constraintWidget;
+        Guideline guideline = (Guideline) constraintWidget;
         this.getTransformation = guideline.getTransformation;
         this.onFocusChanged = guideline.onFocusChanged;
         this.CompatibilityApi21Impl = guideline.CompatibilityApi21Impl;
