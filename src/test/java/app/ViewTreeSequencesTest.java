@@ -52,7 +52,7 @@ public class ViewTreeSequencesTest {
         FrameLayout root = new FrameLayout(context);
         root.addView(view(1));
         root.addView(view(2));
-        Iterator<View> it = o.onLocalesChanged.childViewIterator(root);
+        Iterator<View> it = o.ViewGroupChildren.childViewIterator(root);
         it.next();
         it.remove();
         assertEquals(2, it.next().getId());

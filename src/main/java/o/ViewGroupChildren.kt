@@ -1,4 +1,4 @@
-@file:JvmName("onLocalesChanged")
+@file:JvmName("ViewGroupChildren")
 
 package o
 
