@@ -15,13 +15,13 @@ class FileStorageConnection<T>(
     private val file: File,
     private val serializer: AppCompatDelegateNightMode<T>,
     private val coordinator: LockCoordinator
-) : applyFixedSizeWindow<T> {
+) : StorageConnection<T> {
     private val closed = AtomicBoolean(false)
 
-    override fun setLayoutDirection(): LockCoordinator = coordinator
+    override fun getCoordinator(): LockCoordinator = coordinator
 
     /** Runs the block with a writer of the file while holding the coordinator's lock. */
-    override fun RemoteActionCompatParcelizer(
+    override fun writeScope(
         block: (createSubDecor<T>, Continuation<kotlin.Unit>) -> Any?,
         callback: Continuation<kotlin.Unit>
     ): Any? {
@@ -33,7 +33,7 @@ class FileStorageConnection<T>(
     }
 
     /** Runs the block with a reader of the file; the block learns whether the lock was free. */
-    override fun <R> RemoteActionCompatParcelizer(
+    override fun <R> readScope(
         block: (execute<T>, Boolean, Continuation<R>) -> Any?,
         callback: Continuation<R>
     ): Any? {

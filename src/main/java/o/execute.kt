@@ -15,11 +15,11 @@ interface createSubDecor<T> : execute<T> {
 }
 
 /** A connection to the storage of a store's data. */
-typealias DataConnection<T> = applyFixedSizeWindow<T>
+typealias DataConnection<T> = StorageConnection<T>
 
 /** Runs [block] in the connection's read scope; the block learns whether it holds the lock. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T, R> DataConnection<T>.read(block: suspend execute<T>.(Boolean) -> R): R =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        RemoteActionCompatParcelizer(block as Function3<execute<T>, Boolean, Continuation<R>, Any?>, continuation)
+        readScope(block as Function3<execute<T>, Boolean, Continuation<R>, Any?>, continuation)
     }

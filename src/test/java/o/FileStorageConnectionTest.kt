@@ -27,7 +27,7 @@ class FileStorageConnectionTest {
     private suspend fun <T> DataConnection<T>.store(value: T) {
         val block: suspend (createSubDecor<T>) -> kotlin.Unit = { it.writeData(value) }
         suspendCoroutineUninterceptedOrReturn<kotlin.Unit> {
-            RemoteActionCompatParcelizer(block as (createSubDecor<T>, Continuation<kotlin.Unit>) -> Any?, it)
+            writeScope(block as (createSubDecor<T>, Continuation<kotlin.Unit>) -> Any?, it)
         }
     }
 
