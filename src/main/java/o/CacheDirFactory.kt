@@ -8,13 +8,13 @@ import java.io.File
  * Zero-argument factory. Every call works out the File again from the stored context and the
  * panel's setTimeoutAfter.
  */
-internal class CacheDirFactory internal constructor(private val setVibrate: Context, private val createBuilder: onKeyUpPanel) :
+internal class CacheDirFactory internal constructor(private val setVibrate: Context, private val createBuilder: PreferenceDataStoreDelegate) :
     ArityLambda(0), newFuture<File> {
     override operator fun invoke(): File {
         return cacheDir()
     }
 
     fun cacheDir(): File {
-        return performPanelShortcut.IconCompatParcelizer(setVibrate, onKeyUpPanel.asInterface(createBuilder))
+        return performPanelShortcut.IconCompatParcelizer(setVibrate, PreferenceDataStoreDelegate.nameOf(createBuilder))
     }
 }

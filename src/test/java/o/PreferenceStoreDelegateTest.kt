@@ -22,7 +22,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceStoreDelegateTest {
-    private val Context.settings by onKeyUpPanel("settings", null, RequestFuture { emptyList() }, CoroutineScope(Dispatchers.IO + SupervisorJob()))
+    private val Context.settings by PreferenceDataStoreDelegate("settings", null, RequestFuture { emptyList() }, CoroutineScope(Dispatchers.IO + SupervisorJob()))
 
     @Test
     fun oneStorePerNameKeepsFrozenValuesInItsFile() = runBlocking {
