@@ -36,7 +36,7 @@ object closePanel {
         produceFile: () -> File
     ): asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales> {
         val store = PreferenceDataStoreFactory.create(corruptionHandler, migrations, scope, produceFile)
-        return updateActivityConfiguration(FileStore(store))
+        return PreferenceDataStore(FileStore(store))
     }
 
     private class FileStore<T>(private val store: DataStore<T>) : asyncExecuteSyncRequestedAndStoredLocales<T> {

@@ -41,7 +41,7 @@ class PreferenceStoreDelegateTest {
     @Test
     fun eachUpdateIsFrozenBeforeTheWrappedStoreKeepsIt() = runBlocking {
         val kept = MutableStateFlow<Preferences>(emptyPreferences())
-        val store = updateActivityConfiguration(object : asyncExecuteSyncRequestedAndStoredLocales<Preferences> {
+        val store = PreferenceDataStore(object : asyncExecuteSyncRequestedAndStoredLocales<Preferences> {
             override suspend fun asInterface(volley: suspend (Preferences) -> Preferences) = volley(kept.value).also { kept.value = it }
             override fun growArray() = kept
         })

@@ -3,14 +3,14 @@ package o
 /**
  * Wraps another store of the same type and forwards every call to it.
  */
-class updateActivityConfiguration(private val getActionsListWithSystemActions: asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales>) : asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales> {
+class PreferenceDataStore(private val delegate: asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales>) : asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales> {
 
     /**
      * Applies [volley] through the wrapped store and calls
      * [updateResourcesConfiguration.setIconTintList] on each result before it is stored.
      */
     override suspend fun asInterface(volley: suspend (calculateApplicationLocales) -> calculateApplicationLocales): calculateApplicationLocales {
-        return getActionsListWithSystemActions.asInterface { locales ->
+        return delegate.asInterface { locales ->
             val updated = volley(locales)
             (updated as updateResourcesConfiguration).setIconTintList()
             updated
@@ -21,6 +21,6 @@ class updateActivityConfiguration(private val getActionsListWithSystemActions: a
      * Passed straight through; values read here skip setIconTintList.
      */
     override fun growArray(): BrazeUserExternalSyntheticLambda34<calculateApplicationLocales> {
-        return getActionsListWithSystemActions.growArray()
+        return delegate.growArray()
     }
 }
