@@ -12,12 +12,12 @@ final class ActionBarDrawerToggleDelegateProvider {
     private ActionBarDrawerToggleDelegateProvider() {
     }
 
-    static Typeface createTypeface(Context context, CancellationSignal cancellationSignal, apply.asInterface[] fonts, int style) {
+    static Typeface createTypeface(Context context, CancellationSignal cancellationSignal, FontRequests.FontInfo[] fonts, int style) {
         FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
         for (int i = 0; i < fonts.length; i++) {
-            apply.asInterface font = fonts[i];
-            infos[i] = new FontsContractCompat.FontInfo(font.getUri(), font.generateConfigDelta_colorMode(),
-                    font.registerOnBackPressedCallback(), font.unregisterOnBackInvokedCallback(), font.onTrimMemory());
+            FontRequests.FontInfo font = fonts[i];
+            infos[i] = new FontsContractCompat.FontInfo(font.getUri(), font.getTtcIndex(),
+                    font.getWeight(), font.isItalic(), font.getResultCode());
         }
         return TypefaceCompat.createFromFontInfo(context, cancellationSignal, infos, style);
     }

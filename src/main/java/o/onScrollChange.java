@@ -15,23 +15,23 @@ final class onScrollChange {
     private onScrollChange() {
     }
 
-    static apply.onTransact fetchFonts(Context context, List<FontRequest> requests, CancellationSignal cancellationSignal)
+    static FontRequests.FontFamilyResult fetchFonts(Context context, List<FontRequest> requests, CancellationSignal cancellationSignal)
             throws PackageManager.NameNotFoundException {
-        List<apply.asInterface[]> families = new ArrayList<>();
+        List<FontRequests.FontInfo[]> families = new ArrayList<>();
         for (FontRequest request : requests) {
             FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, cancellationSignal, request);
             // A failed request ends the fetch with its status.
             if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
-                return apply.onTransact.onTransact(result.getStatusCode(), families);
+                return FontRequests.FontFamilyResult.create(result.getStatusCode(), families);
             }
             FontsContractCompat.FontInfo[] infos = result.getFonts();
-            apply.asInterface[] fonts = new apply.asInterface[infos.length];
+            FontRequests.FontInfo[] fonts = new FontRequests.FontInfo[infos.length];
             for (int i = 0; i < infos.length; i++) {
-                fonts[i] = apply.asInterface.createFontRequest(infos[i].getUri(), infos[i].getTtcIndex(), infos[i].getWeight(),
+                fonts[i] = FontRequests.FontInfo.create(infos[i].getUri(), infos[i].getTtcIndex(), infos[i].getWeight(),
                         infos[i].isItalic(), infos[i].getResultCode());
             }
             families.add(fonts);
         }
-        return apply.onTransact.onTransact(FontsContractCompat.FontFamilyResult.STATUS_OK, families);
+        return FontRequests.FontFamilyResult.create(FontsContractCompat.FontFamilyResult.STATUS_OK, families);
     }
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 
 /** Hands a font request's outcome to the caller's callback on the caller's executor. */
 class run extends FontsContractCompat.FontRequestCallback {
-    private final apply.read callback;
+    private final FontRequests.Callback callback;
     private final Executor executor;
 
-    run(apply.read callback, Executor executor) {
+    run(FontRequests.Callback callback, Executor executor) {
         this.callback = callback;
         this.executor = executor;
     }
@@ -23,6 +23,6 @@ class run extends FontsContractCompat.FontRequestCallback {
 
     @Override
     public void onTypefaceRequestFailed(int reason) {
-        executor.execute(() -> callback.getNavigationMode(reason));
+        executor.execute(() -> callback.onFontRetrievalFailed(reason));
     }
 }

@@ -34,28 +34,28 @@ public class DownloadableFontsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final FontRequest missing = new FontRequest("no.such.fonts", "no.such.fonts", "Roboto", Collections.emptyList());
     private final List<Integer> failures = new ArrayList<>();
-    private final apply.read callback = new apply.read() {
+    private final FontRequests.Callback callback = new FontRequests.Callback() {
         @Override
-        public void getNavigationMode(int reason) {
+        public void onFontRetrievalFailed(int reason) {
             failures.add(reason);
         }
     };
 
     @Test
     public void aRequestToAMissingProviderFailsThroughTheCallback() {
-        assertNull(apply.requestFonts(context, Collections.singletonList(missing), 0, true, 500, null, callback));
+        assertNull(FontRequests.requestFonts(context, Collections.singletonList(missing), 0, true, 500, null, callback));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(-1), failures);
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void blockingFetchesTakeNoFallbacks() {
-        apply.requestFonts(context, Arrays.asList(missing, missing), 0, true, 500, null, callback);
+        FontRequests.requestFonts(context, Arrays.asList(missing, missing), 0, true, 500, null, callback);
     }
 
     @Test(expected = PackageManager.NameNotFoundException.class)
     public void fetchingFromAMissingProviderThrows() throws Exception {
-        apply.fetchFont(context, null, missing);
+        FontRequests.fetchFont(context, null, missing);
     }
 
     /** A font provider listing one bold italic font. */
@@ -100,11 +100,11 @@ public class DownloadableFontsTest {
         Shadows.shadowOf(context.getPackageManager()).installPackage(pkg);
         Robolectric.setupContentProvider(FontProvider.class, "fonts.test");
         FontRequest request = new FontRequest("fonts.test", "fonts.test", "name=Sans", Collections.singletonList(Collections.singletonList(new byte[]{1, 2})));
-        apply.onTransact result = apply.fetchFont(context, null, request);
+        FontRequests.FontFamilyResult result = FontRequests.fetchFont(context, null, request);
         assertEquals(0, result.getStatusCode());
-        apply.asInterface font = result.createViewByPrefix()[0];
+        FontRequests.FontInfo font = result.getFonts()[0];
         assertEquals(Uri.parse("content://fonts.test/3"), font.getUri());
-        assertEquals(700, font.registerOnBackPressedCallback());
-        assertTrue(font.unregisterOnBackInvokedCallback());
+        assertEquals(700, font.getWeight());
+        assertTrue(font.isItalic());
     }
 }
