@@ -115,35 +115,25 @@ public class FontRequests {
     }
 
     public static Typeface getFontSync(Context context, CancellationSignal cancellationSignal, FontInfo[] ais) {
-        final FontInfo[] aisArr = ais;
-        final Context context2 = context;
-        final CancellationSignal cancellationSignal2 = cancellationSignal;
-        return ActionBarDrawerToggleDelegateProvider.createTypeface(context2, cancellationSignal2, aisArr, 0);
+        return ActionBarDrawerToggleDelegateProvider.createTypeface(context, cancellationSignal, ais, 0);
     }
 
     public static FontFamilyResult fetchFont(Context context, CancellationSignal cancellationSignal, FontRequest controller) throws PackageManager.NameNotFoundException {
-        final Context context2 = context;
-        final CancellationSignal cancellationSignal2 = cancellationSignal;
         // List.of rejects a null controller with a NullPointerException.
-        return onScrollChange.fetchFonts(context2, List.of(controller), cancellationSignal2);
+        return onScrollChange.fetchFonts(context, List.of(controller), cancellationSignal);
     }
 
     public static Typeface requestFonts(Context context, List<FontRequest> list, int i, boolean z, int i2, Handler handler, Callback finalcallback) {
-        final Context context2 = context;
-        final List<FontRequest> list2 = list;
-        final int i3 = i;
-        final boolean z2 = z;
-        final int i4 = i2;
         run finalcallback2 = new run(finalcallback, onScrollStateChanged.fromHandler(handler));
         // A blocking fetch allows at most one request. A longer list throws, and an empty list
         // fails on get(0).
-        if (z2) {
-            if (list2.size() <= 1) {
-                return AlertControllerAlertParams.requestFontBlocking(context2, list2.get(0), finalcallback2, i3, i4);
+        if (z) {
+            if (list.size() <= 1) {
+                return AlertControllerAlertParams.requestFontBlocking(context, list.get(0), finalcallback2, i, i2);
             }
             throw new IllegalArgumentException("Fallbacks with blocking fetches are not supported for performance reasons");
         }
         // The non-blocking path accepts the whole list, fallbacks included.
-        return AlertControllerAlertParams.requestFontAsync(context2, list2, i3, null, finalcallback2);
+        return AlertControllerAlertParams.requestFontAsync(context, list, i, null, finalcallback2);
     }
 }
