@@ -7,26 +7,26 @@ public class ListPopupWindowApi24Impl {
     String text = null;
     String text2 = null;
     ListPopupWindowApi29Impl.asBinder binder = null;
-    ListPopupWindow2 holder = null;
+    ListPopupWindow2 preserveAspectRatio = null;
     ListPopupWindowApi29Impl.asBinder binder2 = null;
-    setWidth.MediaSessionCompatQueueItem queueItem = null;
+    setWidth.MediaSessionCompatQueueItem css = null;
 
     /**
-     * Replaces any earlier queueItem with the one looked up for str; returns this for chaining.
+     * Replaces any earlier css with the one looked up for str; returns this for chaining.
      */
-    public ListPopupWindowApi24Impl selectContentView(String str) {
-        this.queueItem = new setWidth(setWidth.MediaSessionCompatResultReceiverWrapper.RenderOptions).getDrawerToggleDelegate(str);
+    public ListPopupWindowApi24Impl css(String str) {
+        this.css = new setWidth(setWidth.MediaSessionCompatResultReceiverWrapper.RenderOptions).getDrawerToggleDelegate(str);
         return this;
     }
 
-    public boolean deliverResult() {
-        setWidth.MediaSessionCompatQueueItem mediaSessionCompatQueueItem = this.queueItem;
-        // A null queueItem counts as false; otherwise onActivityPrePaused() must be positive.
+    public boolean hasCss() {
+        setWidth.MediaSessionCompatQueueItem mediaSessionCompatQueueItem = this.css;
+        // A null css counts as false; otherwise onActivityPrePaused() must be positive.
         return mediaSessionCompatQueueItem != null && mediaSessionCompatQueueItem.onActivityPrePaused() > 0;
     }
 
-    public boolean dataToString() {
-        return this.holder != null;
+    public boolean hasPreserveAspectRatio() {
+        return this.preserveAspectRatio != null;
     }
 
     public boolean registerListener() {

@@ -47,12 +47,12 @@ public class ImageResultsTest {
   @Test
   public void svgRenderOptionsParseTheirCssAndReportWhatIsSet() {
     ListPopupWindowApi24Impl options = new ListPopupWindowApi24Impl();
-    assertFalse(options.deliverResult());
-    assertTrue(options.selectContentView("/* c */ rect, circle { fill: red; stroke: blue } @media print { g { x: 1 } } path{}")
-        .deliverResult());
-    assertEquals(3, options.queueItem.onActivityPrePaused());
-    assertEquals("red", options.queueItem.rules.get(1).declarations.get("fill"));
-    assertFalse(options.selectContentView("  ").deliverResult());
+    assertFalse(options.hasCss());
+    assertTrue(options.css("/* c */ rect, circle { fill: red; stroke: blue } @media print { g { x: 1 } } path{}")
+        .hasCss());
+    assertEquals(3, options.css.onActivityPrePaused());
+    assertEquals("red", options.css.rules.get(1).declarations.get("fill"));
+    assertFalse(options.css("  ").hasCss());
     assertTrue(options.MediaDescriptionCompat(0, 0, 10, 20).AudioAttributesCompat());
   }
 }
