@@ -8,15 +8,15 @@ import java.util.HashMap;
  * "unset".
  */
 public class Guideline extends getHideOffset {
-    protected float getTransformation = -1.0f;
-    protected int onFocusChanged = -1;
-    protected int CompatibilityApi21Impl = -1;
+    protected float relativePercent = -1.0f;
+    protected int relativeBegin = -1;
+    protected int relativeEnd = -1;
     protected boolean getStateSet = true;
     /**
      * Starts as setAlpha, matching the initial orientation 0. setOrientation swaps it when the
      * orientation changes.
      */
-    private getCustomView StateListDrawableCompatStateListState = this.setAlpha;
+    private getCustomView anchor = this.setAlpha;
     private int mOrientation = 0;
     private int getStateListState = 0;
 
@@ -24,10 +24,10 @@ public class Guideline extends getHideOffset {
         // parseItem holds only the anchor, and every reverse slot points to that same anchor. Any
         // lookup through either path reaches the one anchor.
         this.parseItem.clear();
-        this.parseItem.add(this.StateListDrawableCompatStateListState);
+        this.parseItem.add(this.anchor);
         int linkCount = this.reverse.length;
         for (int offset2 = 0; offset2 < linkCount; offset2++) {
-            this.reverse[offset2] = this.StateListDrawableCompatStateListState;
+            this.reverse[offset2] = this.anchor;
         }
     }
 
@@ -35,9 +35,9 @@ public class Guideline extends getHideOffset {
     public void asInterface(getHideOffset constraintWidget, HashMap<getHideOffset, getHideOffset> map) {
         super.asInterface(constraintWidget, map);
         Guideline guideline = (Guideline) constraintWidget;
-        this.getTransformation = guideline.getTransformation;
-        this.onFocusChanged = guideline.onFocusChanged;
-        this.CompatibilityApi21Impl = guideline.CompatibilityApi21Impl;
+        this.relativePercent = guideline.relativePercent;
+        this.relativeBegin = guideline.relativeBegin;
+        this.relativeEnd = guideline.relativeEnd;
         this.getStateSet = guideline.getStateSet;
         // Called last so the anchor lists are rebuilt for the copied orientation. The three modes
         // are copied as-is, so several can be set at once.
@@ -51,14 +51,14 @@ public class Guideline extends getHideOffset {
             this.mOrientation = orientation;
             this.parseItem.clear();
             if (this.mOrientation == 1) {
-                this.StateListDrawableCompatStateListState = this.getTotalDuration;
+                this.anchor = this.getTotalDuration;
             } else {
-                this.StateListDrawableCompatStateListState = this.setAlpha;
+                this.anchor = this.setAlpha;
             }
-            this.parseItem.add(this.StateListDrawableCompatStateListState);
+            this.parseItem.add(this.anchor);
             int linkCount = this.reverse.length;
             for (int offset2 = 0; offset2 < linkCount; offset2++) {
-                this.reverse[offset2] = this.StateListDrawableCompatStateListState;
+                this.reverse[offset2] = this.anchor;
             }
         }
     }
@@ -68,8 +68,8 @@ public class Guideline extends getHideOffset {
         return true;
     }
 
-    public getCustomView AlertControllerButtonHandler() {
-        return this.StateListDrawableCompatStateListState;
+    public getCustomView getAnchor() {
+        return this.anchor;
     }
 
     public int getOrientation() {
@@ -84,13 +84,13 @@ public class Guideline extends getHideOffset {
             case LEFT:
             case RIGHT:
                 if (this.mOrientation == 1) {
-                    return this.StateListDrawableCompatStateListState;
+                    return this.anchor;
                 }
                 return null;
             case TOP:
             case BOTTOM:
                 if (this.mOrientation == 0) {
-                    return this.StateListDrawableCompatStateListState;
+                    return this.anchor;
                 }
                 return null;
             default:
@@ -98,63 +98,63 @@ public class Guideline extends getHideOffset {
         }
     }
 
-    public void RatingCompat(float percent) {
+    public void setGuidePercent(float percent) {
         // Each setter makes its own mode the only active one by resetting the other two to -1.
         // Values at or below -1 are ignored, and 0 is accepted.
         if (percent > -1.0f) {
-            this.getTransformation = percent;
-            this.onFocusChanged = -1;
-            this.CompatibilityApi21Impl = -1;
+            this.relativePercent = percent;
+            this.relativeBegin = -1;
+            this.relativeEnd = -1;
         }
     }
 
-    public void onRetainNonConfigurationInstance(int position) {
+    public void setGuideBegin(int position) {
         if (position > -1) {
-            this.getTransformation = -1.0f;
-            this.onFocusChanged = position;
-            this.CompatibilityApi21Impl = -1;
+            this.relativePercent = -1.0f;
+            this.relativeBegin = position;
+            this.relativeEnd = -1;
         }
     }
 
-    public void peekAvailableContext(int position) {
+    public void setGuideEnd(int position) {
         if (position > -1) {
-            this.getTransformation = -1.0f;
-            this.onFocusChanged = -1;
-            this.CompatibilityApi21Impl = position;
+            this.relativePercent = -1.0f;
+            this.relativeBegin = -1;
+            this.relativeEnd = position;
         }
     }
 
-    public float setHasDecor() {
-        return this.getTransformation;
+    public float getRelativePercent() {
+        return this.relativePercent;
     }
 
-    public int resolveDialogTheme() {
-        return this.onFocusChanged;
+    public int getRelativeBegin() {
+        return this.relativeBegin;
     }
 
-    public int AlertControllerRecycleListView() {
-        return this.CompatibilityApi21Impl;
+    public int getRelativeEnd() {
+        return this.relativeEnd;
     }
 
-    private boolean TwilightManager = false;
+    private boolean resolved = false;
 
     /**
      * Passes the value to the anchor and raises a one-shot flag. The next solve uses the anchor's
      * fixed position and then clears the flag.
      */
-    public void getFullyDrawnReporter(int constraintRepresentation) {
-        this.StateListDrawableCompatStateListState.getFullyDrawnReporter(constraintRepresentation);
-        TwilightManager = true;
+    public void setFinalValue(int constraintRepresentation) {
+        this.anchor.getFullyDrawnReporter(constraintRepresentation);
+        resolved = true;
     }
 
     @Override
     public boolean setTag() {
-        return TwilightManager;
+        return resolved;
     }
 
     @Override
     public boolean setTabListener() {
-        return TwilightManager;
+        return resolved;
     }
 
     @Override
@@ -175,43 +175,43 @@ public class Guideline extends getHideOffset {
         }
 
         // The anchor already holds a fixed position: use it directly
-        if (TwilightManager && this.StateListDrawableCompatStateListState.onDrawerStateChanged()) {
-            Rattr res = system.createObjectVariable(this.StateListDrawableCompatStateListState);
-            system.read(res, this.StateListDrawableCompatStateListState.onTabUnselected());
-            if (onFocusChanged != -1) {
+        if (resolved && this.anchor.onDrawerStateChanged()) {
+            Rattr res = system.createObjectVariable(this.anchor);
+            system.read(res, this.anchor.onTabUnselected());
+            if (relativeBegin != -1) {
                 if (isCenterAlongLeftRight) {
                     system.onTransact(system.createObjectVariable(right), res, 0, 5);
                 }
-            } else if (CompatibilityApi21Impl != -1 && isCenterAlongLeftRight) {
+            } else if (relativeEnd != -1 && isCenterAlongLeftRight) {
                 Rattr right_res = system.createObjectVariable(right);
                 system.onTransact(res, system.createObjectVariable(left), 0, 5);
                 system.onTransact(right_res, res, 0, 5);
             }
-            TwilightManager = false;
+            resolved = false;
             return;
         }
 
 
         // The start offset takes priority over the end offset, which takes priority over the
         // percent. This order matters after asInterface copies several modes at once.
-        if (onFocusChanged != -1) {
-            Rattr res = system.createObjectVariable(this.StateListDrawableCompatStateListState);
-            system.asInterface(res, system.createObjectVariable(left), onFocusChanged, 8);
+        if (relativeBegin != -1) {
+            Rattr res = system.createObjectVariable(this.anchor);
+            system.asInterface(res, system.createObjectVariable(left), relativeBegin, 8);
             if (isCenterAlongLeftRight) {
                 system.onTransact(system.createObjectVariable(right), res, 0, 5);
             }
-        } else if (CompatibilityApi21Impl != -1) {
-            Rattr res = system.createObjectVariable(this.StateListDrawableCompatStateListState);
+        } else if (relativeEnd != -1) {
+            Rattr res = system.createObjectVariable(this.anchor);
             Rattr right_res = system.createObjectVariable(right);
             // The end offset is negated, so it is measured back from the right or bottom edge. For
             // example, 20 becomes -20.
-            system.asInterface(res, right_res, -CompatibilityApi21Impl, 8);
+            system.asInterface(res, right_res, -relativeEnd, 8);
             if (isCenterAlongLeftRight) {
                 system.onTransact(res, system.createObjectVariable(left), 0, 5);
                 system.onTransact(right_res, res, 0, 5);
             }
-        } else if (getTransformation != -1.0f) {
-            Rattr res = ImmLeaksCleaner.read(system, system.createObjectVariable(this.StateListDrawableCompatStateListState), system.createObjectVariable(right), getTransformation);
+        } else if (relativePercent != -1.0f) {
+            Rattr res = ImmLeaksCleaner.read(system, system.createObjectVariable(this.anchor), system.createObjectVariable(right), relativePercent);
             system.read(res);
         }
     }
@@ -222,7 +222,7 @@ public class Guideline extends getHideOffset {
         if (setupButtons() == null) {
             return;
         }
-        int min = system.initializeViewTreeOwners(this.StateListDrawableCompatStateListState);
+        int min = system.initializeViewTreeOwners(this.anchor);
         // Orientation 1 places the solved value on the first axis, spans the parent's height and
         // gets zero width. Orientation 0 does the mirror image.
         if (this.mOrientation == 1) {

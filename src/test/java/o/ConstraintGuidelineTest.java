@@ -31,12 +31,12 @@ public class ConstraintGuidelineTest {
         parent.setVerticalBounds(0, 500);
         guideline.getMinimumHeight = parent;
         guideline.setOrientation(1);
-        guideline.RatingCompat(0.3f);
+        guideline.setGuidePercent(0.3f);
         assertEquals(300, solve());
         assertEquals(500, guideline.getHeight());
-        guideline.peekAvailableContext(20);
+        guideline.setGuideEnd(20);
         assertEquals(980, solve());
-        guideline.getFullyDrawnReporter(250);
+        guideline.setFinalValue(250);
         assertEquals(250, solve());
     }
 
@@ -45,7 +45,7 @@ public class ConstraintGuidelineTest {
         parent.sizeModes = new LayoutWidget.SizeMode[]{LayoutWidget.SizeMode.WRAP_CONTENT, LayoutWidget.SizeMode.FIXED};
         guideline.getMinimumHeight = parent;
         guideline.setOrientation(1);
-        guideline.onRetainNonConfigurationInstance(150);
+        guideline.setGuideBegin(150);
         assertEquals(150, solve());
         assertEquals(150, parent.getWidth());
     }
