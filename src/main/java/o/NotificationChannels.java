@@ -7,8 +7,7 @@ public final class NotificationChannels
   static
   {
     // Built once when the class loads; every getTag call returns this same value.
-    String str = Logger.tagWithPrefix("BatteryChrgTracker");
-    TAG = str;
+    TAG = Logger.tagWithPrefix("BatteryChrgTracker");
   }
 
   public static final String getTag()
