@@ -26,7 +26,7 @@ class ScrollVelocityTracker
       this.count += 1;
     }
     // Only axis 26 is stored; getAxisVelocity reports zero for every other axis.
-    this.positions[this.head] = paramMotionEvent.getAxisValue(26);
+    this.positions[this.head] = paramMotionEvent.getAxisValue(MotionEvent.AXIS_SCROLL);
     this.times[this.head] = l;
   }
   
@@ -44,7 +44,7 @@ class ScrollVelocityTracker
   
   float getAxisVelocity(int paramInt)
   {
-    if (paramInt == 26) {
+    if (paramInt == MotionEvent.AXIS_SCROLL) {
       return this.velocity;
     }
     return 0.0F;
@@ -100,8 +100,7 @@ class ScrollVelocityTracker
         }
       }
     }
-    float f2 = signedSqrt(f1);
-    return f2;
+    return signedSqrt(f1);
   }
   
   /**
