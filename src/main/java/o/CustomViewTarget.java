@@ -112,7 +112,7 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
 
         private static int getMaxDisplayLength(Context context) {
             if (screenDimension == null) {
-                Display defaultDisplay = ((WindowManager) o.ArgumentChecks.checkNotNull((WindowManager) context.getSystemService("window"))).getDefaultDisplay();
+                Display defaultDisplay = o.ArgumentChecks.checkNotNull((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
                 screenDimension = Integer.valueOf(Math.max(point.x, point.y));
