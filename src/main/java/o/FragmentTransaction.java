@@ -60,8 +60,8 @@ public abstract class FragmentTransaction
   }
   
   ArrayList<Op> ops = new ArrayList();
-  boolean reorderingAllowed = true;
-  boolean addToBackStack = false;
+  boolean allowAddToBackStack = true;
+  boolean reorderingAllowed = false;
   String mName;
   int enterAnim;
   int exitAnim;
@@ -71,7 +71,7 @@ public abstract class FragmentTransaction
   int transitionStyle;
   ArrayList<String> sharedElementSourceNames;
   ArrayList<String> sharedElementTargetNames;
-  boolean committed;
+  boolean addToBackStack;
   CharSequence breadCrumbTitle;
   CharSequence breadCrumbShortTitle;
   ArrayList<Runnable> runOnCommitRunnables;
@@ -223,30 +223,30 @@ public abstract class FragmentTransaction
   }
   
   /**
-   * This throws once committed. runOnCommit calls it, so it fails after commit too and turns
-   * reordering off.
+   * This throws once addToBackStack is set. runOnCommit calls it, so it fails then too and turns
+   * allowAddToBackStack off.
    */
-  public FragmentTransaction disallowReordering()
+  public FragmentTransaction disallowAddToBackStack()
   {
-    if (committed) {
+    if (addToBackStack) {
       throw new IllegalStateException("This transaction is already being added to the back stack");
     }
-    reorderingAllowed = false;
+    allowAddToBackStack = false;
     return this;
   }
   
   /**
-   * Unlike disallowReordering, this does not check committed.
+   * Unlike disallowAddToBackStack, this does not check addToBackStack.
    */
-  public FragmentTransaction addToBackStack(boolean paramBoolean)
+  public FragmentTransaction setReorderingAllowed(boolean paramBoolean)
   {
-    addToBackStack = paramBoolean;
+    reorderingAllowed = paramBoolean;
     return this;
   }
   
   public FragmentTransaction runOnCommit(Runnable paramRunnable)
   {
-    disallowReordering();
+    disallowAddToBackStack();
     // The list stays null until the first runnable is added.
     if (runOnCommitRunnables == null) {
       runOnCommitRunnables = new ArrayList();

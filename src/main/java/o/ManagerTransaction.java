@@ -13,8 +13,8 @@ public class ManagerTransaction extends FragmentTransaction {
 
     private androidx.fragment.app.FragmentTransaction replay() {
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-        // addToBackStack(boolean) holds the reordering flag.
-        transaction.setReorderingAllowed(addToBackStack);
+        // setReorderingAllowed(boolean) holds the reordering flag.
+        transaction.setReorderingAllowed(reorderingAllowed);
         for (Op op : ops) {
             transaction.setCustomAnimations(op.enterAnim, op.exitAnim, op.popEnterAnim, op.popExitAnim);
             Fragment fragment = op.fragment;
