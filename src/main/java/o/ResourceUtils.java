@@ -82,7 +82,7 @@ public class ResourceUtils {
      * Returns a TextAppearance for the resource id held by the given attribute, or null if the
      * attribute holds none.
      */
-    public static TextAppearance resolveNotificationStyle(Context context,
+    public static TextAppearance getTextAppearance(Context context,
                                                           TypedArray styledAttrs, int attr) {
         if (styledAttrs.hasValue(attr)) {
             int resId = styledAttrs.getResourceId(attr, 0);

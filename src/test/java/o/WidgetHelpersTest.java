@@ -226,7 +226,7 @@ public class WidgetHelpersTest {
         assertTrue(ResourceUtils.resolveColorStateList(context, a, 0).isStateful());
         assertEquals(0xFFFF0000, ResourceUtils.resolveColorStateList(context, a, 1).getDefaultColor());
         assertTrue(ResourceUtils.resolveDrawable(context, a, 2) != null);
-        assertNull(ResourceUtils.resolveNotificationStyle(context, a, 1));
+        assertNull(ResourceUtils.getTextAppearance(context, a, 1));
     }
 
     @Test
