@@ -8,17 +8,17 @@ public final class RecordTable extends BufferTable {
      * An absent field and a stored zero both return 0, so callers cannot tell them apart.
      */
     public short firstShort() {
-        int initDelegate = fieldOffset(8);
-        if (initDelegate != 0) {
-            return this.buffer.getShort(initDelegate + this.position);
+        int offset = fieldOffset(8);
+        if (offset != 0) {
+            return this.buffer.getShort(offset + this.position);
         }
         return (short) 0;
     }
 
     public short secondShort() {
-        int initDelegate = fieldOffset(12);
-        if (initDelegate != 0) {
-            return this.buffer.getShort(initDelegate + this.position);
+        int offset = fieldOffset(12);
+        if (offset != 0) {
+            return this.buffer.getShort(offset + this.position);
         }
         return (short) 0;
     }
@@ -28,9 +28,9 @@ public final class RecordTable extends BufferTable {
     }
 
     public int id() {
-        int initDelegate = fieldOffset(4);
-        if (initDelegate != 0) {
-            return this.buffer.getInt(initDelegate + this.position);
+        int offset = fieldOffset(4);
+        if (offset != 0) {
+            return this.buffer.getInt(offset + this.position);
         }
         return 0;
     }
@@ -44,33 +44,33 @@ public final class RecordTable extends BufferTable {
     }
 
     public boolean flag() {
-        int initDelegate = fieldOffset(6);
+        int offset = fieldOffset(6);
         // Absent field reads as false; any nonzero stored byte reads as true.
-        return (initDelegate == 0 || this.buffer.get(initDelegate + this.position) == 0) ? false : true;
+        return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
     public short thirdShort() {
-        int initDelegate = fieldOffset(14);
-        if (initDelegate != 0) {
-            return this.buffer.getShort(initDelegate + this.position);
+        int offset = fieldOffset(14);
+        if (offset != 0) {
+            return this.buffer.getShort(offset + this.position);
         }
         return (short) 0;
     }
 
     public int valuesLength() {
-        int initDelegate = fieldOffset(16);
-        if (initDelegate != 0) {
+        int offset = fieldOffset(16);
+        if (offset != 0) {
             // Zero when the field is absent, so a missing vector looks empty.
-            return vectorLength(initDelegate);
+            return vectorLength(offset);
         }
         return 0;
     }
 
     public int values(int i) {
-        int initDelegate = fieldOffset(16);
-        if (initDelegate != 0) {
+        int offset = fieldOffset(16);
+        if (offset != 0) {
             // Elements are 4-byte ints: element 3 starts 12 bytes past the vector start.
-            return this.buffer.getInt(vectorStart(initDelegate) + (i * 4));
+            return this.buffer.getInt(vectorStart(offset) + (i * 4));
         }
         return 0;
     }
