@@ -4,9 +4,9 @@ package o;
  * State queries (running, complete, paused) plus clear and pause controls.
  */
 public interface ListPopupWindow {
-    boolean AppCompatBackgroundHelper();
+    boolean isCleared();
 
-    boolean MediaBrowserCompatItemReceiver(ListPopupWindow listPopupWindow);
+    boolean isEquivalentTo(ListPopupWindow listPopupWindow);
 
     void clear();
 
@@ -14,9 +14,9 @@ public interface ListPopupWindow {
 
     boolean isRunning();
 
-    void onFragmentCreated();
+    void begin();
 
-    boolean onFragmentPaused();
+    boolean isAnyResourceSet();
 
     void pause();
 }

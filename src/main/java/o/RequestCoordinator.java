@@ -33,7 +33,7 @@ public interface RequestCoordinator {
 
 	boolean asBinder(ListPopupWindow listPopupWindow);
 
-	boolean onFragmentPaused();
+	boolean isAnyResourceSet();
 
 	boolean read(ListPopupWindow listPopupWindow);
 }

@@ -21,7 +21,7 @@ class RequestStateTracker {
             request.clear();
             pendingRequests.add(request);
         } else {
-            request.onFragmentCreated();
+            request.begin();
         }
     }
 
@@ -61,7 +61,7 @@ class RequestStateTracker {
         isPaused = false;
         for (LoadRequest request : snapshot()) {
             if (!request.isComplete() && !request.isRunning()) {
-                request.onFragmentCreated();
+                request.begin();
             }
         }
         pendingRequests.clear();
@@ -77,12 +77,12 @@ class RequestStateTracker {
     /** Starts again the requests that are neither complete nor cleared. */
     void restartRequests() {
         for (LoadRequest request : snapshot()) {
-            if (!request.isComplete() && !request.AppCompatBackgroundHelper()) {
+            if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if (isPaused) {
                     pendingRequests.add(request);
                 } else {
-                    request.onFragmentCreated();
+                    request.begin();
                 }
             }
         }

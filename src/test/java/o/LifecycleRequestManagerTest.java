@@ -18,13 +18,13 @@ public class LifecycleRequestManagerTest {
         boolean running;
         boolean cleared;
 
-        @Override public boolean AppCompatBackgroundHelper() { return cleared; }
-        @Override public boolean MediaBrowserCompatItemReceiver(ListPopupWindow other) { return other == this; }
+        @Override public boolean isCleared() { return cleared; }
+        @Override public boolean isEquivalentTo(ListPopupWindow other) { return other == this; }
         @Override public void clear() { running = false; cleared = true; }
         @Override public boolean isComplete() { return false; }
         @Override public boolean isRunning() { return running; }
-        @Override public void onFragmentCreated() { running = true; cleared = false; }
-        @Override public boolean onFragmentPaused() { return false; }
+        @Override public void begin() { running = true; cleared = false; }
+        @Override public boolean isAnyResourceSet() { return false; }
         @Override public void pause() { running = false; }
     }
 
