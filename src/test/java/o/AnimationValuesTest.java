@@ -18,14 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimationValuesTest {
   private static int color(String json) {
-    return applySupportImageTint.INSTANCE.parseColor(new ColorReader(new StringReader(json)), 1f);
+    return ColorParser.INSTANCE.parseColor(new ColorReader(new StringReader(json)), 1f);
   }
 
   @Test
   public void parsesColoursFromUnitOrByteComponents() {
     assertEquals(Color.argb(255, 255, 127, 0), color("[1, 0.5, 0, 1]"));
     assertEquals(Color.argb(1, 10, 20, 30), color("[10, 20, 30]"));
-    assertEquals(Color.argb(255, 0, 0, 255), (int) applySupportImageTint.INSTANCE.asBinder(
+    assertEquals(Color.argb(255, 0, 0, 255), (int) ColorParser.INSTANCE.asBinder(
         new ColorReader(new StringReader("[0, 0, 1]")), 1f));
   }
 
@@ -80,7 +80,7 @@ public class AnimationValuesTest {
         + "\"p\":{\"a\":0,\"k\":[10,20]},\"s\":{\"a\":1,\"k\":[{\"t\":0,\"s\":[0,0]},{\"t\":10,\"s\":[100,50]}]},"
         + "\"hd\":true,\"d\":3}"));
     reader.beginObject();
-    getPorterDuffColorFilter ellipse = applyImageLevel.asBinder(reader, new sort(0, 10), 1);
+    getPorterDuffColorFilter ellipse = CircleShapeParser.parse(reader, new sort(0, 10), 1);
     assertEquals("Ellipse 1", ellipse.name);
     assertTrue(ellipse.reversed);
     assertTrue(ellipse.hidden);
@@ -95,19 +95,19 @@ public class AnimationValuesTest {
     onTextContextMenuItem layer = new onTextContextMenuItem();
     AppCompatDrawableManager<PointF, PointF> center = new setSupportCheckMarkTintMode(
         java.util.Collections.singletonList(new getPopupContext<>(new PointF(50, 50))));
-    setSupportBackgroundTintMode star = (setSupportBackgroundTintMode) new getRatingBarLayerDrawable("s",
-        getRatingBarLayerDrawable.Shape.fromValue(1), fixed(5), center, fixed(0), fixed(5), fixed(10), fixed(0), fixed(0), false, false)
+    setSupportBackgroundTintMode star = (setSupportBackgroundTintMode) new PolystarShape("s",
+        PolystarShape.Shape.fromValue(1), fixed(5), center, fixed(0), fixed(5), fixed(10), fixed(0), fixed(0), false, false)
         .asBinder(new isShowingPopup(), null, layer);
     RectF bounds = new RectF();
     star.getPath().computeBounds(bounds, true);
     assertEquals(40f, bounds.top, 1e-3f);
     assertEquals(50f + 10f * (float) Math.cos(Math.toRadians(18)), bounds.right, 1e-3f);
-    setSupportBackgroundTintMode square = (setSupportBackgroundTintMode) new getRatingBarLayerDrawable("p",
-        getRatingBarLayerDrawable.Shape.POLYGON, fixed(4), center, fixed(45), null, fixed(10), null, null, false, false)
+    setSupportBackgroundTintMode square = (setSupportBackgroundTintMode) new PolystarShape("p",
+        PolystarShape.Shape.POLYGON, fixed(4), center, fixed(45), null, fixed(10), null, null, false, false)
         .asBinder(new isShowingPopup(), null, layer);
     square.getPath().computeBounds(bounds, true);
     assertEquals(50f - 10f / (float) Math.sqrt(2), bounds.left, 1e-3f);
-    assertNull(getRatingBarLayerDrawable.Shape.fromValue(3));
+    assertNull(PolystarShape.Shape.fromValue(3));
   }
 
   @Test
@@ -121,7 +121,7 @@ public class AnimationValuesTest {
   public void textDocumentsStepAtTheKeyframesEnd() {
     setTextSize hello = new setTextSize("hello", "Sans", 12, Color.BLACK);
     setTextSize bye = new setTextSize("bye", "Sans", 12, Color.BLACK);
-    onSetBackgroundDrawable<?, ?> text = new applyCheckMarkTint(java.util.Collections.singletonList(
+    onSetBackgroundDrawable<?, ?> text = new AnimatableTextFrame(java.util.Collections.singletonList(
         new getPopupContext<>(new sort(0, 10), hello, bye, null, 0, 10f))).constructStyleForExtras();
     text.setProgress(0.9f);
     assertEquals(hello, text.getValue());

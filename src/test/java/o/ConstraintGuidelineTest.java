@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class ConstraintGuidelineTest {
     private final getSubtitle parent = new getSubtitle();
-    private final getSelectedNavigationIndex guideline = new getSelectedNavigationIndex();
+    private final Guideline guideline = new Guideline();
 
     private int solve() {
         ImmLeaksCleaner system = new ImmLeaksCleaner();
@@ -31,12 +31,12 @@ public class ConstraintGuidelineTest {
         parent.setVerticalBounds(0, 500);
         guideline.getMinimumHeight = parent;
         guideline.setOrientation(1);
-        guideline.RatingCompat(0.3f);
+        guideline.setGuidePercent(0.3f);
         assertEquals(300, solve());
         assertEquals(500, guideline.getHeight());
-        guideline.peekAvailableContext(20);
+        guideline.setGuideEnd(20);
         assertEquals(980, solve());
-        guideline.getFullyDrawnReporter(250);
+        guideline.setFinalValue(250);
         assertEquals(250, solve());
     }
 
@@ -45,14 +45,14 @@ public class ConstraintGuidelineTest {
         parent.sizeModes = new LayoutWidget.SizeMode[]{LayoutWidget.SizeMode.WRAP_CONTENT, LayoutWidget.SizeMode.FIXED};
         guideline.getMinimumHeight = parent;
         guideline.setOrientation(1);
-        guideline.onRetainNonConfigurationInstance(150);
+        guideline.setGuideBegin(150);
         assertEquals(150, solve());
         assertEquals(150, parent.getWidth());
     }
 
     @Test
     public void aHelperGroupsItsWidgetsWithTheirDependentsAndCopiesThem() {
-        getSelectedTab helper = new getSelectedTab();
+        HelperWidget helper = new HelperWidget();
         getHideOffset a = new getHideOffset();
         getHideOffset b = new getHideOffset();
         getHideOffset c = new getHideOffset();
@@ -69,11 +69,11 @@ public class ConstraintGuidelineTest {
         HashMap<getHideOffset, getHideOffset> copies = new HashMap<>();
         getHideOffset bCopy = new getHideOffset();
         copies.put(b, bCopy);
-        getSelectedTab copy = new getSelectedTab();
+        HelperWidget copy = new HelperWidget();
         copy.asInterface(helper, copies);
-        assertEquals(1, copy.doHide);
-        assertSame(bCopy, copy.ActionBarPolicy[0]);
+        assertEquals(1, copy.widgetCount);
+        assertSame(bCopy, copy.widgets[0]);
         copy.setIconAttribute();
-        assertNull(copy.ActionBarPolicy[0]);
+        assertNull(copy.widgets[0]);
     }
 }

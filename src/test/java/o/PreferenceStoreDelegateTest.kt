@@ -22,7 +22,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceStoreDelegateTest {
-    private val Context.settings by onKeyUpPanel("settings", null, RequestFuture { emptyList() }, CoroutineScope(Dispatchers.IO + SupervisorJob()))
+    private val Context.settings by PreferenceDataStoreDelegate("settings", null, RequestFuture { emptyList() }, CoroutineScope(Dispatchers.IO + SupervisorJob()))
 
     @Test
     fun oneStorePerNameKeepsFrozenValuesInItsFile() = runBlocking {
@@ -41,7 +41,7 @@ class PreferenceStoreDelegateTest {
     @Test
     fun eachUpdateIsFrozenBeforeTheWrappedStoreKeepsIt() = runBlocking {
         val kept = MutableStateFlow<Preferences>(emptyPreferences())
-        val store = updateActivityConfiguration(object : asyncExecuteSyncRequestedAndStoredLocales<Preferences> {
+        val store = PreferenceDataStore(object : asyncExecuteSyncRequestedAndStoredLocales<Preferences> {
             override suspend fun asInterface(volley: suspend (Preferences) -> Preferences) = volley(kept.value).also { kept.value = it }
             override fun growArray() = kept
         })
