@@ -10,17 +10,17 @@ public abstract class RandomProvider extends RandomBase {
 
     /**
      * Derives a value from the next random integer and the given argument
-     * via {@link Unsigned#ushr}.
+     * via {@link Unsigned#takeUpperBits}.
      *
-     * @param bound argument passed on to {@link Unsigned#ushr}.
+     * @param bitCount argument passed on to {@link Unsigned#takeUpperBits}.
      * @return the derived value.
      */
 
     @Override
-    public int nextIntBounded(int bound) {
+    public int nextIntBounded(int bitCount) {
         // Draws one full-range int from random() per call, advancing the same generator as
-        // nextInt(); the range of the result comes from ushr.
-        return Unsigned.ushr(random().nextInt(), bound);
+        // nextInt(); the range of the result comes from takeUpperBits.
+        return Unsigned.takeUpperBits(random().nextInt(), bitCount);
     }
 
     /**

@@ -2,9 +2,9 @@ package o;
 
 public final class Unsigned {
 
-    public static final int ushr(int bits, int bitCount) {
+    public static final int takeUpperBits(int bits, int bitCount) {
         // The mask is all ones for bitCount > 0 and zero for 0. With 0, the shift by 32 would wrap
-        // to a no-op and return bits unchanged. Example: ushr(0xF0000000, 4) = 0xF.
+        // to a no-op and return bits unchanged. Example: takeUpperBits(0xF0000000, 4) = 0xF.
         return (bits >>> (32 - bitCount)) & (-bitCount >> 31);
     }
 

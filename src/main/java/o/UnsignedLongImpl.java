@@ -42,6 +42,6 @@ final class UnsignedLongImpl extends UnsignedLong implements Serializable {
 
     @Override
     public int nextIntBounded(int bitCount) {
-        return Unsigned.ushr(nextInt(), bitCount);
+        return Unsigned.takeUpperBits(nextInt(), bitCount);
     }
 }

@@ -164,7 +164,7 @@ public class KotlinStdlibTest {
         }
         long big = first.nextLong(0L, 1L << 40);
         assertTrue(big >= 0 && big < (1L << 40));
-        assertEquals(0xF, Unsigned.ushr(0xF0000000, 4));
+        assertEquals(0xF, Unsigned.takeUpperBits(0xF0000000, 4));
         try {
             first.nextInt(4, 4);
             fail();
