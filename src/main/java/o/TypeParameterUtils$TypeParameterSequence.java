@@ -16,11 +16,11 @@ final class TypeParameterUtils$TypeParameterSequence extends
     super(1);
   }
 
-  public final publishBrazePushAction<changeUserlambda130> getChildren(
-      TokenItem TokenItem) {
-    Checks.checkArg(TokenItem, "");
+  public final publishBrazePushAction<changeUserlambda130> typeParametersOf(
+      TokenItem item) {
+    Checks.checkArg(item, "");
     List<changeUserlambda130> typeParameters =
-        ((ParentToken) TokenItem).getTypeParameters();
+        ((ParentToken) item).getTypeParameters();
     Checks.checkNotNull(typeParameters, "");
     // The list is wrapped as an Iterable for the pipeline.
     return BaseHttpStack.ParcelableVolumeInfo((Iterable) typeParameters);
@@ -28,6 +28,6 @@ final class TypeParameterUtils$TypeParameterSequence extends
 
   @Override
   public Object invoke(Object obj) {
-    return getChildren((TokenItem) obj);
+    return typeParametersOf((TokenItem) obj);
   }
 }

@@ -12,15 +12,15 @@ public final class TypeParameterUtils {
    * ParentToken.
    */
   public static final List<changeUserlambda130> computeConstructorTypeParameters(
-      TokenSource TokenSource) {
-    Checks.checkArg(TokenSource, "");
+      TokenSource source) {
+    Checks.checkArg(source, "");
 
     List<changeUserlambda130> ownParameters =
-        TokenSource.handleBrazeRemoteMessagelambda0();
+        source.handleBrazeRemoteMessagelambda0();
     Checks.checkNotNull(ownParameters, "");
-    if (TokenSource.isNested()
-        || TokenSource.handleBrazeRemoteMessagelambda3() instanceof ParentToken) {
-      TokenItem item = (TokenItem) TokenSource;
+    if (source.isNested()
+        || source.handleBrazeRemoteMessagelambda3() instanceof ParentToken) {
+      TokenItem item = (TokenItem) source;
 
       // Items from onCreate go through $ParentTokenFilter, then $NonInitFilter, then
       // $TypeParameterSequence, which maps each one to its type parameters.
@@ -65,7 +65,7 @@ public final class TypeParameterUtils {
       // With nothing to add, the item's own list is returned as it is.
       if (leaves.isEmpty() && parameters.isEmpty()) {
         List<changeUserlambda130> ownParameters2 =
-            TokenSource.handleBrazeRemoteMessagelambda0();
+            source.handleBrazeRemoteMessagelambda0();
         Checks.checkNotNull(ownParameters2, "");
         return ownParameters2;
       } else {
@@ -109,13 +109,13 @@ public final class TypeParameterUtils {
    * null and returns null.
    */
   public static final accesssetInstancecp buildPossiblyInnerType(
-      getOutboundNetworkRequestsOfflineannotations getOutboundNetworkRequestsOfflineannotations) {
-    Checks.checkArg(getOutboundNetworkRequestsOfflineannotations, "");
-    RootNode root = getOutboundNetworkRequestsOfflineannotations.nExternalSyntheticLambda5()
+      getOutboundNetworkRequestsOfflineannotations type) {
+    Checks.checkArg(type, "");
+    RootNode root = type.nExternalSyntheticLambda5()
         .getRoot();
-    TokenSource TokenSource = null;
-    TokenSource = root instanceof TokenSource ? (TokenSource) root : TokenSource;
-    return buildNode(getOutboundNetworkRequestsOfflineannotations, TokenSource, 0);
+    TokenSource classifier = null;
+    classifier = root instanceof TokenSource ? (TokenSource) root : classifier;
+    return buildNode(type, classifier, 0);
   }
 
   /**
@@ -123,40 +123,40 @@ public final class TypeParameterUtils {
    * recurses outward into its enclosing source.
    */
   private static final accesssetInstancecp buildNode(
-      getOutboundNetworkRequestsOfflineannotations getOutboundNetworkRequestsOfflineannotations,
-      TokenSource TokenSource,
+      getOutboundNetworkRequestsOfflineannotations type,
+      TokenSource classifier,
       int index) {
     accesssetInstancecp node;
 
     // Recursion stops at a null source or one for which onPreparePanel holds.
-    if ((TokenSource != null) && (!onActivityPausedlambda9.onPreparePanel((TokenItem) TokenSource))) {
-      int size = TokenSource.handleBrazeRemoteMessagelambda0().size();
+    if ((classifier != null) && (!onActivityPausedlambda9.onPreparePanel((TokenItem) classifier))) {
+      int size = classifier.handleBrazeRemoteMessagelambda0().size();
       // For example, index 2 with 3 own entries gives slice 2..5, and the enclosing node starts at
       // 5.
       int endIndex = size + index;
-      if (!TokenSource.isNested()) {
+      if (!classifier.isNested()) {
         // Runs only when the counted end misses the list size. The node still takes everything
         // from index to the end.
-        if (endIndex != getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10().size()) {
-          BrazeExternalSyntheticLambda175.getFullyDrawnReporter((TokenItem) TokenSource);
+        if (endIndex != type.handleLogClicklambda10().size()) {
+          BrazeExternalSyntheticLambda175.getFullyDrawnReporter((TokenItem) classifier);
         }
         node =
             new accesssetInstancecp(
-                TokenSource,
-                getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10()
-                    .subList(index, getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10().size()),
+                classifier,
+                type.handleLogClicklambda10()
+                    .subList(index, type.handleLogClicklambda10().size()),
                 null);
       } else {
         // Nested items take their slice and link to the node built for the enclosing item.
         List<BrazeCompanionExternalSyntheticLambda10> subList =
-            getOutboundNetworkRequestsOfflineannotations.handleLogClicklambda10()
+            type.handleLogClicklambda10()
                 .subList(index, endIndex);
-        TokenItem parent = TokenSource.handleBrazeRemoteMessagelambda3();
+        TokenItem parent = classifier.handleBrazeRemoteMessagelambda3();
         // A parent that is not a TokenSource makes the next link null and ends the chain.
         TokenSource outer = parent instanceof TokenSource ? (TokenSource) parent : null;
         accesssetInstancecp next =
-            buildNode(getOutboundNetworkRequestsOfflineannotations, outer, endIndex);
-        node = new accesssetInstancecp(TokenSource, subList, next);
+            buildNode(type, outer, endIndex);
+        node = new accesssetInstancecp(classifier, subList, next);
       }
     } else {
       node = null;
