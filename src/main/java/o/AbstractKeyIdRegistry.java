@@ -67,7 +67,7 @@ public abstract class AbstractKeyIdRegistry<K, V> {
       RequestFuture<? super String, Integer> requestFuture);
 
   public static final AtomicInteger counterOf(
-      AbstractKeyIdRegistry configuration) {
-    return configuration.counter;
+      AbstractKeyIdRegistry registry) {
+    return registry.counter;
   }
 }

@@ -101,15 +101,15 @@ public final class FlatteningSequence<T, R, E> implements publishBrazePushAction
         return (Iterator) new FlatteningIterator();
     }
 
-    public static final RequestFuture iteratorFactoryOf(FlatteningSequence message) {
-        return message.iteratorFactory;
+    public static final RequestFuture iteratorFactoryOf(FlatteningSequence sequence) {
+        return sequence.iteratorFactory;
     }
 
-    public static final RequestFuture transformerOf(FlatteningSequence message) {
-        return message.transformer;
+    public static final RequestFuture transformerOf(FlatteningSequence sequence) {
+        return sequence.transformer;
     }
 
-    public static final publishBrazePushAction sourceOf(FlatteningSequence message) {
-        return message.source;
+    public static final publishBrazePushAction sourceOf(FlatteningSequence sequence) {
+        return sequence.source;
     }
 }

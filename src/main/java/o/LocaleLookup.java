@@ -4,8 +4,8 @@ import java.util.Locale;
 
 public interface LocaleLookup {
 	/**
-	 * Returns a result for the given locale using the supplied searchActionDo.
+	 * Returns a result for the given locale using the supplied helper.
 	 */
-	fExternalSyntheticLambda10 read(Locale locale, handleException searchActionDo);
+	fExternalSyntheticLambda10 read(Locale locale, handleException helper);
 
 }

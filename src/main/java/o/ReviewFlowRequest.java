@@ -12,10 +12,10 @@ final class ReviewFlowRequest extends getPerson {
     final hideNormalContent manager;
     final TaskCompletionSource result;
 
-    ReviewFlowRequest(hideNormalContent hidenormalcontent, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2) {
+    ReviewFlowRequest(hideNormalContent manager, TaskCompletionSource taskCompletionSource, TaskCompletionSource result) {
         super(taskCompletionSource);
-        this.manager = hidenormalcontent;
-        this.result = taskCompletionSource2;
+        this.manager = manager;
+        this.result = result;
     }
 
     @Override
