@@ -38,7 +38,7 @@ public interface ParcelableVolumeInfo extends IInterface {
                     // Flag 1 is FLAG_ONEWAY, so the call returns without waiting and no reply
                     // parcel is used. The int-then-bundle order must match the reads in
                     // onTransact.
-                    this.mRemote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
+                    this.mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }
@@ -76,7 +76,7 @@ public interface ParcelableVolumeInfo extends IInterface {
             if (i == IBinder.INTERFACE_TRANSACTION) {
                 parcel2.writeString(str);
                 return true;
-            } else if (i != 1) {
+            } else if (i != IBinder.FIRST_CALL_TRANSACTION) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
                 sendResult(parcel.readInt(), (Bundle) ParcelHelper.readTypedObject(parcel, Bundle.CREATOR));
