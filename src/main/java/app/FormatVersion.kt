@@ -6,7 +6,7 @@ import java.io.InputStream
 class FormatVersion(vararg listOfValue: Int):
     VersionNumbers(*listOfValue) {
 
-    fun isDefaultSet(): Boolean {
+    fun isCompatible(): Boolean {
         return isCompatibleWith(CURRENT);
     }
 

@@ -35,9 +35,9 @@ public class KotlinMetadataTest {
         for (int value : new int[] {3, 1, 0, 2}) out.writeInt(value);
         FormatVersion version = FormatVersion.Companion.parse(new ByteArrayInputStream(bytes.toByteArray()));
         assertEquals("1.0.2", version.toString());
-        assertTrue(version.isDefaultSet());
-        assertFalse(new FormatVersion(1, 1, 0).isDefaultSet());
-        assertFalse(new FormatVersion(2, 0, 0).isDefaultSet());
+        assertTrue(version.isCompatible());
+        assertFalse(new FormatVersion(1, 1, 0).isCompatible());
+        assertFalse(new FormatVersion(2, 0, 0).isCompatible());
     }
 
     @Test
