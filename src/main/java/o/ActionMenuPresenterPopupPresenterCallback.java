@@ -4,19 +4,19 @@ package o;
  * Constant condition: both checks ignore their input and return the flag fixed at construction.
  */
 final class ActionMenuPresenterPopupPresenterCallback implements LayoutCondition {
-    private final boolean animateIn;
+    private final boolean value;
 
-    public ActionMenuPresenterPopupPresenterCallback(boolean animateIn) {
-        this.animateIn = animateIn;
+    public ActionMenuPresenterPopupPresenterCallback(boolean value) {
+        this.value = value;
     }
 
-    @Override // app.LayoutCondition
+    @Override // o.LayoutCondition
     public boolean read(ActionBarOverlayLayout3 actionBarOverlayLayout3) {
-        return animateIn;
+        return value;
     }
 
-    @Override // app.LayoutCondition
+    @Override // o.LayoutCondition
     public boolean evaluate() {
-        return animateIn;
+        return value;
     }
 }
