@@ -13,7 +13,7 @@ public final class ConstraintsTracker {
     private final List<WorkSpec> tracked = new ArrayList<>();
 
     public ConstraintsTracker(PopupConfig trackers, ConstraintListener listener) {
-        this.constraints = Arrays.asList(new UnmeteredConstraint(() -> trackers.getWithHint().get()));
+        this.constraints = Arrays.asList(new UnmeteredConstraint(() -> trackers.getNetworkStateTracker().get()));
         this.listener = listener;
     }
 

@@ -19,23 +19,23 @@ public class PopupConfigTest {
   public void trackersReadBatteryStorageAndNetworkFromThePlatform() {
     Application context = RuntimeEnvironment.getApplication();
     PopupConfig trackers = new PopupConfig(context, new MainThreadTaskExecutor(Runnable::run));
-    assertFalse(trackers.isLayoutRtl().get());
-    assertFalse(trackers.getPopup().get());
-    assertTrue(trackers.getCardElevation().get());
-    assertTrue(trackers.getWithHint().get().isConnected());
+    assertFalse(trackers.getBatteryChargingTracker().get());
+    assertFalse(trackers.getBatteryNotLowTracker().get());
+    assertTrue(trackers.getStorageNotLowTracker().get());
+    assertTrue(trackers.getNetworkStateTracker().get().isConnected());
 
     context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
         .putExtra(BatteryManager.EXTRA_LEVEL, 10).putExtra(BatteryManager.EXTRA_SCALE, 100));
     context.sendStickyBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
-    assertTrue(trackers.isLayoutRtl().get());
-    assertFalse(trackers.getPopup().get());
-    assertFalse(trackers.getCardElevation().get());
+    assertTrue(trackers.getBatteryChargingTracker().get());
+    assertFalse(trackers.getBatteryNotLowTracker().get());
+    assertFalse(trackers.getStorageNotLowTracker().get());
 
     context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
         .putExtra(BatteryManager.EXTRA_LEVEL, 16).putExtra(BatteryManager.EXTRA_SCALE, 100));
-    assertFalse(trackers.isLayoutRtl().get());
-    assertTrue(trackers.getPopup().get());
+    assertFalse(trackers.getBatteryChargingTracker().get());
+    assertTrue(trackers.getBatteryNotLowTracker().get());
   }
 }
