@@ -1,7 +1,7 @@
 package o;
 
 final class BrazeConfigBuilder {
-  public final BindingTarget responseBody;
+  public final BindingTarget target;
 
   private final Object[] arguments;
 
@@ -12,8 +12,8 @@ final class BrazeConfigBuilder {
   /**
    * nArgs fixes the capacity: a call to add beyond nArgs runs past the arrays.
    */
-  public BrazeConfigBuilder(BindingTarget responseBody, int nArgs) {
-    this.responseBody = responseBody;
+  public BrazeConfigBuilder(BindingTarget target, int nArgs) {
+    this.target = target;
     this.arguments = new Object[nArgs];
     this.writers = new ArgumentWriter[nArgs];
     this.size = 0;
