@@ -2,7 +2,7 @@ package o;
 
 public final class ContinuationExtensions {
 
-	public static final <T> void checkImplementation(CancellableHandle<? super T> continuation, ResumeHandler resumeHandler) {
+	public static final <T> void invokeOnCancellation(CancellableHandle<? super T> continuation, ResumeHandler resumeHandler) {
 		// Only ReusableContinuation accepts a handler; any other CancellableHandle throws
 		// UnsupportedOperationException before anything is registered.
 		if (!(continuation instanceof ReusableContinuation)) {
@@ -32,6 +32,6 @@ public final class ContinuationExtensions {
 	}
 
 	public static final void attach(CancellableHandle<?> continuation, Releasable releasable) {
-		checkImplementation(continuation, (ResumeHandler) new ReleaseOnCancelHandler(releasable));
+		invokeOnCancellation(continuation, (ResumeHandler) new ReleaseOnCancelHandler(releasable));
 	}
 }

@@ -185,7 +185,7 @@ public class KotlinReflectionRuntimeTest {
         waiter.kept = fresh;
         assertFalse(fresh == ContinuationExtensions.cancellableOf(waiter));
         try {
-            ContinuationExtensions.checkImplementation(new CancellableHandle<String>() {
+            ContinuationExtensions.invokeOnCancellation(new CancellableHandle<String>() {
                 @Override
                 public boolean cancel(Throwable cause) {
                     return false;
