@@ -1,7 +1,7 @@
 package o;
 
 public final class ListMenuPresenter {
-    public static final insertCheckBox MediaBrowserCompatCustomActionResultReceiver(onFinishInflate onfinishinflate) {
+    public static final insertCheckBox copyValueAndCause(onFinishInflate onfinishinflate) {
         // Null check runs before value or cancellationExceptionWithCause() is read.
         NullChecks.write(onfinishinflate, "");
         return new insertCheckBox(onfinishinflate.value, onfinishinflate.cancellationExceptionWithCause());
