@@ -5,12 +5,12 @@ public class ClassReceiver implements ReceiverValue, ThisReceiver {
     private final ClassReceiver root;
     private final Descriptor descriptorRef;
 
-    public ClassReceiver(Descriptor descriptor, ClassReceiver someClass) {
+    public ClassReceiver(Descriptor descriptor, ClassReceiver enclosing) {
         // The descriptor must be non-null; equals and hashCode rely on it.
         NullChecks.requireNonNullParam(descriptor, "");
         this.descriptor = descriptor;
         // Without an enclosing receiver, this receiver is its own root.
-        this.root = someClass == null ? this : someClass;
+        this.root = enclosing == null ? this : enclosing;
         this.descriptorRef = descriptor;
     }
 
