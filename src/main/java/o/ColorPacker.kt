@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
 object ColorPacker {
     // Packs the components into an ARGB color int; alpha is given as a fraction
     @JvmStatic
-    fun normalize(red: Double, green: Double, blue: Double, alpha: Double): Int {
+    fun packArgb(red: Double, green: Double, blue: Double, alpha: Double): Int {
         // Only alpha is scaled to 0–255. Each value is rounded and then clamped, so 300 becomes
         // 255 and -4 becomes 0.
         val a: Int = clamp255(alpha * 255)

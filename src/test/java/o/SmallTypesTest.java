@@ -68,7 +68,7 @@ public class SmallTypesTest {
 
     @Test
     public void colourPackingScalesAlphaAndClamps() {
-        assertEquals(0x80FF0010, ColorPacker.normalize(300, -4, 16.4, 0.5));
+        assertEquals(0x80FF0010, ColorPacker.packArgb(300, -4, 16.4, 0.5));
     }
 
     @Test
