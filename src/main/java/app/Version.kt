@@ -4,8 +4,8 @@ package app
  * A version made of major, minor and patch components, packed into one int for comparison.
  *
  * <li> The major representation is shifted by 16.
- * <li> The middle representation is shifted by 8.
- * <li> The minor representation is not shifted.
+ * <li> The minor representation is shifted by 8.
+ * <li> The patch representation is not shifted.
  */
 public class Version(
     @JvmField public val major: Int,
