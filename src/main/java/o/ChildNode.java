@@ -22,7 +22,7 @@ public final class ChildNode extends BaseNode implements NodeVisitor {
    @Override
    public BaseNode copy(boolean forceEmitNode) {
       // Only forceEmitNode changes; source and holder are shared with the original.
-      return (BaseNode)(new ChildNode(this.getSource(), forceEmitNode, this.getHolder()));
+      return new ChildNode(this.getSource(), forceEmitNode, this.getHolder());
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class ConcurrentRandomSource extends RandomSource {
     public Random getRandom() {
         ThreadLocalRandom local = ThreadLocalRandom.current();
         Checks.requireNonNullValue(local, "");
-        return (Random) local;
+        return local;
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class FlatteningSequence<T, R, E> implements publishBrazePushAction
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             }
         }
-        return (Iterator) new FlatteningIterator();
+        return new FlatteningIterator();
     }
 
     public static final RequestFuture iteratorFactoryOf(FlatteningSequence sequence) {
