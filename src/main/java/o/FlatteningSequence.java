@@ -58,7 +58,6 @@ public final class FlatteningSequence<T, R, E> implements publishBrazePushAction
 
             @Override // java.util.Iterator
             public boolean hasNext() {
-                boolean found;
                 // State 1 means an element is already positioned, so repeated hasNext calls
                 // consume no further source items.
                 if (this.state == 1) {
@@ -67,8 +66,7 @@ public final class FlatteningSequence<T, R, E> implements publishBrazePushAction
                 if (this.state == 2) {
                     return false;
                 }
-                found = advance();
-                return found;
+                return advance();
             }
 
             private final boolean advance() {

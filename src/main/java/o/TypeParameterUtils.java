@@ -85,11 +85,9 @@ public final class TypeParameterUtils {
         }
         List entities = (List) destination;
 
-        List<changeUserlambda130> plus =
-            BaseHttpStack.asInterface(
+        return BaseHttpStack.asInterface(
                 (Collection<? extends changeUserlambda130>) ownParameters,
                 (Iterable<? extends changeUserlambda130>) entities);
-        return plus;
       }
     } else {
       return ownParameters;
@@ -100,8 +98,7 @@ public final class TypeParameterUtils {
       changeUserlambda130 userlambda,
       TokenItem parent,
       int offset) {
-    PairedItem paired = new PairedItem(userlambda, parent, offset);
-    return paired;
+    return new PairedItem(userlambda, parent, offset);
   }
 
   /**
