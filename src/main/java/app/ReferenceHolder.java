@@ -7,5 +7,5 @@ public interface ReferenceHolder extends r8lambdauXKUitvp6r3VX1Ma9GjUdiM6yS8 {
     /**
      * The result is itself a ReferenceHolder, so calls can chain.
      */
-    ReferenceHolder withReferences(PortableReference portableReference, List<PortableReference> list, PortableReference portableReference2, AttributeMap<Attributes.Key<?>, ?> read);
+    ReferenceHolder withReferences(PortableReference portableReference, List<PortableReference> list, PortableReference portableReference2, AttributeMap<Attributes.Key<?>, ?> attributes);
 }
