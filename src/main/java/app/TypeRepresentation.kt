@@ -4,23 +4,23 @@ sealed class TypeRepresentation<Type : TypeMarker> {
     abstract val entries: List<Pair<Identifier, Type>>
 
     /**
-     * Rebuilds the same variant with every name kept and only each type passed through future, so
+     * Rebuilds the same variant with every name kept and only each type passed through transform, so
      * entry order and count stay unchanged.
      */
     fun <Other : TypeMarker> map(
-        future: (Type) -> Other
+        transform: (Type) -> Other
     ): TypeRepresentation<Other> =
         when (this) {
             is SingleTypeRepresentation ->
                 SingleTypeRepresentation(
                     name,
-                    future(type)
+                    transform(type)
                 )
 
             is MultiTypeRepresentation ->
                 MultiTypeRepresentation(
                     entries.map { (name, type) ->
-                        name to future(type)
+                        name to transform(type)
                     }
                 )
         }
