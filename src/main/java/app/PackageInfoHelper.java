@@ -6,7 +6,7 @@ import android.os.Build;
 public final class PackageInfoHelper {
   public static long getVersionCode(PackageInfo info) {
     // getLongVersionCode is only available from API 28 on
-    if (Build.VERSION.SDK_INT >= 28)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
       return Api28.getLongVersionCode(info); 
     return info.versionCode;
   }
