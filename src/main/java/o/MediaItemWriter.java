@@ -37,8 +37,8 @@ public class MediaItemWriter {
    }
 
    public interface Callback {
-      void onError(String var1);
+      void onError(String mediaId);
 
-      void onParcelLoaded(Parcel var1);
+      void onParcelLoaded(Parcel parcel);
    }
 }
