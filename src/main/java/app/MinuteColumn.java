@@ -23,13 +23,13 @@ public class MinuteColumn extends PickerColumn {
     public ArrayList<String> getValues() {
         Calendar instance = Calendar.getInstance();
         ArrayList<String> arrayList = new ArrayList<>();
-        // Field 12 is Calendar.MINUTE. Setting it to 0 makes the first label the zero minute.
-        instance.set(12, 0);
+        // Setting the minute to 0 makes the first label the zero minute.
+        instance.set(Calendar.MINUTE, 0);
         // With an interval of 15, this yields four labels for minutes 0, 15, 30 and 45. The
         // interval must be positive or the loop never ends.
         for (int i = 0; i < 60; i += PickerSettings.getMinuteInterval()) {
             arrayList.add(dateFormat.format(instance.getTime()));
-            instance.add(12, PickerSettings.getMinuteInterval());
+            instance.add(Calendar.MINUTE, PickerSettings.getMinuteInterval());
         }
         return arrayList;
     }

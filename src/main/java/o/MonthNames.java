@@ -20,16 +20,15 @@ public class MonthNames
   {
     ArrayList<String> values = new ArrayList<>();
     Calendar calendar = Calendar.getInstance();
-    // Field 2 is Calendar.MONTH and 0 is January, so the list always starts with January whatever
-    // today's month is.
-    calendar.set(2, 0);
+    // The list always starts with January whatever today's month is.
+    calendar.set(Calendar.MONTH, Calendar.JANUARY);
     int i = 0;
     while (i <= 11)
     {
       values.add(formatValue(calendar));
       // add() clamps the day of month, e.g. January 31 becomes February 28 or 29, so no month is
       // skipped.
-      calendar.add(2, 1);
+      calendar.add(Calendar.MONTH, 1);
       i += 1;
     }
     return values;
