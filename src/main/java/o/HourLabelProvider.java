@@ -11,8 +11,8 @@ public class HourLabelProvider extends AxisLabelProvider {
 
     private final ChartLabelFormatter formatter;
 
-    public HourLabelProvider(PickerView chartData, PickerState chartRenderer) {
-        super(chartData, chartRenderer);
+    public HourLabelProvider(PickerView pickerView, PickerState state) {
+        super(pickerView, state);
         this.formatter = new ChartLabelFormatter(timeSettings);
     }
 

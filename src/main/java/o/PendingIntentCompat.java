@@ -40,22 +40,22 @@ public final class PendingIntentCompat extends TypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader person) throws IOException {
-        return readTime(person);
+    public Object read(JsonReader reader) throws IOException {
+        return readTime(reader);
     }
 
-    public Time readTime(JsonReader person) throws IOException {
+    public Time readTime(JsonReader reader) throws IOException {
         Time time;
         // SimpleDateFormat is not thread-safe, so every use of the shared format locks this
         // adapter.
         synchronized (this) {
-            if (person.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonToken.NULL) {
                 // A JSON null must be consumed so the reader advances past it.
-                person.nextNull();
+                reader.nextNull();
                 time = null;
             } else {
                 try {
-                    time = new Time(this.format.parse(person.nextString()).getTime());
+                    time = new Time(this.format.parse(reader.nextString()).getTime());
                 } catch (ParseException e) {
                     throw new JsonSyntaxException(e);
                 }
