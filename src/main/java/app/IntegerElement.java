@@ -93,9 +93,9 @@ final class IntegerElement extends BaseElement implements NumericElement {
 
     // Deserialization resolves to the registered instance of the same name
     private Object readResolve() throws InvalidObjectException {
-        Object constantState = ElementRegistry.lookup(name());
-        if (constantState != null) {
-            return constantState;
+        Object registered = ElementRegistry.lookup(name());
+        if (registered != null) {
+            return registered;
         }
         // An unregistered name fails deserialization, so no instance with empty transient fields
         // escapes.

@@ -43,9 +43,9 @@ final class DecimalTimeElement extends getRuntimeAppConfigurationProvider implem
      * An unregistered name fails with InvalidObjectException.
      */
     private Object readResolve() throws InvalidObjectException {
-        Object objConstantState = getPushDeepLinkBackStackActivityClassName.getConstantState(name());
-        if (objConstantState != null) {
-            return objConstantState;
+        Object registered = getPushDeepLinkBackStackActivityClassName.getConstantState(name());
+        if (registered != null) {
+            return registered;
         }
         throw new InvalidObjectException(name());
     }
