@@ -79,9 +79,9 @@ enum AmPmBinding
     @Override
     public void print(
             Holder context, Appendable buf, Locale locale, Style textStyle,
-            MonthNameStyle numberSystem)
+            MonthNameStyle monthNameStyle)
             throws IOException {
-        buf.append(createFormatter(locale, textStyle, numberSystem).format(context.get(this)));
+        buf.append(createFormatter(locale, textStyle, monthNameStyle).format(context.get(this)));
     }
 
     @Override
@@ -101,17 +101,17 @@ enum AmPmBinding
 
     @Override
     public Object parseWithFallback(
-            CharSequence text, ParsePosition position, Locale locale, Style textStyle, MonthNameStyle numberSystem,
+            CharSequence text, ParsePosition position, Locale locale, Style textStyle, MonthNameStyle monthNameStyle,
             Context context) {
-        return parseMeridiem(text, position, locale, textStyle, numberSystem, context);
+        return parseMeridiem(text, position, locale, textStyle, monthNameStyle, context);
     }
 
     public Meridiem parseMeridiem(
-            CharSequence text, ParsePosition position, Locale locale, Style textStyle, MonthNameStyle numberSystem,
+            CharSequence text, ParsePosition position, Locale locale, Style textStyle, MonthNameStyle monthNameStyle,
             Context context) {
         Meridiem ampm = parseAmPm(text, position);
         return (ampm == null ?
-                createFormatter(locale, textStyle, numberSystem).parse(text, position, getType(), context) : ampm);
+                createFormatter(locale, textStyle, monthNameStyle).parse(text, position, getType(), context) : ampm);
     }
 
     private Formatter formatterFor(Context attributes) {
@@ -121,9 +121,9 @@ enum AmPmBinding
                         attributes.get(Field.MONTH_NAME_STYLE, MonthNameStyle.FORMAT));
     }
 
-    private Formatter createFormatter(Locale locale, Style textStyle, MonthNameStyle numberSystem) {
+    private Formatter createFormatter(Locale locale, Style textStyle, MonthNameStyle monthNameStyle) {
         return FormatterFactory.getInstance(locale)
-                .withStyles(textStyle, numberSystem);
+                .withStyles(textStyle, monthNameStyle);
     }
 
     /**
