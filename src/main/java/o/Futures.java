@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /**
- * Static helpers for creating, transforming and observing ListenableFuture instances.
+ * Static helpers for creating, transforming and observing ObservableFuture instances.
  */
 public final class Futures extends FuturesBase
 {
