@@ -57,45 +57,45 @@ public final class WeekdayInMonthField<T extends DateEntity<T> & EpochDaysSource
          * Returns the current ordinal of the date's weekday, not a fixed lower bound; firstValue
          * gives the bound.
          */
-        public Integer minValue(final T cell) {
+        public Integer getOrdinal(final T date) {
 
-            return computeMin(cell);
+            return computeOrdinal(date);
         }
-        public Integer firstValue(final T cell) {
+        public Integer firstValue(final T date) {
 
             return 1;
         }
-        public Integer maxValue(final T cell) {
+        public Integer maxValue(final T date) {
 
-            return computeMax(cell);
+            return computeMax(date);
         }
         /**
          * A null value reports invalid here, while fromBoxed throws for null instead.
          */
-        public boolean isValid(final T cell, final Integer intSet) {
+        public boolean isValid(final T date, final Integer value) {
 
-            return intSet != null && inRange(cell, intSet);
+            return value != null && inRange(date, value);
         }
-        public T fromBoxed(final T cell, final Integer intSet, final boolean flag) {
+        public T fromBoxed(final T date, final Integer value, final boolean lenient) {
 
-            if (intSet == null) {
+            if (value == null) {
                 throw new IllegalArgumentException("Missing value.");
             }
-            return from(cell, intSet.intValue(), flag);
+            return from(date, value.intValue(), lenient);
         }
-        public boolean inRange(final T cell, final int v) {
+        public boolean inRange(final T date, final int v) {
 
-            return v >= 1 && v <= computeMax(cell);
+            return v >= 1 && v <= computeMax(date);
         }
         /**
          * Keeps the date's own weekday and moves to its v-th occurrence; out-of-range values throw
          * before anything is read.
          */
-        public T from(final T cell, final int v, final boolean flag) {
+        public T from(final T date, final int v, final boolean lenient) {
 
-            if (inRange(cell, v)) {
-                final DayOfWeekValue dayOfWeekCell = cell.get(owner.baseField);
-                return cell.with(owner.adjusterFor(v, dayOfWeekCell));
+            if (inRange(date, v)) {
+                final DayOfWeekValue dayOfWeekCell = date.get(owner.baseField);
+                return date.with(owner.adjusterFor(v, dayOfWeekCell));
             }
             throw new IllegalArgumentException("Invalid value: " + v);
         }
@@ -103,8 +103,8 @@ public final class WeekdayInMonthField<T extends DateEntity<T> & EpochDaysSource
          * Ordinal of the current day among same weekdays in the month, e.g. day 15 gives floor(14
          * / 7) + 1 = 3.
          */
-        public int computeMin(final T cell) {
-            return Arithmetic.floorDivide(cell.getInt(owner.rangeField) - 1, 7) + 1;
+        public int computeOrdinal(final T date) {
+            return Arithmetic.floorDivide(date.getInt(owner.rangeField) - 1, 7) + 1;
         }
 
         // Ordinal of the last day in the range that falls on the same weekday as the given day.
@@ -137,43 +137,43 @@ public final class WeekdayInMonthField<T extends DateEntity<T> & EpochDaysSource
             return maxValue((T) obj);
         }
         @Override
-        public DateField ceilingChildFor(final Object cell) {
+        public DateField ceilingChildFor(final Object date) {
 
-            return nullHolderOf((T) cell);
+            return nullHolderOf((T) date);
         }
         @Override
-        public DateField floorChildFor(final Object cell) {
+        public DateField floorChildFor(final Object date) {
 
-            return nullHolder((T) cell);
+            return nullHolder((T) date);
         }
         @Override
-        public Object minimumFor(final Object cell) {
+        public Object minimumFor(final Object date) {
 
-            return firstValue((T) cell);
+            return firstValue((T) date);
         }
         @Override
-        public Object withIntValue(final Object cell, final int value, final boolean prevValue) {
+        public Object withIntValue(final Object date, final int value, final boolean lenient) {
 
-            return  from((T) cell, value, prevValue);
+            return  from((T) date, value, lenient);
         }
         @Override
-        public Object withValue(final Object cell, final Object value, final boolean prevValue) {
+        public Object withValue(final Object date, final Object value, final boolean lenient) {
 
-            return fromBoxed((T) cell, (Integer) value, prevValue);
+            return fromBoxed((T) date, (Integer) value, lenient);
         }
         @Override
-        public Object valueFor(final Object cell) {
+        public Object valueFor(final Object date) {
 
-            return minValue((T) cell);
+            return getOrdinal((T) date);
         }
         @Override
-        public int intValueFor(final Object cell) {
-            return computeMin((T) cell);
+        public int intValueFor(final Object date) {
+            return computeOrdinal((T) date);
         }
         @Override
-        public boolean isValidFor(final Object cell, final Object value) {
+        public boolean isValidFor(final Object date, final Object value) {
 
-            return isValid((T) cell, (Integer) value);
+            return isValid((T) date, (Integer) value);
         }
     }
     /**
