@@ -7,7 +7,7 @@ class LinearLayoutHolder {
     private final LinearLayout container;
 
     LinearLayoutHolder(View mainView) {
-        this.container = (LinearLayout) mainView.findViewById(R.id.containerId);
+        this.container = mainView.findViewById(R.id.containerId);
         // ViewGroups skip their own drawing by default, and clearing this flag lets the container
         // draw.
         this.container.setWillNotDraw(false);

@@ -108,9 +108,9 @@ public final class LogAspect {
      */
     @SuppressWarnings("ConstantConditions")
     public static final long fromString$smartlooksdk_reactRelease(String aspectString) {
-        onViewStateRestored.extraCallback((Object) aspectString, "");
+        onViewStateRestored.extraCallback(aspectString, "");
         long fromAspects = 0L;
-        List<String> usedAspects = (List<String>) w5.extraCallback(aspectString, new char[]{'|'}, false,
+        List<String> usedAspects = w5.extraCallback(aspectString, new char[]{'|'}, false,
                 0, 6, null);
         for (String aspectKey : usedAspects) {
             // Locale.ROOT keeps lowering independent of the device locale, which could otherwise

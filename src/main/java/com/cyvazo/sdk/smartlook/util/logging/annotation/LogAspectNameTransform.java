@@ -23,7 +23,7 @@ public final class LogAspectNameTransform extends requireDialog implements isDra
      * Returns the name unchanged, so output names match the table.
      */
     public final CharSequence transform(String name) {
-        onViewStateRestored.extraCallback((Object) name, "");
+        onViewStateRestored.extraCallback(name, "");
         return name;
     }
 }
