@@ -10,31 +10,31 @@ import javax.inject.Provider;
 public final class ChannelConfigFactory implements Factory<ChannelConfig> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<String> stringProvider;
+  private final Provider<String> nameProvider;
 
-  private final Provider<Integer> intProvider;
+  private final Provider<Integer> versionProvider;
 
   public ChannelConfigFactory(Provider<Context> contextProvider,
-                              Provider<String> stringProvider,
-                              Provider<Integer> intProvider) {
+                              Provider<String> nameProvider,
+                              Provider<Integer> versionProvider) {
     this.contextProvider = contextProvider;
-    this.stringProvider = stringProvider;
-    this.intProvider = intProvider;
+    this.nameProvider = nameProvider;
+    this.versionProvider = versionProvider;
   }
 
   @Override
   public ChannelConfig get() {
-    // Unboxing throws NullPointerException if the int provider yields null.
-    return createConfig(contextProvider.get(), stringProvider.get(), intProvider.get());
+    // Unboxing throws NullPointerException if the version provider yields null.
+    return createConfig(contextProvider.get(), nameProvider.get(), versionProvider.get());
   }
 
   public static ChannelConfigFactory create(Provider<Context> contextProvider,
-                                            Provider<String> stringProvider,
-                                            Provider<Integer> intProvider) {
-    return new ChannelConfigFactory(contextProvider, stringProvider, intProvider);
+                                            Provider<String> nameProvider,
+                                            Provider<Integer> versionProvider) {
+    return new ChannelConfigFactory(contextProvider, nameProvider, versionProvider);
   }
 
-  public static ChannelConfig createConfig(Context context, String string, int integer) {
-    return new ChannelConfig(context, string, integer);
+  public static ChannelConfig createConfig(Context context, String name, int version) {
+    return new ChannelConfig(context, name, version);
   }
 }
