@@ -82,7 +82,7 @@ public final class BrazeComponentFactory implements h0 {
         dispatchManager = new com.braze.dispatch.f(applicationContext, eventManager, dispatchExecutor);
         // getSystemService returns Object, so the result is checked non-null before the cast. A
         // missing service fails here, not later inside sessionManager.
-        Object systemService = applicationContext.getSystemService("alarm");
+        Object systemService = applicationContext.getSystemService(Context.ALARM_SERVICE);
         Preconditions.checkNotNull(systemService, "");
         AlarmManager alarmManager = (AlarmManager) systemService;
         // The timeout settings are read once as primitives. Later changes in the provider do not
