@@ -21,24 +21,23 @@ final class PrecisionAdjuster<T extends FieldValues<T>> implements Adjuster {
         if (this.precision == 57) {
             return t;
         }
-        int intValue = ((Integer) t.get(ValueField.NANO_OF_SECOND)).intValue();
-        int intValue2 = ((Integer) t.getMaximum(ValueField.NANO_OF_SECOND)).intValue();
-        char c = this.precision;
-        int i = 0;
-        if (c == '3') {
-            int i2 = intValue / 1000000;
+        int nanos = ((Integer) t.get(ValueField.NANO_OF_SECOND)).intValue();
+        int maxNanos = ((Integer) t.getMaximum(ValueField.NANO_OF_SECOND)).intValue();
+        int filler = 0;
+        if (this.precision == '3') {
+            int millis = nanos / 1000000;
             if (this.roundUp) {
-                i = 999999;
+                filler = 999999;
             }
             // For example, 123456789 nanos at '3' gives 123000000, or 123999999 when rounding up;
             // min keeps the result within the field maximum.
-            return t.with(ValueField.NANO_OF_SECOND, Math.min(intValue2, (i2 * 1000000) + i));
-        } else if (c == '6') {
-            int i3 = intValue / 1000;
+            return t.with(ValueField.NANO_OF_SECOND, Math.min(maxNanos, (millis * 1000000) + filler));
+        } else if (this.precision == '6') {
+            int micros = nanos / 1000;
             if (this.roundUp) {
-                i = 999;
+                filler = 999;
             }
-            return t.with(ValueField.NANO_OF_SECOND, Math.min(intValue2, (i3 * 1000) + i));
+            return t.with(ValueField.NANO_OF_SECOND, Math.min(maxNanos, (micros * 1000) + filler));
         } else {
             throw new UnsupportedOperationException("Unknown: " + this.precision);
         }
