@@ -16,19 +16,19 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
         return applyMode((T) (TemporalEntity) obj);
     }
 
-    private ChronoOperator(int i, TemporalElement<?> element) {
-        this(i, element, null);
+    private ChronoOperator(int mode, TemporalElement<?> element) {
+        this(mode, element, null);
     }
 
-    private ChronoOperator(int i, TemporalElement<?> element, Object obj) {
+    private ChronoOperator(int mode, TemporalElement<?> element, Object value) {
         // The element is required for every mode; the value may be null and is read only by modes
         // 0 and 5.
         if (element == null) {
             throw new NullPointerException("Missing chronological element.");
         }
-        this.mode = i;
+        this.mode = mode;
         this.element = element;
-        this.value = obj;
+        this.value = value;
     }
 
     public T applyMode(T t) {
@@ -131,11 +131,11 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
         }
     }
 
-    private <V> T withGivenValue(TemporalEntity<T> entity, TemporalElement<V> element, Object obj, boolean z) {
+    private <V> T withGivenValue(TemporalEntity<T> entity, TemporalElement<V> element, Object value, boolean lenient) {
         T current = entity.self();
         // The type check runs at apply time, not at construction; a mismatched non-null value
         // throws ClassCastException here.
-        return (T) current.getChronology().getRule(element).withValue(current, element.getType().cast(obj), z);
+        return (T) current.getChronology().getRule(element).withValue(current, element.getType().cast(value), lenient);
     }
 
     private <V> T withChildAtMinimum(T t, TemporalElement<V> element) {
@@ -148,20 +148,20 @@ public final class ChronoOperator<T extends TemporalEntity<T>> implements Adjust
         return (T) rule.withValue(t, rule.getUpperBound(t), element.isLenient());
     }
 
-    private T stepOneBaseUnit(T t, boolean z) {
+    private T stepOneBaseUnit(T t, boolean forward) {
         // Only unit-based time points have base units; any other entity raises ChronoException.
         if (t instanceof UnitTimePoint) {
-            UnitTimePoint timePoint = plusOrMinusOneUnit(UnitTimePoint.class.cast(t), this.element, z);
+            UnitTimePoint timePoint = plusOrMinusOneUnit(UnitTimePoint.class.cast(t), this.element, forward);
             // Cast back to the chronology's entity type so the result is a T again.
             return (T) t.getChronology().getEntityType().cast(timePoint);
         }
         throw new ChronoException("Base units not supported by: " + String.valueOf(t.getChronology().getEntityType()));
     }
 
-    private static <U, T extends UnitTimePoint<U, T>> T plusOrMinusOneUnit(UnitTimePoint<U, T> timePoint, TemporalElement<?> element, boolean z) {
+    private static <U, T extends UnitTimePoint<U, T>> T plusOrMinusOneUnit(UnitTimePoint<U, T> timePoint, TemporalElement<?> element, boolean forward) {
         U unit = timePoint.getUnitRegistry().getBaseUnit(element);
         // True adds exactly one unit (mode 7), false subtracts one (mode 6).
-        if (z) {
+        if (forward) {
             return (T) timePoint.plus(1L, unit);
         }
         return (T) timePoint.minus(1L, unit);
