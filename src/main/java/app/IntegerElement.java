@@ -38,12 +38,12 @@ final class IntegerElement extends BaseElement implements NumericElement {
         return super.valueOperator((Integer) number);
     }
 
-    private IntegerElement(String str, int i, Integer num, Integer num2, char c) {
-        super(str);
-        this.index = i;
-        this.defaultMinimum = num;
-        this.defaultMaximum = num2;
-        this.symbol = c;
+    private IntegerElement(String name, int index, Integer defaultMinimum, Integer defaultMaximum, char symbol) {
+        super(name);
+        this.index = index;
+        this.defaultMinimum = defaultMinimum;
+        this.defaultMaximum = defaultMaximum;
+        this.symbol = symbol;
         this.decimalRule = new DecimalRule(this, false);
     }
 
@@ -87,8 +87,8 @@ final class IntegerElement extends BaseElement implements NumericElement {
     /**
      * The bounds are boxed once here, and the getters return the same boxed values every time.
      */
-    static IntegerElement create(String str, int i, int i2, int i3, char c) {
-        return new IntegerElement(str, i, Integer.valueOf(i2), Integer.valueOf(i3), c);
+    static IntegerElement create(String name, int index, int defaultMinimum, int defaultMaximum, char symbol) {
+        return new IntegerElement(name, index, Integer.valueOf(defaultMinimum), Integer.valueOf(defaultMaximum), symbol);
     }
 
     // Deserialization resolves to the registered instance of the same name
