@@ -16,8 +16,8 @@ class UnitLengthComparator<U extends IsoUnit> implements UnitOrdering<U>, Compar
         return compareLengths((TimeSpan.Item) obj, (TimeSpan.Item) obj2);
     }
 
-    private UnitLengthComparator(boolean z) {
-        this.reversed = z;
+    private UnitLengthComparator(boolean reversed) {
+        this.reversed = reversed;
     }
 
     static UnitLengthComparator<IsoUnit> ofReversed() {
