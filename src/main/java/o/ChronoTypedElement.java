@@ -11,11 +11,11 @@ public abstract class ChronoTypedElement<V extends Comparable<V>, T extends Chro
     private final transient char symbol;
     private final transient boolean extended;
 
-    public ChronoTypedElement(String str, Class<T> cls, char c, boolean z) {
-        super(str);
-        this.chrono = cls;
-        this.symbol = c;
-        this.extended = z;
+    public ChronoTypedElement(String name, Class<T> chrono, char symbol, boolean extended) {
+        super(name);
+        this.chrono = chrono;
+        this.symbol = symbol;
+        this.extended = extended;
     }
 
     @Override
