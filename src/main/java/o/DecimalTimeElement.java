@@ -20,9 +20,9 @@ final class DecimalTimeElement extends getRuntimeAppConfigurationProvider implem
         return getZero();
     }
 
-    DecimalTimeElement(String str, BigDecimal bigDecimal) {
-        super(str);
-        this.value = bigDecimal;
+    DecimalTimeElement(String name, BigDecimal value) {
+        super(name);
+        this.value = value;
     }
 
     @Override

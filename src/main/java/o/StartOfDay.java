@@ -16,8 +16,8 @@ public abstract class StartOfDay {
     protected StartOfDay() {
     }
 
-    private static StartOfDay ofFixedDeviation(int i) {
-        return new FixedStartOfDay(i);
+    private static StartOfDay ofFixedDeviation(int deviation) {
+        return new FixedStartOfDay(deviation);
     }
 
     /**
@@ -27,8 +27,8 @@ public abstract class StartOfDay {
     static class FixedStartOfDay extends StartOfDay {
         private final int deviation;
 
-        private FixedStartOfDay(int i) {
-            this.deviation = i;
+        private FixedStartOfDay(int deviation) {
+            this.deviation = deviation;
         }
 
         @Override
