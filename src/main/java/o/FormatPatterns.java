@@ -3,19 +3,19 @@ package o;
 import java.util.Locale;
 
 public final class FormatPatterns {
-    public static String getPattern(String str, DisplayStyle styleSource, Locale locale) {
+    public static String getPattern(String calendarType, DisplayStyle styleSource, Locale locale) {
         DisplayMode mode = DisplayMode.setupAnimatorToVisibility(styleSource.getStyleValue());
         // "iso8601" bypasses the pattern bundles entirely.
-        if (str.equals("iso8601")) {
+        if (calendarType.equals("iso8601")) {
             return IsoPatterns.getPattern(mode, locale);
         }
         // A mode name starting with S gives the key "F(s)".
-        String str2 = "F(" + Character.toLowerCase(mode.name().charAt(0)) + ")";
-        BannersUpdatedEventCompanion bundle = PatternBundles.asBinder(str, locale);
+        String key = "F(" + Character.toLowerCase(mode.name().charAt(0)) + ")";
+        BannersUpdatedEventCompanion bundle = PatternBundles.asBinder(calendarType, locale);
         // A missing key falls back to the generic bundle for the same locale.
-        if (!bundle.containsKey(str2)) {
+        if (!bundle.containsKey(key)) {
             bundle = PatternBundles.asBinder("generic", locale);
         }
-        return bundle.getString(str2);
+        return bundle.getString(key);
     }
 }
