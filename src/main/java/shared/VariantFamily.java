@@ -15,15 +15,15 @@ public final class VariantFamily<T extends VariantDate<T>> extends ChronoModel<T
     }
 
     @Override
-    public DateSystem<T> getCalendarSystem(String str) {
+    public DateSystem<T> getCalendarSystem(String variant) {
         // An empty variant is treated as no variant and ends in the same exception.
-        if (str.isEmpty()) {
+        if (variant.isEmpty()) {
             return getCalendarSystem();
         }
-        DateSystem<T> dateSystem = this.systems.get(str);
+        DateSystem<T> dateSystem = this.systems.get(variant);
         // Systems in the map take precedence; names not in the map fall back to the superclass
         // lookup.
-        return dateSystem == null ? super.getCalendarSystem(str) : dateSystem;
+        return dateSystem == null ? super.getCalendarSystem(variant) : dateSystem;
     }
 
     @Override
