@@ -36,8 +36,8 @@ public abstract class EventRecord {
      * A missing key yields 0, the same as a stored "0". A value that is not a valid int throws
      * NumberFormatException.
      */
-    public final int getInteger(String str) {
-        String value = getMutableMetadata().get(str);
+    public final int getInteger(String key) {
+        String value = getMutableMetadata().get(key);
         if (value == null) {
             return 0;
         }
@@ -47,8 +47,8 @@ public abstract class EventRecord {
     /**
      * Same rules as getInteger, but parsed as a long.
      */
-    public final long getLong(String str) {
-        String value = getMutableMetadata().get(str);
+    public final long getLong(String key) {
+        String value = getMutableMetadata().get(key);
         if (value == null) {
             return 0;
         }
@@ -58,8 +58,8 @@ public abstract class EventRecord {
     /**
      * A missing key yields an empty string, never null.
      */
-    public final String getString(String str) {
-        String value = getMutableMetadata().get(str);
+    public final String getString(String key) {
+        String value = getMutableMetadata().get(key);
         return value == null ? "" : value;
     }
 
@@ -107,18 +107,18 @@ public abstract class EventRecord {
          * Numbers are stored as decimal strings: 42L becomes "42" and reads back through getLong.
          * A repeated key overwrites the earlier value.
          */
-        public final Builder addMetadata(String str, long j) {
-            getMutableMetadata().put(str, String.valueOf(j));
+        public final Builder addMetadata(String key, long value) {
+            getMutableMetadata().put(key, String.valueOf(value));
             return this;
         }
 
-        public final Builder addMetadata(String str, String value) {
-            getMutableMetadata().put(str, value);
+        public final Builder addMetadata(String key, String value) {
+            getMutableMetadata().put(key, value);
             return this;
         }
 
-        public final Builder addMetadata(String str, int i) {
-            getMutableMetadata().put(str, String.valueOf(i));
+        public final Builder addMetadata(String key, int value) {
+            getMutableMetadata().put(key, String.valueOf(value));
             return this;
         }
     }
