@@ -25,10 +25,10 @@ public final class LogBannerImpressionAction extends SuspendLambda implements Fu
     public final View $view;
     public final ViewImpressionState $viewState;
 
-    public LogBannerImpressionAction(View view, String str, ViewImpressionState viewImpressionState, Continuation continuation) {
+    public LogBannerImpressionAction(View view, String campaignId, ViewImpressionState viewImpressionState, Continuation continuation) {
         super(2, continuation);
         this.$view = view;
-        this.$campaignId = str;
+        this.$campaignId = campaignId;
         this.$viewState = viewImpressionState;
     }
 
