@@ -7,8 +7,8 @@ import java.util.ArrayList;
  * non-ListEntry argument without searching.
  */
 public final class SurveyList extends ArrayList<ListEntry> implements CollectionMarker {
-    public SurveyList(int i) {
-        super(i);
+    public SurveyList(int initialCapacity) {
+        super(initialCapacity);
     }
 
     public int lastIndexOf(ListEntry entry) {

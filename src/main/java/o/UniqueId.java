@@ -29,8 +29,8 @@ public final class UniqueId implements getShowChronometer {
         writer.onWindowStartingActionMode(value);
     }
 
-    public UniqueId(String str) {
-        this.value = ParcelableVolumeInfo.RemoteActionCompatParcelizer(str, "value is required");
+    public UniqueId(String value) {
+        this.value = ParcelableVolumeInfo.RemoteActionCompatParcelizer(value, "value is required");
     }
 
     public UniqueId() {
