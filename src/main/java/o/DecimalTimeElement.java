@@ -20,9 +20,9 @@ final class DecimalTimeElement extends getRuntimeAppConfigurationProvider implem
         return getZero();
     }
 
-    DecimalTimeElement(String str, BigDecimal bigDecimal) {
-        super(str);
-        this.value = bigDecimal;
+    DecimalTimeElement(String name, BigDecimal value) {
+        super(name);
+        this.value = value;
     }
 
     @Override
@@ -43,9 +43,9 @@ final class DecimalTimeElement extends getRuntimeAppConfigurationProvider implem
      * An unregistered name fails with InvalidObjectException.
      */
     private Object readResolve() throws InvalidObjectException {
-        Object objConstantState = getPushDeepLinkBackStackActivityClassName.getConstantState(name());
-        if (objConstantState != null) {
-            return objConstantState;
+        Object registered = getPushDeepLinkBackStackActivityClassName.getConstantState(name());
+        if (registered != null) {
+            return registered;
         }
         throw new InvalidObjectException(name());
     }
