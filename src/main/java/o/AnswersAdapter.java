@@ -12,7 +12,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A question's answers as radio rows (o.LinearLayoutManager) in the classic theme's colours; one of them is chosen. */
+/** A question's answers as radio rows (o.RadioAnswerViewHolder) in the classic theme's colours; one of them is chosen. */
 public class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<QuestionPointAnswer> answers;
     private final ClassicColorScheme colorScheme;
@@ -35,13 +35,13 @@ public class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(onFragmentStarted.IconCompatParcelizer.survey_answer_row, parent, false);
-        return new LinearLayoutManager(row, colorScheme, false);
+        return new RadioAnswerViewHolder(row, colorScheme, false);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuestionPointAnswer answer = answers.get(position);
-        ((LinearLayoutManager) holder).bind(answer, answer == selected, view -> {
+        ((RadioAnswerViewHolder) holder).bind(answer, answer == selected, view -> {
             selected = answer;
             notifyDataSetChanged();
         });

@@ -10,12 +10,12 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme;
 /**
  * Row holder for one point answer: a radio button and a label, both colored from the given scheme.
  */
-public class LinearLayoutManager extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public class RadioAnswerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     private TextView textView;
     private RadioButton radioButton;
 
-    public LinearLayoutManager(View root, ClassicColorScheme classicColorScheme, boolean isMultipleChoiceReadOnly) {
+    public RadioAnswerViewHolder(View root, ClassicColorScheme classicColorScheme, boolean isMultipleChoiceReadOnly) {
         super(root);
 
         radioButton = root.findViewById(onFragmentStarted.write.resumeReactContextIfHostResumed);
