@@ -240,7 +240,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
          // MicroNpsSubmit ignores the point, and only the default NPS submit receives it.
          npsSubmit = (ThemedNpsSubmit)(new MicroNpsSubmit());
       } else {
-         o.ProfileInstallerInitializer defaultNpsSubmit = o.ProfileInstallerInitializer.newInstance(point);
+         o.ClassicNpsFragment defaultNpsSubmit = o.ClassicNpsFragment.newInstance(point);
          Checks.checkValueNotNull(defaultNpsSubmit, "");
          npsSubmit = (ThemedNpsSubmit)defaultNpsSubmit;
       }

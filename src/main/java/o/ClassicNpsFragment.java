@@ -20,7 +20,7 @@ import java.util.List;
  * Fragment showing an NPS question as eleven option views; tapping one submits its index as the
  * answer.
  */
-public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parcelizer {
+public class ClassicNpsFragment extends AudioAttributesImplApi21Parcelizer {
     private List<TextView> npsOptions;
     private TextView npsTextLeft;
     private TextView npsTextRight;
@@ -37,10 +37,10 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
      * The survey point travels in the arguments Bundle under "SURVEY_POINT" so that onViewCreated
      * can read it back.
      */
-    public static ProfileInstallerInitializer newInstance(SurveyNpsSurveyPoint surveyNpsSurveyPoint) {
+    public static ClassicNpsFragment newInstance(SurveyNpsSurveyPoint surveyNpsSurveyPoint) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("SURVEY_POINT", surveyNpsSurveyPoint);
-        ProfileInstallerInitializer npsQuestionFragment = new ProfileInstallerInitializer();
+        ClassicNpsFragment npsQuestionFragment = new ClassicNpsFragment();
         npsQuestionFragment.setArguments(bundle);
         return npsQuestionFragment;
     }
@@ -98,7 +98,7 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
             this.npsOptions.get(i).setOnClickListener(new executePendingTask() {
                 @Override // o.executePendingTask
                 public void centerButton(View view) {
-                    ProfileInstallerInitializer.this.submitAnswer(optionIndex);
+                    ClassicNpsFragment.this.submitAnswer(optionIndex);
                 }
             });
         }
