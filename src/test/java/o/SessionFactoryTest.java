@@ -64,7 +64,7 @@ public class SessionFactoryTest {
     shipped.setVersion(1);
     shipped.close();
 
-    new ChildFilterBitmap(null, source, null, new SessionFactory()).create(config("copied.db", 1)).writableDatabase().close();
+    new CopyingOpenHelperFactory(null, source, null, new SessionFactory()).create(config("copied.db", 1)).writableDatabase().close();
     assertTrue(steps.isEmpty());
     SQLiteDatabase copied = SQLiteDatabase.openDatabase(app.getDatabasePath("copied.db").getPath(), null, 0);
     try (Cursor cursor = copied.rawQuery("SELECT id FROM answers", null)) {

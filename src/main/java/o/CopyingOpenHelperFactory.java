@@ -12,14 +12,14 @@ import java.util.concurrent.Callable;
  * Wraps the helper from delegate in a CopyingOpenHelper, along with name, directory and the stream
  * source. Only delegate and configuration are checked for null.
  */
-public final class ChildFilterBitmap implements SqlOpenHelper.Factory {
+public final class CopyingOpenHelperFactory implements SqlOpenHelper.Factory {
 
     private final String name;
     private final File directory;
     private final Callable<InputStream> streamFactory;
     private final SqlOpenHelper.Factory delegate;
 
-    public ChildFilterBitmap(String name, File directory, Callable<InputStream> streamFactory, SqlOpenHelper.Factory delegate) {
+    public CopyingOpenHelperFactory(String name, File directory, Callable<InputStream> streamFactory, SqlOpenHelper.Factory delegate) {
         ParameterChecks.checkNotNull(delegate, "");
         this.name = name;
         this.directory = directory;
