@@ -35,6 +35,6 @@ public final class CopyingOpenHelperFactory implements SqlOpenHelper.Factory {
         // along with the delegate's helper.
         int version = configuration.callback.version;
         SqlOpenHelper helper = delegate.create(configuration);
-        return (SqlOpenHelper) new CopyingOpenHelper(context, name, directory, streamFactory, version, helper);
+        return new CopyingOpenHelper(context, name, directory, streamFactory, version, helper);
     }
 }
