@@ -23,12 +23,12 @@ public class WindowCallbackWrapperTest {
       out.write("<svg/>".getBytes(StandardCharsets.UTF_8));
     }
 
-    assertEquals(svgz.getCanonicalFile(), WindowCallbackWrapper.resolveChild(root, "logo.svgz"));
-    assertNull(WindowCallbackWrapper.resolveChild(root, "../etc/passwd"));
-    try (InputStream in = WindowCallbackWrapper.openInputStream(svgz)) {
+    assertEquals(svgz.getCanonicalFile(), LocalFileUtils.resolveChild(root, "logo.svgz"));
+    assertNull(LocalFileUtils.resolveChild(root, "../etc/passwd"));
+    try (InputStream in = LocalFileUtils.openInputStream(svgz)) {
       assertEquals("<svg/>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
-    assertEquals("image/png", WindowCallbackWrapper.getMimeType("a/b.png"));
-    assertEquals("text/plain", WindowCallbackWrapper.getMimeType("notes"));
+    assertEquals("image/png", LocalFileUtils.getMimeType("a/b.png"));
+    assertEquals("text/plain", LocalFileUtils.getMimeType("notes"));
   }
 }

@@ -11,7 +11,7 @@ import java.util.zip.GZIPInputStream;
 /**
  * File and path helpers.
  */
-public class WindowCallbackWrapper {
+public class LocalFileUtils {
   private static InputStream wrapIfGzipped(String path, InputStream in) throws IOException {
     // Only the lowercase .svgz suffix is matched; GZIPInputStream reads the header at once, so a
     // bad header fails here.
@@ -25,7 +25,7 @@ public class WindowCallbackWrapper {
   }
 
   public static File resolveChild(File parent, String child) throws IOException {
-    String normalizedParent = WindowCallbackWrapper.canonicalPrefix(parent);
+    String normalizedParent = LocalFileUtils.canonicalPrefix(parent);
     String candidate = new File(parent, child).getCanonicalPath();
     // Null when the child resolves outside the parent, e.g. through "..".
     return candidate.startsWith(normalizedParent) ? new File(candidate) : null;
