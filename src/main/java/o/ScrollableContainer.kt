@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-public interface AppOpsManagerCompat {
+public interface ScrollableContainer {
    public abstract fun getScrollEnabled(): Boolean
 
    /**
