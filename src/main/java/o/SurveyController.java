@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import app.CsatPointLoader;
 import app.DatePointLoader;
-import app.SurveyFormPointApi21;
+import app.SurveyFormPointPresenter;
 import app.SurveyNpsPointPresenter;
 import ui.ThemeAwareSurveyPointMapper;
 
@@ -141,7 +141,7 @@ public class SurveyController implements app.SurveyViewer, SurveyPointEnvironmen
             return new SurveyNpsPointPresenter((SurveyNpsSurveyPoint) point, this);
         }
         if (point instanceof SurveyFormSurveyPoint) {
-            return new SurveyFormPointApi21((SurveyFormSurveyPoint) point, this);
+            return new SurveyFormPointPresenter((SurveyFormSurveyPoint) point, this);
         }
         if (point instanceof SurveyQuestionSurveyPoint) {
             SurveyQuestionSurveyPoint question = (SurveyQuestionSurveyPoint) point;

@@ -39,7 +39,7 @@ public class SurveyFormPointApi21Test {
     logic.logicOperator = SurveyLogicOperator.AND;
     logic.groups = Collections.singletonList(filled);
     point.settings.logic = Collections.singletonList(logic);
-    SurveyFormPointApi21 presenter = new SurveyFormPointApi21(point, survey);
+    SurveyFormPointPresenter presenter = new SurveyFormPointPresenter(point, survey);
 
     presenter.onSubmit(null, Arrays.asList(field(1L, "Ann"), field(2L, "ann@example.org"), field(3L, null)));
     assertEquals(Long.valueOf(9), survey.submitted.nextPointId);

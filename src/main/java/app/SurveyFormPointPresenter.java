@@ -14,7 +14,7 @@ import java.util.List;
 import o.SurveyFormValidation;
 import o.ValuePair;
 
-public final class SurveyFormPointApi21 extends SurveyPointPresenter {
+public final class SurveyFormPointPresenter extends SurveyPointPresenter {
   @Override
   public BaseContentFragment createContentFragment() {
     return (BaseContentFragment) createFormContentFragment();
@@ -26,7 +26,7 @@ public final class SurveyFormPointApi21 extends SurveyPointPresenter {
     return (BaseSubmitFragment) createFormSubmitFragment(context);
   }
 
-    public SurveyFormPointApi21(SurveyFormSurveyPoint surveyFormSurveyPoint, PointAnswerListener onPointAnswerListener) {
+    public SurveyFormPointPresenter(SurveyFormSurveyPoint surveyFormSurveyPoint, PointAnswerListener onPointAnswerListener) {
         super(surveyFormSurveyPoint, onPointAnswerListener);
     }
 
