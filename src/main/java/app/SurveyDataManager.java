@@ -231,11 +231,11 @@ public class SurveyDataManager {
         return userId;
     }
 
-    public Long getLocationCustomAttribute() {
+    public Long getStoredLocation() {
         return userStore.loadLocation();
     }
 
-    public String getPhoneNumber() {
+    public String getStoredUserId() {
         return userStore.loadUserId();
     }
 
@@ -247,7 +247,7 @@ public class SurveyDataManager {
         return userStore.loadAttributes();
     }
 
-    public Set<String> getLanguage() {
+    public Set<String> getSeenEvents() {
         return userStore.loadSeenEvents();
     }
 

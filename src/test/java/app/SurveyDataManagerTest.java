@@ -44,7 +44,7 @@ public class SurveyDataManagerTest {
     storage.saveVersion("2.9.0");
     storage.saveUserId("u1");
     SurveyDataManager manager = start();
-    assertNull(manager.getPhoneNumber());
+    assertNull(manager.getStoredUserId());
     assertEquals("3.0.6", storage.getStoredVersion());
     manager.setUserId("u2");
     assertEquals("u2", start().getUserId().getValue());
@@ -72,7 +72,7 @@ public class SurveyDataManagerTest {
     manager.recordEvent("checkout", new Date(5000), true);
     assertEquals(storage.getAnsweredIds(), published.get(0));
     assertTrue(published.get(0).contains("vip"));
-    assertTrue(manager.getLanguage().contains("checkout"));
+    assertTrue(manager.getSeenEvents().contains("checkout"));
     assertEquals(new Date(5000), manager.getDate("checkout"));
     assertTrue(manager.getEventFired("checkout"));
     manager.clearAll();
