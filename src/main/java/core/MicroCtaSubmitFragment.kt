@@ -20,13 +20,13 @@ class MicroCtaSubmitFragment : CtaFragment<MicroColorScheme>() {
     object Factory {
 
         @JvmStatic
-        fun newInstance(point: SurveyCtaSurveyPoint, surveyId: String?, hideFooter: Boolean): MicroCtaSubmitFragment {
+        fun newInstance(point: SurveyCtaSurveyPoint, buttonText: String?, hideFooter: Boolean): MicroCtaSubmitFragment {
             return MicroCtaSubmitFragment().apply {
-                // These keys must match the ones read in restoreState; surveyId is stored under
+                // These keys must match the ones read in restoreState; buttonText is stored under
                 // "message".
                 arguments = Bundle().apply {
                     putParcelable("cta_point", point)
-                    putString("message", surveyId)
+                    putString("message", buttonText)
                     putBoolean("hide_footer", hideFooter)
                 }
             }
@@ -69,10 +69,10 @@ class MicroCtaSubmitFragment : CtaFragment<MicroColorScheme>() {
     override fun restoreState(savedInstanceState: Bundle?) {
         // point is null when arguments are absent or hold no SurveyCtaSurveyPoint under this key.
         val point = arguments?.getParcelable<SurveyCtaSurveyPoint>("cta_point") as? SurveyCtaSurveyPoint
-        val surveyId = arguments?.getString("message")
+        val buttonText = arguments?.getString("message")
         val hideFooter = arguments?.getBoolean("hide_footer")
 
-        setButtonText(point.ctaButtonText(surveyId))
+        setButtonText(point.ctaButtonText(buttonText))
         setupButton(point)
         // A missing flag counts as false, so on wide screens the button then matches its parent's
         // width.

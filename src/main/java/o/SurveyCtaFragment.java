@@ -25,10 +25,10 @@ public class SurveyCtaFragment extends CtaFragment
      * The values are kept in the arguments Bundle so they survive fragment recreation. The keys
      * "cta_point" and "message" must match the reads below.
      */
-    public static SurveyCtaFragment newInstance(final SurveyCtaSurveyPoint surveyCtaSurveyPoint, final String message) {
+    public static SurveyCtaFragment newInstance(final SurveyCtaSurveyPoint surveyCtaSurveyPoint, final String buttonText) {
         final Bundle arguments = new Bundle();
         arguments.putParcelable("cta_point", surveyCtaSurveyPoint);
-        arguments.putString("message", message);
+        arguments.putString("message", buttonText);
         final SurveyCtaFragment surveyCtaFragment = new SurveyCtaFragment();
         surveyCtaFragment.setArguments(arguments);
         return surveyCtaFragment;
@@ -51,7 +51,7 @@ public class SurveyCtaFragment extends CtaFragment
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        // The message is passed to formatMessage as stored, including null.
+        // The stored button text is passed to resolveButtonText as the fallback, including null.
         super.onViewCreated(view, bundle);
         ((TextView)view.findViewById(R.id.cta_button)).setText(this.resolveButtonText((SurveyCtaSurveyPoint)this.getArguments().getParcelable("cta_point"), this.getArguments().getString("message")));
     }
