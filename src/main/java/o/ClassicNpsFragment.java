@@ -74,8 +74,8 @@ public class ClassicNpsFragment extends AudioAttributesImplApi21Parcelizer {
 
     protected void applyScheme(ClassicColorScheme classicColorScheme) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 1 is GradientDrawable.OVAL, giving round option backgrounds.
-        gradientDrawable.setShape(1);
+        // OVAL gives round option backgrounds.
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         gradientDrawable.setColor(classicColorScheme.getAccent());
         for (TextView textView : this.npsOptions) {
             // One drawable instance is shared by all options, so changing it later changes every
