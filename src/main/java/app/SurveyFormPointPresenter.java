@@ -32,7 +32,7 @@ public final class SurveyFormPointPresenter extends SurveyPointPresenter {
 
     @Override
     public PointDisplaySettings createDisplaySettings() {
-        // Only the last flag depends on the point, through FormPointChecker.
+        // Only the last flag depends on the point, through SurveyFormValidation.
         return new PointDisplaySettings(false, true, true, true, true, false, isNotSuppressed());
     }
 

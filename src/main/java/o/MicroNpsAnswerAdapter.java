@@ -46,7 +46,7 @@ public final class MicroNpsAnswerAdapter extends endChangeAnimation {
 
         /**
          * Zero gets " - " plus the left text and Ten gets the right text, but only if that text is
-         * non-null and the TextChecks test returns false. For example, value 0 with left text
+         * non-null and not blank. For example, value 0 with left text
          * "Low" gives "0 - Low".
          */
         public final void bind(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, app.UnitResult> requestFuture) {

@@ -177,7 +177,7 @@ public final class ThemeAwareSurveyPointMapper implements SurveyComponentFactory
       Checks.checkParameterNotNull(point, "");
       ThemedDate date;
       if (Checks.areEqual(this.themeName, "MicroTheme")) {
-         // MicroDate is built without the point, and only the default date reads it.
+         // MicroDateQuestionFragment is built without the point, and only the default date reads it.
          date = (ThemedDate)(new MicroDateQuestionFragment());
       } else {
          QuestionDateFragment defaultDate = QuestionDateFragment.newInstance(point);
