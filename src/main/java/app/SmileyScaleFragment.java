@@ -57,13 +57,13 @@ public class SmileyScaleFragment extends SurveyContentFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_smiley_scale, viewGroup, false);
-        extremelyUnsatisfiedView = (ImageView) view.findViewById(R.id.face_extremely_unsatisfied);
-        unsatisfiedView = (ImageView) view.findViewById(R.id.face_unsatisfied);
-        neutralView = (ImageView) view.findViewById(R.id.face_neutral);
-        happyView = (ImageView) view.findViewById(R.id.face_happy);
-        extremelyHappyView = (ImageView) view.findViewById(R.id.face_extremely_happy);
-        leftTextView = (TextView) view.findViewById(R.id.left_text);
-        rightTextView = (TextView) view.findViewById(R.id.right_text);
+        extremelyUnsatisfiedView = view.findViewById(R.id.face_extremely_unsatisfied);
+        unsatisfiedView = view.findViewById(R.id.face_unsatisfied);
+        neutralView = view.findViewById(R.id.face_neutral);
+        happyView = view.findViewById(R.id.face_happy);
+        extremelyHappyView = view.findViewById(R.id.face_extremely_happy);
+        leftTextView = view.findViewById(R.id.left_text);
+        rightTextView = view.findViewById(R.id.right_text);
         return view;
     }
 

@@ -48,8 +48,8 @@ public class ClassicNpsFragment extends AudioAttributesImplApi21Parcelizer {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(onFragmentStarted.IconCompatParcelizer.r8lambdazkfRVOZ4Y4DQ0ROxvP_5t6tQ1uM, viewGroup, false);
-        this.npsTextLeft = (TextView) view.findViewById(onFragmentStarted.write.moveToOnHostPause);
-        this.npsTextRight = (TextView) view.findViewById(onFragmentStarted.write.r8lambdafzm4eK8WR2OqfbqFNQrURTwro);
+        this.npsTextLeft = view.findViewById(onFragmentStarted.write.moveToOnHostPause);
+        this.npsTextRight = view.findViewById(onFragmentStarted.write.r8lambdafzm4eK8WR2OqfbqFNQrURTwro);
         // List order defines the score: the view at position i submits i, so the first submits "0"
         // and the last "10".
         this.npsOptions = Arrays.asList((TextView) view.findViewById(onFragmentStarted.write.moveToOnHostResume), (TextView) view.findViewById(onFragmentStarted.write.lambdaclear0), (TextView) view.findViewById(onFragmentStarted.write.getPixelDensity), (TextView) view.findViewById(onFragmentStarted.write.attach), (TextView) view.findViewById(onFragmentStarted.write.doRTLSwap), (TextView) view.findViewById(onFragmentStarted.write.updateInitProps), (TextView) view.findViewById(onFragmentStarted.write.isAttached), (TextView) view.findViewById(onFragmentStarted.write.getSurfaceHandler), (TextView) view.findViewById(onFragmentStarted.write.attachView), (TextView) view.findViewById(onFragmentStarted.write.updateLayoutSpecs), (TextView) view.findViewById(onFragmentStarted.write.createWithView));

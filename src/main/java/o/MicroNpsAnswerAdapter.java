@@ -35,8 +35,7 @@ public final class MicroNpsAnswerAdapter extends endChangeAnimation {
 
         public NpsAnswerViewHolder(View view, MicroColorScheme microColorScheme) {
             super(view);
-            View findViewById = view.findViewById(onFragmentStarted.write.ReactHostInspectorTarget);
-            answerView = (TextView) findViewById;
+            answerView = view.findViewById(onFragmentStarted.write.ReactHostInspectorTarget);
             // The background is tinted with the answer colour at the AnswerBackground opacity,
             // while the text keeps the full answer colour.
             ColorFilter porterDuffColorFilter = app.ColorFilterFactory.getColorFilter(app.ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), androidx.core.graphics.BlendModeCompat.SRC_IN);

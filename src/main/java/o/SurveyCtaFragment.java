@@ -59,7 +59,7 @@ public class SurveyCtaFragment extends CtaFragment
     protected void applyColorScheme(final ClassicColorScheme classicColorScheme) {
         // getView() is non-null only between onCreateView and onDestroyView, so this must run
         // within that window.
-        final TextView textView = (TextView)this.getView().findViewById(R.id.cta_button);
+        final TextView textView = this.getView().findViewById(R.id.cta_button);
         textView.setTextColor(classicColorScheme.getTextAccent());
         textView.setBackground(SchemeDrawables.createClassicDrawable(this.requireContext(), classicColorScheme));
     }
