@@ -13,7 +13,7 @@ public interface SqlOpenHelper : Closeable {
 
     public fun writableDatabase(): SqlDatabase
 
-    public fun setEnabled(enabled: Boolean)
+    public fun setWriteAheadLoggingEnabled(enabled: Boolean)
 
     public fun readableDatabase(): SqlDatabase
 

@@ -54,8 +54,8 @@ public final class CopyingOpenHelper implements SqlOpenHelper {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        delegate.setEnabled(enabled);
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        delegate.setWriteAheadLoggingEnabled(enabled);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class DefaultOpenHelper implements SqlOpenHelper {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
         helper.setWriteAheadLoggingEnabled(enabled);
     }
 
