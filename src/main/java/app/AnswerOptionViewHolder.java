@@ -43,8 +43,7 @@ public final class AnswerOptionViewHolder extends AnswerViewHolder {
      * three always agree.
      */
     public final void bind(QuestionPointAnswer questionPointAnswer, boolean selected, View.OnClickListener onClickListener) {
-        View itemView = this.itemView;
-        tintBackground(itemView, selected, this.colorScheme);
+        tintBackground(this.itemView, selected, this.colorScheme);
         styleLabel(this.label, selected, this.colorScheme);
         bindAnswer(questionPointAnswer, selected, onClickListener);
     }

@@ -46,8 +46,7 @@ public final class NpsAnswerAdapter extends BaseNpsAnswerAdapter {
 
       public AnswerViewHolder(View itemView, MicroColorScheme microColorScheme) {
          super(itemView);
-         View answerView = itemView.findViewById(R.id.nps_answer_text);
-         this.textView = (TextView)answerView;
+         this.textView = itemView.findViewById(R.id.nps_answer_text);
          // SRC_IN keeps the background drawable's shape and replaces its color with the answer
          // color at background opacity. The layout must give the label a background, or
          // getBackground() returns null.

@@ -69,8 +69,7 @@ public final class ScaledAnswerAdapter extends BaseNpsAnswerAdapter {
       public ScaledViewHolder(View itemView, MicroColorScheme microColorScheme, int size) {
          super(itemView);
          this.size = size;
-         View answerView = itemView.findViewById(R.id.nps_scaled_answer_text);
-         this.textView = (TextView)answerView;
+         this.textView = itemView.findViewById(R.id.nps_scaled_answer_text);
          // SRC_IN tints the background drawable's shape with the answer color at background
          // opacity. A null background would throw here.
          ColorFilter colorFilter = ColorFilterFactory.getColorFilter(ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), BlendModeCompat.SRC_IN);

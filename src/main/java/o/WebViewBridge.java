@@ -27,11 +27,10 @@ public class WebViewBridge {
         // When the feature is unsupported or caching is turned off, every call builds a fresh
         // wrapper.
         if (WebViewFeatureSupport.WRAPPER_CACHING.isSupported() && sCallbackWrappersEnabled) {
-            WeakHashMap<WebView, WebViewCallbackWrapper> weakHashMap = sCallbackWrappers;
-            WebViewCallbackWrapper wrapper = weakHashMap.get(webView);
+            WebViewCallbackWrapper wrapper = sCallbackWrappers.get(webView);
             if (wrapper == null) {
                 WebViewCallbackWrapper newWrapper = new WebViewCallbackWrapper(getProviderBoundary(webView));
-                weakHashMap.put(webView, newWrapper);
+                sCallbackWrappers.put(webView, newWrapper);
                 return newWrapper;
             }
             return wrapper;
