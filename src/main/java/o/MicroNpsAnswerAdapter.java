@@ -35,8 +35,7 @@ public final class MicroNpsAnswerAdapter extends endChangeAnimation {
 
         public NpsAnswerViewHolder(View view, MicroColorScheme microColorScheme) {
             super(view);
-            View findViewById = view.findViewById(onFragmentStarted.write.ReactHostInspectorTarget);
-            answerView = (TextView) findViewById;
+            answerView = view.findViewById(onFragmentStarted.write.ReactHostInspectorTarget);
             // The background is tinted with the answer colour at the AnswerBackground opacity,
             // while the text keeps the full answer colour.
             ColorFilter porterDuffColorFilter = app.ColorFilterFactory.getColorFilter(app.ColorUtil.INSTANCE.withOpacity(microColorScheme.getAnswer(), MicroColorControlOpacity.AnswerBackground.getOpacityValue()), androidx.core.graphics.BlendModeCompat.SRC_IN);
@@ -46,7 +45,7 @@ public final class MicroNpsAnswerAdapter extends endChangeAnimation {
 
         /**
          * Zero gets " - " plus the left text and Ten gets the right text, but only if that text is
-         * non-null and the TextChecks test returns false. For example, value 0 with left text
+         * non-null and not blank. For example, value 0 with left text
          * "Low" gives "0 - Low".
          */
         public final void bind(TalsanoNpsAnswerOption talsanoNpsAnswerOption, SurveyNpsPointSettings surveyNpsPointSettings, RequestFuture<? super TalsanoNpsAnswerOption, app.UnitResult> requestFuture) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Fragment showing an NPS question as eleven option views; tapping one submits its index as the
  * answer.
  */
-public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parcelizer {
+public class ClassicNpsFragment extends AudioAttributesImplApi21Parcelizer {
     private List<TextView> npsOptions;
     private TextView npsTextLeft;
     private TextView npsTextRight;
@@ -37,10 +37,10 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
      * The survey point travels in the arguments Bundle under "SURVEY_POINT" so that onViewCreated
      * can read it back.
      */
-    public static ProfileInstallerInitializer newInstance(SurveyNpsSurveyPoint surveyNpsSurveyPoint) {
+    public static ClassicNpsFragment newInstance(SurveyNpsSurveyPoint surveyNpsSurveyPoint) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("SURVEY_POINT", surveyNpsSurveyPoint);
-        ProfileInstallerInitializer npsQuestionFragment = new ProfileInstallerInitializer();
+        ClassicNpsFragment npsQuestionFragment = new ClassicNpsFragment();
         npsQuestionFragment.setArguments(bundle);
         return npsQuestionFragment;
     }
@@ -48,8 +48,8 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(onFragmentStarted.IconCompatParcelizer.r8lambdazkfRVOZ4Y4DQ0ROxvP_5t6tQ1uM, viewGroup, false);
-        this.npsTextLeft = (TextView) view.findViewById(onFragmentStarted.write.moveToOnHostPause);
-        this.npsTextRight = (TextView) view.findViewById(onFragmentStarted.write.r8lambdafzm4eK8WR2OqfbqFNQrURTwro);
+        this.npsTextLeft = view.findViewById(onFragmentStarted.write.moveToOnHostPause);
+        this.npsTextRight = view.findViewById(onFragmentStarted.write.r8lambdafzm4eK8WR2OqfbqFNQrURTwro);
         // List order defines the score: the view at position i submits i, so the first submits "0"
         // and the last "10".
         this.npsOptions = Arrays.asList((TextView) view.findViewById(onFragmentStarted.write.moveToOnHostResume), (TextView) view.findViewById(onFragmentStarted.write.lambdaclear0), (TextView) view.findViewById(onFragmentStarted.write.getPixelDensity), (TextView) view.findViewById(onFragmentStarted.write.attach), (TextView) view.findViewById(onFragmentStarted.write.doRTLSwap), (TextView) view.findViewById(onFragmentStarted.write.updateInitProps), (TextView) view.findViewById(onFragmentStarted.write.isAttached), (TextView) view.findViewById(onFragmentStarted.write.getSurfaceHandler), (TextView) view.findViewById(onFragmentStarted.write.attachView), (TextView) view.findViewById(onFragmentStarted.write.updateLayoutSpecs), (TextView) view.findViewById(onFragmentStarted.write.createWithView));
@@ -74,8 +74,8 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
 
     protected void applyScheme(ClassicColorScheme classicColorScheme) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 1 is GradientDrawable.OVAL, giving round option backgrounds.
-        gradientDrawable.setShape(1);
+        // OVAL gives round option backgrounds.
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         gradientDrawable.setColor(classicColorScheme.getAccent());
         for (TextView textView : this.npsOptions) {
             // One drawable instance is shared by all options, so changing it later changes every
@@ -98,7 +98,7 @@ public class ProfileInstallerInitializer extends AudioAttributesImplApi21Parceli
             this.npsOptions.get(i).setOnClickListener(new executePendingTask() {
                 @Override // o.executePendingTask
                 public void centerButton(View view) {
-                    ProfileInstallerInitializer.this.submitAnswer(optionIndex);
+                    ClassicNpsFragment.this.submitAnswer(optionIndex);
                 }
             });
         }

@@ -14,7 +14,7 @@ import java.util.List;
 import o.SurveyFormValidation;
 import o.ValuePair;
 
-public final class SurveyFormPointApi21 extends SurveyPointPresenter {
+public final class SurveyFormPointPresenter extends SurveyPointPresenter {
   @Override
   public BaseContentFragment createContentFragment() {
     return (BaseContentFragment) createFormContentFragment();
@@ -26,13 +26,13 @@ public final class SurveyFormPointApi21 extends SurveyPointPresenter {
     return (BaseSubmitFragment) createFormSubmitFragment(context);
   }
 
-    public SurveyFormPointApi21(SurveyFormSurveyPoint surveyFormSurveyPoint, PointAnswerListener onPointAnswerListener) {
+    public SurveyFormPointPresenter(SurveyFormSurveyPoint surveyFormSurveyPoint, PointAnswerListener onPointAnswerListener) {
         super(surveyFormSurveyPoint, onPointAnswerListener);
     }
 
     @Override
     public PointDisplaySettings createDisplaySettings() {
-        // Only the last flag depends on the point, through FormPointChecker.
+        // Only the last flag depends on the point, through SurveyFormValidation.
         return new PointDisplaySettings(false, true, true, true, true, false, isNotSuppressed());
     }
 
