@@ -59,15 +59,15 @@ public class HelperWidget extends getHideOffset implements getNavigationMode {
     public void read(getSubtitle flut) {
     }
 
-    public void onTransact(ArrayList<removeTab> children, int root_children_type, removeTab metrics) {
-        // Every child is passed to metrics before any child is processed in the second loop.
+    public void addDependents(ArrayList<removeTab> groups, int orientation, removeTab group) {
+        // Every child is passed to group before any child is processed in the second loop.
         for (int i = 0; i < widgetCount; i++) {
             getHideOffset child = widgets[i];
-            metrics.MediaBrowserCompatCustomActionResultReceiver(child);
+            group.MediaBrowserCompatCustomActionResultReceiver(child);
         }
         for (int i = 0; i < widgetCount; i++) {
             getHideOffset child = widgets[i];
-            onMenuKeyEvent.onTransact(child, root_children_type, children, metrics);
+            onMenuKeyEvent.onTransact(child, orientation, groups, group);
         }
     }
 
@@ -76,7 +76,7 @@ public class HelperWidget extends getHideOffset implements getNavigationMode {
      * Returns the first child's value for orientation 0 or 1 that is not -1. An empty list or any
      * other orientation gives -1.
      */
-    public int removeOnContextAvailableListener(int orientation) {
+    public int findGroupInDependents(int orientation) {
         for (int i = 0; i < widgetCount; i++) {
             getHideOffset widget = widgets[i];
             if (orientation == 0 && widget.getColorStateList != -1) {

@@ -61,10 +61,10 @@ public class ConstraintGuidelineTest {
         helper.RemoteActionCompatParcelizer(b);
         ArrayList<removeTab> groups = new ArrayList<>();
         removeTab group = new removeTab(0);
-        helper.onTransact(groups, 0, group);
+        helper.addDependents(groups, 0, group);
         assertEquals(group.id, c.getColorStateList);
-        assertEquals(group.id, helper.removeOnContextAvailableListener(0));
-        assertEquals(-1, helper.removeOnContextAvailableListener(1));
+        assertEquals(group.id, helper.findGroupInDependents(0));
+        assertEquals(-1, helper.findGroupInDependents(1));
 
         HashMap<getHideOffset, getHideOffset> copies = new HashMap<>();
         getHideOffset bCopy = new getHideOffset();
