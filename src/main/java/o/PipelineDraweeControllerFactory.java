@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 
 /**
  * Holds the inputs for getLayout between init and newController. init must run first, or null
- * fields are passed to newLayout.
+ * fields are passed to createController.
  */
 public class PipelineDraweeControllerFactory {
-    private DrawableFactory afterInAppMessageViewOpened;
+    private DrawableFactory xmlDrawableFactory;
     private getTextArray array;
-    private DrawableFactory beforeInAppMessageViewClosed;
+    private DrawableFactory animatedDrawableFactory;
     private MemoryCache<PopupMenu1, CloseableImage> cache;
     private Executor executor;
     private ImmutableList<DrawableFactory> drawableFactories;
@@ -31,16 +31,16 @@ public class PipelineDraweeControllerFactory {
     public void init(
             Resources resources,
             getTextArray array,
-            DrawableFactory beforeInAppMessageViewClosed,
-            DrawableFactory afterInAppMessageViewOpened,
+            DrawableFactory animatedDrawableFactory,
+            DrawableFactory xmlDrawableFactory,
             Executor executor,
             MemoryCache<PopupMenu1, CloseableImage> cache,
             ImmutableList<DrawableFactory> drawableFactories,
             Supplier<Boolean> supplier) {
         mResources = resources;
         this.array = array;
-        this.beforeInAppMessageViewClosed = beforeInAppMessageViewClosed;
-        this.afterInAppMessageViewOpened = afterInAppMessageViewOpened;
+        this.animatedDrawableFactory = animatedDrawableFactory;
+        this.xmlDrawableFactory = xmlDrawableFactory;
         this.executor = executor;
         this.cache = cache;
         this.drawableFactories = drawableFactories;
@@ -54,7 +54,7 @@ public class PipelineDraweeControllerFactory {
     public getLayout
         newController() {
         getLayout getLayout =
-                newLayout(mResources, array, beforeInAppMessageViewClosed, afterInAppMessageViewOpened,
+                createController(mResources, array, animatedDrawableFactory, xmlDrawableFactory,
                         executor, cache, drawableFactories);
 
         // A null supplier leaves getTabCount uncalled, keeping whatever getLayout's constructor
@@ -71,10 +71,10 @@ public class PipelineDraweeControllerFactory {
      * applies the supplier to the result.
      */
     protected getLayout
-        newLayout(Resources resources, getTextArray array, DrawableFactory beforeInAppMessageViewClosed, DrawableFactory afterInAppMessageViewOpened, Executor executor, MemoryCache<PopupMenu1, CloseableImage> cache,
+        createController(Resources resources, getTextArray array, DrawableFactory animatedDrawableFactory, DrawableFactory xmlDrawableFactory, Executor executor, MemoryCache<PopupMenu1, CloseableImage> cache,
             ImmutableList<DrawableFactory> drawableFactories) {
         return new getLayout(
-                resources, array, beforeInAppMessageViewClosed, afterInAppMessageViewOpened, executor, cache,
+                resources, array, animatedDrawableFactory, xmlDrawableFactory, executor, cache,
                 drawableFactories);
     }
 }

@@ -74,7 +74,7 @@ public class ImageControllerTest {
     List<Boolean> seen = new ArrayList<>();
     PipelineDraweeControllerFactory factory = new PipelineDraweeControllerFactory() {
       @Override
-      protected getLayout newLayout(Resources resources, getTextArray releaser, DrawableFactory animated,
+      protected getLayout createController(Resources resources, getTextArray releaser, DrawableFactory animated,
           DrawableFactory xml, Executor executor, MemoryCache<PopupMenu1, CloseableImage> cache,
           ImmutableList<DrawableFactory> factories) {
         return new getLayout(resources, releaser, animated, xml, executor, cache, factories) {
