@@ -60,13 +60,13 @@ public class DropShadowKeyframeAnimation implements onSetBackgroundDrawable.asIn
 
     public void applyShadow(Paint paint, Matrix matrix, int i) {
         float direction = this.directionAnimation.getFloatValue();
-        float floatValue = ((Float) this.distanceAnimation.getValue()).floatValue();
+        float floatValue = this.distanceAnimation.getValue().floatValue();
         // Degrees to radians.
-        double d = (double) (0.017453292f * direction);
+        double d = 0.017453292f * direction;
         float sin = (float) Math.sin(d);
         // Adding pi flips the sign of the cosine. Direction 0 gives an x offset of 0 and a y
         // offset of -distance.
-        float cos = (float) Math.cos(d + 3.141592653589793d);
+        float cos = (float) Math.cos(d + Math.PI);
         this.layer.handleAdmRegistrationEventIfEnabled.getMatrix().getValues(this.matrixValues);
         float[] layerValues = this.matrixValues;
         // The layer's scale must be read before the next getValues overwrites the same array.
@@ -84,8 +84,8 @@ public class DropShadowKeyframeAnimation implements onSetBackgroundDrawable.asIn
         int intValue = this.colorAnimation.getValue().intValue();
         // Opacity is on a 0-255 scale at this point. For example, 255 with i = 128 gives an alpha
         // of 128.
-        int argb = Color.argb(Math.round((((Float) this.opacityAnimation.getValue()).floatValue() * ((float) i)) / 255.0f), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
-        float floatValue2 = ((Float) this.radiusAnimation.getValue()).floatValue() * f5;
+        int argb = Color.argb(Math.round((this.opacityAnimation.getValue().floatValue() * ((float) i)) / 255.0f), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
+        float floatValue2 = this.radiusAnimation.getValue().floatValue() * f5;
         // Kept above zero, because a zero radius makes setShadowLayer remove the shadow.
         float f8 = Math.max(floatValue2 * 0.33f, Float.MIN_VALUE);
         // Only touch the paint when the shadow actually changed.
