@@ -91,25 +91,25 @@ public class LinearTargetScroller extends RecyclerView.SmoothScroller {
     }
 
     /**
-     * childSize and parentSize are end coordinates. -1 aligns starts, 1 aligns ends, and 0 moves
-     * only when the child sticks out, checking the start first.
+     * -1 aligns starts, 1 aligns ends, and 0 moves only when the child sticks out, checking the
+     * start first.
      */
-    public int computeSnapDelta(int current, int childSize, int parentValue, int parentSize, int snapPreference) {
+    public int computeSnapDelta(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         if (snapPreference == -1) {
-            return parentValue - current;
+            return boxStart - viewStart;
         }
         if (snapPreference == 0) {
-            int snapOb = parentValue - current;
-            if (snapOb > 0) {
-                return snapOb;
+            int startDelta = boxStart - viewStart;
+            if (startDelta > 0) {
+                return startDelta;
             }
-            int snapOb2 = parentSize - childSize;
-            if (snapOb2 < 0) {
-                return snapOb2;
+            int endDelta = boxEnd - viewEnd;
+            if (endDelta < 0) {
+                return endDelta;
             }
             return 0;
         } else if (snapPreference == 1) {
-            return parentSize - childSize;
+            return boxEnd - viewEnd;
         } else {
             throw new IllegalArgumentException("snap preference should be one of the constants defined in SmoothScroller, starting with SNAP_");
         }

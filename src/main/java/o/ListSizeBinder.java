@@ -42,8 +42,8 @@ public class ListSizeBinder extends KeyframedAnimation {
                 String conveyedValue = (String) converter.getValue(holder);
                 // Style switches to the end value only at exactly 1.0 progress, matching the
                 // stepping in getTextValue.
-                TextStyleData imagePromise = (TextStyleData) (retainedValue.getCurrentKeyframeProgress() == 1.0f ? retainedValue.getEndValue() : retainedValue.getStartValue());
-                result.set(conveyedValue, imagePromise.fontName, imagePromise.size, imagePromise.justification, imagePromise.tracking, imagePromise.lineHeight, imagePromise.baselineShift, imagePromise.color, imagePromise.strokeColor, imagePromise.strokeWidth, imagePromise.strokeOverFill, imagePromise.boxPosition, imagePromise.boxSize);
+                TextStyleData style = retainedValue.getCurrentKeyframeProgress() == 1.0f ? retainedValue.getEndValue() : retainedValue.getStartValue();
+                result.set(conveyedValue, style.fontName, style.size, style.justification, style.tracking, style.lineHeight, style.baselineShift, style.color, style.strokeColor, style.strokeWidth, style.strokeOverFill, style.boxPosition, style.boxSize);
                 return result;
             }
         });
