@@ -9,33 +9,32 @@ class CircleShapeParser {
     private static final getTickMark.asBinder NAMES = getTickMark.asBinder.IconCompatParcelizer("nm", "p", "s", "hd", "d");
 
     static getPorterDuffColorFilter parse(getTickMark reader, sort sort, int i) {
-        // The flag starts true when i is 3; a "d" key overrides it.
-        boolean z = i == 3;
-        String str = null;
-        AppCompatDrawableManager<PointF, PointF> appCompatDrawableManager = null;
-        setSupportCheckMarkTintMode mode = null;
-        boolean z2 = false;
-        boolean z3 = z;
+        // reversed starts true when i is 3; a "d" key overrides it.
+        String name = null;
+        AppCompatDrawableManager<PointF, PointF> position = null;
+        setSupportCheckMarkTintMode size = null;
+        boolean hidden = false;
+        boolean reversed = i == 3;
         while (reader.hasNext()) {
             int selector = reader.asBinder(NAMES);
             if (selector == 0) {
-                str = reader.PendingIntentCompatFlags();
+                name = reader.PendingIntentCompatFlags();
             } else if (selector == 1) {
-                appCompatDrawableManager = setImageResource.read(reader, sort);
+                position = setImageResource.read(reader, sort);
             } else if (selector == 2) {
-                mode = setImageDrawable.MediaDescriptionCompat(reader, sort);
+                size = setImageDrawable.MediaDescriptionCompat(reader, sort);
             } else if (selector == 3) {
-                z2 = reader.PendingIntentCompat();
+                hidden = reader.PendingIntentCompat();
             } else if (selector != 4) {
                 // Unknown key: skip it together with its value.
                 reader.skipName();
                 reader.Person();
             } else {
-                // The flag is true only when the "d" value equals 3.
-                z3 = reader.getForegroundService() == 3;
+                // reversed is true only when the "d" value equals 3.
+                reversed = reader.getForegroundService() == 3;
             }
         }
-        // Missing keys stay null or false. Note that z3 is passed before z2.
-        return new getPorterDuffColorFilter(str, appCompatDrawableManager, mode, z3, z2);
+        // Missing keys stay null or false.
+        return new getPorterDuffColorFilter(name, position, size, reversed, hidden);
     }
 }
