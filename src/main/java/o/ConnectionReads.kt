@@ -5,6 +5,6 @@ package o
 /**
  * Returns the value readData yields inside the connection's read block.
  */
-suspend fun <T> asBinder(window: DataConnection<T>): T {
-    return window.read { readData() }
+suspend fun <T> readData(connection: DataConnection<T>): T {
+    return connection.read { readData() }
 }

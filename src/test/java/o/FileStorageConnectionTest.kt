@@ -35,11 +35,11 @@ class FileStorageConnectionTest {
     fun writtenValuesAreReadBackFromTheFile() = runBlocking {
         val file = File(folder.root, "stores/name.txt")
         val connection = FileStorageConnection(file, Text, AppCompatDelegateImpl("name.txt"))
-        assertEquals("none", asBinder(connection))
+        assertEquals("none", readData(connection))
 
         connection.store("hello")
 
         assertEquals("hello", file.readText())
-        assertEquals("hello", asBinder(FileStorageConnection(file, Text, AppCompatDelegateImpl("name.txt"))))
+        assertEquals("hello", readData(FileStorageConnection(file, Text, AppCompatDelegateImpl("name.txt"))))
     }
 }
