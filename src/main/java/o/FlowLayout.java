@@ -287,8 +287,7 @@ public class FlowLayout extends ViewGroup {
 			return -1;
 		}
 
-		int rtn = (Integer) tag;
-		return rtn;
+		return (Integer) tag;
 	}
 
 }
