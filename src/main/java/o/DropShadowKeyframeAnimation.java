@@ -98,24 +98,24 @@ public class DropShadowKeyframeAnimation implements onSetBackgroundDrawable.asIn
         }
     }
 
-    public void setColorCallback(setDropDownVerticalOffset<Integer> offset) {
-        this.colorAnimation.asBinder(offset);
+    public void setColorCallback(setDropDownVerticalOffset<Integer> callback) {
+        this.colorAnimation.asBinder(callback);
     }
 
-    public void setOpacityCallback(setDropDownVerticalOffset<Float> opacity) {
+    public void setOpacityCallback(setDropDownVerticalOffset<Float> callback) {
         // Null clears the opacity callback.
-        if (opacity == null) {
+        if (callback == null) {
             this.opacityAnimation.asBinder(null);
         } else {
             this.opacityAnimation.asBinder(new setDropDownVerticalOffset() {
                 @Override
-                public Object asBinder(setDropDownWidth width) {
-                    return asInterface(width);
+                public Object asBinder(setDropDownWidth frameInfo) {
+                    return scaleOpacity(frameInfo);
                 }
 
                 // Scales a 0-100 opacity to the 0-255 range.
-                public Float asInterface(setDropDownWidth<Float> width) {
-                    Float f = (Float) opacity.asBinder(width);
+                public Float scaleOpacity(setDropDownWidth<Float> frameInfo) {
+                    Float f = (Float) callback.asBinder(frameInfo);
                     if (f == null) {
                         return null;
                     }
@@ -127,15 +127,15 @@ public class DropShadowKeyframeAnimation implements onSetBackgroundDrawable.asIn
         }
     }
 
-    public void setDirectionCallback(setDropDownVerticalOffset<Float> offset) {
-        this.directionAnimation.asBinder(offset);
+    public void setDirectionCallback(setDropDownVerticalOffset<Float> callback) {
+        this.directionAnimation.asBinder(callback);
     }
 
-    public void setDistanceCallback(setDropDownVerticalOffset<Float> offset) {
-        this.distanceAnimation.asBinder(offset);
+    public void setDistanceCallback(setDropDownVerticalOffset<Float> callback) {
+        this.distanceAnimation.asBinder(callback);
     }
 
-    public void setRadiusCallback(setDropDownVerticalOffset<Float> offset) {
-        this.radiusAnimation.asBinder(offset);
+    public void setRadiusCallback(setDropDownVerticalOffset<Float> callback) {
+        this.radiusAnimation.asBinder(callback);
     }
 }
