@@ -13,7 +13,7 @@ class PreferenceDataStoreDelegate constructor(
     private val scope: StoreScope
 ) : ValueDelegate<Context, asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales>> {
     /**
-     * Volatile so the unlocked first read in asBinder only sees a fully published instance.
+     * Volatile so the unlocked first read in getOrCreate only sees a fully published instance.
      */
     @Volatile
     private var instance: asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales>? = null
@@ -24,10 +24,10 @@ class PreferenceDataStoreDelegate constructor(
     private val lock: Any = Any()
 
     override fun getValue(thisRef: Context, property: DelegatedProperty<*>): asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales> {
-        return asBinder(thisRef, property)
+        return getOrCreate(thisRef, property)
     }
 
-    fun asBinder(context: Context, property: DelegatedProperty<*>): asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales> {
+    fun getOrCreate(context: Context, property: DelegatedProperty<*>): asyncExecuteSyncRequestedAndStoredLocales<calculateApplicationLocales> {
         // Created once on first access, double-checked under lock.
         return instance ?: synchronized(lock) {
             if (instance == null) {
