@@ -203,25 +203,25 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
          * MATCH_PARENT, which is -1, gives -21 and falls through to the view size, so 500 with 20
          * padding gives 480. A result of 0 means the size is not known yet.
          */
-        private int getTargetDimen(int i, int i2, int i3) {
-            int i4 = i2 - i3;
-            if (i4 > 0) {
-                return i4;
+        private int getTargetDimen(int viewSize, int paramSize, int paddingSize) {
+            int adjustedParamSize = paramSize - paddingSize;
+            if (adjustedParamSize > 0) {
+                return adjustedParamSize;
             }
             // While a layout is pending the measured size may be stale, so wait rather than use
             // it.
             if (this.waitForLayout && this.view.isLayoutRequested()) {
                 return 0;
             }
-            int i5 = i - i3;
-            if (i5 > 0) {
-                return i5;
+            int adjustedViewSize = viewSize - paddingSize;
+            if (adjustedViewSize > 0) {
+                return adjustedViewSize;
             }
-            // -2 is LayoutParams.WRAP_CONTENT: fall back to the screen size
-            if (this.view.isLayoutRequested() || i2 != -2) {
+            // For LayoutParams.WRAP_CONTENT fall back to the screen size
+            if (this.view.isLayoutRequested() || paramSize != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return 0;
             }
-            if (Log.isLoggable("CustomViewTarget", 4)) {
+            if (Log.isLoggable("CustomViewTarget", Log.INFO)) {
                 Log.i("CustomViewTarget", "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use .override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions.");
             }
             return getMaxDisplayLength(this.view.getContext());

@@ -285,9 +285,9 @@ public class LifecycleRequestManager implements ComponentCallbacks2, StateListen
 
     @Override // android.content.ComponentCallbacks2
     public void onTrimMemory(int i) {
-        // Only the exact level 60 (TRIM_MEMORY_MODERATE) pauses, and only when
+        // Only the exact level TRIM_MEMORY_MODERATE pauses, and only when
         // pauseAllOnTrimMemory is set; other levels are ignored.
-        if (i == 60 && this.pauseAllOnTrimMemory) {
+        if (i == ComponentCallbacks2.TRIM_MEMORY_MODERATE && this.pauseAllOnTrimMemory) {
             pauseAllRequests();
         }
     }
