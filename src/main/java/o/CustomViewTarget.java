@@ -246,7 +246,7 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
 
             @Override // android.view.ViewTreeObserver.OnPreDrawListener
             public boolean onPreDraw() {
-                if (Log.isLoggable("CustomViewTarget", 2)) {
+                if (Log.isLoggable("CustomViewTarget", Log.VERBOSE)) {
                     Log.v("CustomViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
                 }
                 SizeDeterminer sizeDeterminer = this.sizeDeterminerRef.get();
