@@ -12,10 +12,10 @@ class ElevationCardRenderer implements CardRenderer {
     @Override
     public void install(CardHost cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         cardView.setShape(new RoundedBackground(backgroundColor, radius));
-        View cardView2 = cardView.getView();
+        View view = cardView.getView();
         // Clips card content to the rounded outline, so children do not draw past the corners.
-        cardView2.setClipToOutline(true);
-        cardView2.setElevation(elevation);
+        view.setClipToOutline(true);
+        view.setElevation(elevation);
         // Runs last, so the inset and padding use the shape set just above.
         applyMaxElevation(cardView, maxElevation);
     }

@@ -64,20 +64,20 @@ public class RippleFabController extends FabController {
     }
 
     @Override
-    void onElevationsChanged(float f, float f2, float f3) {
+    void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
         // A StateListAnimator uses the first state that matches, so pressed comes before hover and
-        // focus, ENABLED follows them, and EMPTY is the last fallback. Pressed lifts by f3; hover
-        // and focus lift by f2.
+        // focus, ENABLED follows them, and EMPTY is the last fallback. Pressed lifts by
+        // pressedTranslationZ; hover and focus lift by hoveredFocusedTranslationZ.
         StateListAnimator stateListAnimator = new StateListAnimator();
-        stateListAnimator.addState(PRESSED_STATE_SET, createElevationAnimator(f, f3));
-        stateListAnimator.addState(HOVERED_FOCUSED_STATE_SET, createElevationAnimator(f, f2));
-        stateListAnimator.addState(FOCUSED_STATE_SET, createElevationAnimator(f, f2));
-        stateListAnimator.addState(HOVERED_STATE_SET, createElevationAnimator(f, f2));
+        stateListAnimator.addState(PRESSED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
+        stateListAnimator.addState(HOVERED_FOCUSED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        stateListAnimator.addState(FOCUSED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        stateListAnimator.addState(HOVERED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
         AnimatorSet animatorSet = new AnimatorSet();
         ArrayList arrayList = new ArrayList();
-        // In the plain enabled state, elevation jumps to f and translationZ eases back to 0 over
-        // 100 ms.
-        arrayList.add(ObjectAnimator.ofFloat(button, "elevation", f).setDuration(0L));
+        // In the plain enabled state, elevation jumps to the given value and translationZ eases back
+        // to 0 over 100 ms.
+        arrayList.add(ObjectAnimator.ofFloat(button, "elevation", elevation).setDuration(0L));
         arrayList.add(ObjectAnimator.ofFloat(button, View.TRANSLATION_Z, 0.0f).setDuration(100L));
         animatorSet.playSequentially((Animator[]) arrayList.toArray(new Animator[arrayList.size()]));
         animatorSet.setInterpolator(ELEVATION_INTERPOLATOR);
@@ -93,10 +93,10 @@ public class RippleFabController extends FabController {
         }
     }
 
-    private Animator createElevationAnimator(float f, float f2) {
+    private Animator createElevationAnimator(float elevation, float translationZ) {
         AnimatorSet animatorSet = new AnimatorSet();
         // Elevation is set at once while translationZ animates over 100 ms in parallel.
-        animatorSet.play(ObjectAnimator.ofFloat(button, "elevation", f).setDuration(0L)).with(ObjectAnimator.ofFloat(button, View.TRANSLATION_Z, f2).setDuration(100L));
+        animatorSet.play(ObjectAnimator.ofFloat(button, "elevation", elevation).setDuration(0L)).with(ObjectAnimator.ofFloat(button, View.TRANSLATION_Z, translationZ).setDuration(100L));
         animatorSet.setInterpolator(ELEVATION_INTERPOLATOR);
         return animatorSet;
     }
