@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
 /**
- * Default implementation: every lookup returns null and shouldCenterSingleButton returns false.
+ * Default implementation: every lookup returns null and isFormatSupported returns false.
  */
 public class ListPopupWindow3 {
     public Typeface loadTypeface(String str, int i, String str2) {
@@ -15,11 +15,11 @@ public class ListPopupWindow3 {
         return null;
     }
 
-    public String getButton(String str) {
+    public String resolveCssStyleSheet(String str) {
         return null;
     }
 
-    public boolean shouldCenterSingleButton(String str) {
+    public boolean isFormatSupported(String str) {
         return false;
     }
 }
