@@ -21,11 +21,11 @@ public class BitmapCompressor implements drawHorizontalDivider<Bitmap, byte[]> {
     }
 
     @Override // o.drawHorizontalDivider
-    public createLayout<byte[]> read(createLayout<Bitmap> layout, setFontVariationSettings settings) {
+    public createLayout<byte[]> read(createLayout<Bitmap> resource, setFontVariationSettings settings) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        layout.get().compress(this.format, this.quality, byteArrayOutputStream);
+        resource.get().compress(this.format, this.quality, byteArrayOutputStream);
         // Recycled only after compress has fully written into memory.
-        layout.recycle();
+        resource.recycle();
         return new EmojiCompatConfigurationView(byteArrayOutputStream.toByteArray());
     }
 }
