@@ -56,7 +56,7 @@ public class HelperWidget extends getHideOffset implements getNavigationMode {
     }
 
     @Override
-    public void read(getSubtitle flut) {
+    public void read(getSubtitle container) {
     }
 
     public void addDependents(ArrayList<removeTab> groups, int orientation, removeTab group) {
