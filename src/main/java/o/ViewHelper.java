@@ -21,7 +21,7 @@ public class ViewHelper {
         return new RoundedCornerTreatment();
     }
 
-    static EdgeTreatment createChoices() {
+    static EdgeTreatment createDefaultEdgeTreatment() {
         return new EdgeTreatment();
     }
 
