@@ -3,12 +3,12 @@ package o;
 public final class WorkerFilters {
   private static final String TAG;
 
-  public static final boolean matchesPrimary(final SettableFuture close1) {
-    return WorkerFilters.primary(close1);
+  public static final boolean setFailed(final SettableFuture future) {
+    return WorkerFilters.completeWithFailure(future);
   }
 
-  public static final boolean matchesSecondary(final SettableFuture close1) {
-    return WorkerFilters.secondary(close1);
+  public static final boolean setRetry(final SettableFuture future) {
+    return WorkerFilters.completeWithRetry(future);
   }
 
   public static final String getTag() {
@@ -25,14 +25,14 @@ public final class WorkerFilters {
    * Completes with failure; set returns false if the future was already completed, so the first
    * completion wins.
    */
-  private static final boolean primary(final SettableFuture<ListenableWorker.Result> close) {
-    return close.set(ListenableWorker.Result.failure());
+  private static final boolean completeWithFailure(final SettableFuture<ListenableWorker.Result> future) {
+    return future.set(ListenableWorker.Result.failure());
   }
 
   /**
-   * Same as primary, but completes with a retry result.
+   * Same as completeWithFailure, but completes with a retry result.
    */
-  private static final boolean secondary(final SettableFuture<ListenableWorker.Result> close) {
-    return close.set(ListenableWorker.Result.retry());
+  private static final boolean completeWithRetry(final SettableFuture<ListenableWorker.Result> future) {
+    return future.set(ListenableWorker.Result.retry());
   }
 }

@@ -13,12 +13,12 @@ public class WorkerFiltersTest {
     @Test
     public void workerEndsWithTheFirstOfFailureOrRetry() throws Exception {
         SettableFuture<ListenableWorker.Result> future = SettableFuture.create();
-        assertTrue(WorkerFilters.matchesSecondary(future));
-        assertFalse(WorkerFilters.matchesPrimary(future));
+        assertTrue(WorkerFilters.setRetry(future));
+        assertFalse(WorkerFilters.setFailed(future));
         assertEquals(ListenableWorker.Result.retry(), future.get());
 
         SettableFuture<ListenableWorker.Result> failed = SettableFuture.create();
-        assertTrue(WorkerFilters.matchesPrimary(failed));
+        assertTrue(WorkerFilters.setFailed(failed));
         assertEquals(ListenableWorker.Result.failure(), failed.get());
     }
 
