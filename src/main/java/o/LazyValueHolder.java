@@ -11,17 +11,17 @@ import androidx.datastore.preferences.protobuf.MessageLite;
  */
 public class LazyValueHolder {
     private volatile ByteString cachedResult;
-    private ExtensionRegistryLite lookup;
-    private ByteString pendingValue;
+    private ExtensionRegistryLite extensionRegistry;
+    private ByteString pendingBytes;
     protected volatile MessageLite delegate;
 
     public LazyValueHolder() {
     }
 
     /** Holds serialized bytes, parsed with this registry on first access. */
-    public LazyValueHolder(ExtensionRegistryLite lookup, ByteString bytes) {
-        this.lookup = lookup;
-        this.pendingValue = bytes;
+    public LazyValueHolder(ExtensionRegistryLite extensionRegistry, ByteString bytes) {
+        this.extensionRegistry = extensionRegistry;
+        this.pendingBytes = bytes;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class LazyValueHolder {
         MessageLite otherValue = lazyValueHolder.delegate;
         // Neither side is parsed, so the byte forms are compared.
         if (value == null && otherValue == null) {
-            return getCachedValue().equals(lazyValueHolder.getCachedValue());
+            return toByteString().equals(lazyValueHolder.toByteString());
         }
         if (value != null && otherValue != null) {
             return value.equals(otherValue);
@@ -63,7 +63,7 @@ public class LazyValueHolder {
     public MessageLite replaceDelegate(MessageLite value) {
         MessageLite previous = this.delegate;
         // Clears both byte forms so size and bytes are never read from the replaced value.
-        this.pendingValue = null;
+        this.pendingBytes = null;
         this.cachedResult = null;
         this.delegate = value;
         return previous;
@@ -75,8 +75,8 @@ public class LazyValueHolder {
         if (this.cachedResult != null) {
             return this.cachedResult.size();
         }
-        if (this.pendingValue != null) {
-            return this.pendingValue.size();
+        if (this.pendingBytes != null) {
+            return this.pendingBytes.size();
         }
         if (this.delegate != null) {
             return this.delegate.getSerializedSize();
@@ -84,12 +84,12 @@ public class LazyValueHolder {
         return 0;
     }
 
-    public ByteString getCachedValue() {
+    public ByteString toByteString() {
         if (this.cachedResult != null) {
             return this.cachedResult;
         }
-        if (this.pendingValue != null) {
-            return this.pendingValue;
+        if (this.pendingBytes != null) {
+            return this.pendingBytes;
         }
         synchronized (this) {
             if (this.cachedResult != null) {
@@ -113,10 +113,10 @@ public class LazyValueHolder {
                     return;
                 }
                 try {
-                    if (this.pendingValue != null) {
-                        this.delegate = (MessageLite) defaultInstance.getParserForType().parseFrom(this.pendingValue, this.lookup);
-                        // Keeps the parsed bytes so getCachedValue need not re-serialize.
-                        this.cachedResult = this.pendingValue;
+                    if (this.pendingBytes != null) {
+                        this.delegate = defaultInstance.getParserForType().parseFrom(this.pendingBytes, this.extensionRegistry);
+                        // Keeps the parsed bytes so toByteString need not re-serialize.
+                        this.cachedResult = this.pendingBytes;
                     } else {
                         this.delegate = defaultInstance;
                         this.cachedResult = ByteString.EMPTY;

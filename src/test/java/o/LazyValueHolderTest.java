@@ -18,7 +18,7 @@ public class LazyValueHolderTest {
         Value value = (Value) holder.resolveDelegate(Value.getDefaultInstance());
         assertEquals("lazy", value.getString());
         assertSame(value, holder.resolveDelegate(Value.getDefaultInstance()));
-        assertSame(bytes, holder.getCachedValue());
+        assertSame(bytes, holder.toByteString());
     }
 
     @Test
