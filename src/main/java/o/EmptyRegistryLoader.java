@@ -11,8 +11,7 @@ final class EmptyRegistryLoader {
 
    static Class<?> loadRegistryClass() {
       try {
-         Class registryClass = Class.forName("androidx.datastore.preferences.protobuf.ExtensionRegistry");
-         return registryClass;
+         return Class.forName("androidx.datastore.preferences.protobuf.ExtensionRegistry");
       } catch (ClassNotFoundException e) {
          return null;
       }
