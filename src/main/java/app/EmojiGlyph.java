@@ -8,10 +8,10 @@ import o.RecordTable;
 
 public class EmojiGlyph {
     /**
-     * One metadata object per thread is reused and refilled on every getView call, so a returned
-     * object is valid only until the next call on that thread.
+     * One metadata object per thread is reused and refilled on every getMetadata call, so a
+     * returned object is valid only until the next call on that thread.
      */
-    private static final ThreadLocal<RecordTable> viewCache = new ThreadLocal<>();
+    private static final ThreadLocal<RecordTable> metadataCache = new ThreadLocal<>();
     private final EmojiMetadataRepo provider;
     private final int glyphIndex;
     // Bits 0-1 hold the state set by setFlagState, bit 2 the extra flag.
@@ -33,31 +33,30 @@ public class EmojiGlyph {
         paint.setTypeface(typeface);
     }
 
-    private RecordTable getView() {
-        ThreadLocal<RecordTable> threadLocal = viewCache;
-        RecordTable metadata = threadLocal.get();
+    private RecordTable getMetadata() {
+        RecordTable metadata = metadataCache.get();
         if (metadata == null) {
             metadata = new RecordTable();
-            threadLocal.set(metadata);
+            metadataCache.set(metadata);
         }
         this.provider.getMetadataList().entries(metadata, this.glyphIndex);
         return metadata;
     }
 
     public int getId() {
-        return getView().id();
+        return getMetadata().id();
     }
 
     public int getWidth() {
-        return getView().secondShort();
+        return getMetadata().secondShort();
     }
 
     public int getHeight() {
-        return getView().thirdShort();
+        return getMetadata().thirdShort();
     }
 
     public short getShortValue() {
-        return getView().firstShort();
+        return getMetadata().firstShort();
     }
 
     public int getFlagsMasked() {
@@ -86,15 +85,15 @@ public class EmojiGlyph {
     }
 
     public boolean hasNonEmbedded() {
-        return getView().flag();
+        return getMetadata().flag();
     }
 
     public int getCodepoint(int index) {
-        return getView().values(index);
+        return getMetadata().values(index);
     }
 
     public int getCount() {
-        return getView().valuesLength();
+        return getMetadata().valuesLength();
     }
 
     @Override
