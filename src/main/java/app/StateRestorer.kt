@@ -2,7 +2,7 @@ package app
 
 import android.os.Bundle
 
-class StateRestorer(private val owner: StateRegistry, stopped: StoreOwner): StateRegistry.StateProvider {
+class StateRestorer(private val owner: StateRegistry, storeOwner: StoreOwner): StateRegistry.StateProvider {
     private fun handlesProvider(): HandlesViewModel {
         return(handles.value);
     }
@@ -12,7 +12,7 @@ class StateRestorer(private val owner: StateRegistry, stopped: StoreOwner): Stat
     private var restored: Boolean = false;
 
     init {
-        this.handles = lazy { HandleSupport.handlesViewModel(stopped) };
+        this.handles = lazy { HandleSupport.handlesViewModel(storeOwner) };
     }
 
     override fun saveState(): Bundle {
@@ -31,10 +31,10 @@ class StateRestorer(private val owner: StateRegistry, stopped: StoreOwner): Stat
     fun performRestore() {
         if (!restored) {
             // Merges the registry's saved entry into any state not yet consumed
-            val androidX = owner.consumeState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            val savedState = owner.consumeState("androidx.lifecycle.internal.SavedStateHandlesProvider");
             val bundle = Bundle();
             restoredState?.let { bundle.putAll(it); }
-            androidX?.let { bundle.putAll(it) }
+            savedState?.let { bundle.putAll(it) }
             restoredState = bundle;
             restored = true;
             // Forces creation of the handles view model
