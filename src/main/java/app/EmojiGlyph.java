@@ -48,11 +48,11 @@ public class EmojiGlyph {
     }
 
     public int getWidth() {
-        return getMetadata().secondShort();
+        return getMetadata().width();
     }
 
     public int getHeight() {
-        return getMetadata().thirdShort();
+        return getMetadata().height();
     }
 
     public short getShortValue() {

@@ -15,7 +15,7 @@ public final class RecordTable extends BufferTable {
         return (short) 0;
     }
 
-    public short secondShort() {
+    public short width() {
         int offset = fieldOffset(12);
         if (offset != 0) {
             return this.buffer.getShort(offset + this.position);
@@ -49,7 +49,7 @@ public final class RecordTable extends BufferTable {
         return (offset == 0 || this.buffer.get(offset + this.position) == 0) ? false : true;
     }
 
-    public short thirdShort() {
+    public short height() {
         int offset = fieldOffset(14);
         if (offset != 0) {
             return this.buffer.getShort(offset + this.position);
