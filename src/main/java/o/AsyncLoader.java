@@ -14,7 +14,7 @@ public interface AsyncLoader<T> {
 
     Class<T> getType();
 
-    RequestSource newRequest();
+    RequestSource getDataSource();
 
     void load(LoadRequest request, Callback<? super T> callback);
 

@@ -28,7 +28,7 @@ public abstract class access501<T> implements AsyncLoader<T> {
     }
 
     @Override
-    public RequestSource newRequest() {
+    public RequestSource getDataSource() {
         return RequestSource.LOCAL;
     }
 

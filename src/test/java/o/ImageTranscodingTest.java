@@ -84,7 +84,7 @@ public class ImageTranscodingTest {
       @Override public void onError(Exception e) { error[0] = e; }
     });
     assertTrue(error[0] instanceof FileNotFoundException);
-    assertEquals(RequestSource.LOCAL, fetcher.newRequest());
+    assertEquals(RequestSource.LOCAL, fetcher.getDataSource());
     fetcher.cleanup();
   }
 }
