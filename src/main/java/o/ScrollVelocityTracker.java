@@ -25,7 +25,7 @@ class ScrollVelocityTracker
     if (this.count != 20) {
       this.count += 1;
     }
-    // Only axis 26 is stored; getAxisVelocity reports zero for every other axis.
+    // Only AXIS_SCROLL is stored; getAxisVelocity reports zero for every other axis.
     this.positions[this.head] = paramMotionEvent.getAxisValue(MotionEvent.AXIS_SCROLL);
     this.times[this.head] = l;
   }

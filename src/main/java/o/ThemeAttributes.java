@@ -32,15 +32,15 @@ public class ThemeAttributes {
         return getRequiredThemeValue(view.getContext(), i, view.getClass().getCanonicalName());
     }
 
-    public static boolean getThemeBoolean(Context context, int i, boolean z) {
+    public static boolean getThemeBoolean(Context context, int i, boolean defaultValue) {
         TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN. Any other type, or a missing attribute, yields z.
-        return (resolveThemeAttribute == null || resolveThemeAttribute.type != 18) ? z : resolveThemeAttribute.data != 0;
+        // Any type other than TYPE_INT_BOOLEAN, or a missing attribute, yields defaultValue.
+        return (resolveThemeAttribute == null || resolveThemeAttribute.type != TypedValue.TYPE_INT_BOOLEAN) ? defaultValue : resolveThemeAttribute.data != 0;
     }
 
-    public static int getThemeInt(Context context, int i, int i2) {
+    public static int getThemeInt(Context context, int i, int defaultValue) {
         TypedValue resolveThemeAttribute = resolveThemeAttribute(context, i);
-        // 16 is TypedValue.TYPE_INT_DEC, so hex or other types fall back to i2.
-        return (resolveThemeAttribute == null || resolveThemeAttribute.type != 16) ? i2 : resolveThemeAttribute.data;
+        // Only TYPE_INT_DEC counts, so hex or other types fall back to defaultValue.
+        return (resolveThemeAttribute == null || resolveThemeAttribute.type != TypedValue.TYPE_INT_DEC) ? defaultValue : resolveThemeAttribute.data;
     }
 }
