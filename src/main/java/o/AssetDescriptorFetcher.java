@@ -5,15 +5,15 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
-public class AssetDescriptorFetcher extends access501 {
+public class AssetDescriptorFetcher extends AssetPathFetcher {
     @Override
     protected void onDestroy(Object obj) throws IOException {
-        // Expects the object produced by DO_; any other type throws ClassCastException here.
+        // Expects the object produced by loadResource; any other type throws ClassCastException here.
         closeDescriptor((ParcelFileDescriptor) obj);
     }
 
     @Override
-    protected Object DO_(AssetManager assetManager, String str) throws IOException {
+    protected Object loadResource(AssetManager assetManager, String str) throws IOException {
         return openDescriptor(assetManager, str);
     }
 
@@ -35,7 +35,7 @@ public class AssetDescriptorFetcher extends access501 {
     }
 
     @Override
-    public Class<ParcelFileDescriptor> performClickableSpanAction() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 }

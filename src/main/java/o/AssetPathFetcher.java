@@ -6,25 +6,25 @@ import android.util.Log;
 import java.io.IOException;
 
 /** Loads an app asset by its path and releases it on cleanup. */
-public abstract class access501<T> implements AsyncLoader<T> {
+public abstract class AssetPathFetcher<T> implements AsyncLoader<T> {
     private final AssetManager assetManager;
     private final String assetPath;
     private T data;
 
-    public access501(AssetManager assetManager, String assetPath) {
+    public AssetPathFetcher(AssetManager assetManager, String assetPath) {
         this.assetManager = assetManager;
         this.assetPath = assetPath;
     }
 
-    protected abstract T DO_(AssetManager assetManager, String path) throws IOException;
+    protected abstract T loadResource(AssetManager assetManager, String path) throws IOException;
 
     protected abstract void onDestroy(T data) throws IOException;
 
-    public abstract Class<T> performClickableSpanAction();
+    public abstract Class<T> getDataClass();
 
     @Override
     public Class<T> getType() {
-        return performClickableSpanAction();
+        return getDataClass();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class access501<T> implements AsyncLoader<T> {
     @Override
     public void load(LoadRequest request, Callback<? super T> callback) {
         try {
-            data = DO_(assetManager, assetPath);
+            data = loadResource(assetManager, assetPath);
         } catch (IOException e) {
             callback.onError(e);
             return;
