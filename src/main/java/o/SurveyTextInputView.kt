@@ -160,9 +160,10 @@ class SurveyTextInputView @JvmOverloads constructor(
 
         editText.addTextChangedListener(textWatcher)
 
-        // When shouldRequestFocus is true, focus is left as it is. This method never requests
-        // focus itself.
-        if (!shouldRequestFocus) {
+        // The field takes focus when asked to, and gives it up otherwise.
+        if (shouldRequestFocus) {
+            editText.requestFocus()
+        } else {
             editText.clearFocus()
         }
     }

@@ -324,6 +324,8 @@ public class SurveyActivityTest {
     SurveyTextInputView email = (SurveyTextInputView) form.getChildAt(0);
     CheckboxValidationView confirmation = (CheckboxValidationView) form.getChildAt(1);
     EditText emailText = email.findViewById(R.id.text_input_edit_text);
+    email.bindAnswer("", true, answer -> kotlin.Unit.INSTANCE);
+    assertTrue(emailText.isFocused());
     emailText.setText("ann@");
     submitButton(activity).performClick();
     assertEquals(View.VISIBLE, email.findViewById(R.id.text_input_error).getVisibility());
