@@ -14,6 +14,11 @@ object ActivityHooks {
   }
 
   @JvmStatic
+  fun onActivityResume(activity: Activity) {
+    currentActivity = activity
+  }
+
+  @JvmStatic
   fun onActivityPause(activity: Activity) {
     if (currentActivity === activity) currentActivity = null
   }

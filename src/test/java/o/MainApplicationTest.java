@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
   @Test
   public void startsTheAppAndHandsOutItsModulesByName() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = screen.get();
     MainApplication app = (MainApplication) activity.getApplication();
 
     ReactContext context =
@@ -26,6 +28,8 @@ public class MainApplicationTest {
     assertSame(context.getNativeModule("SplashModule"), context.getNativeModule(SplashModule.class));
     ViewGroup content = activity.findViewById(android.R.id.content);
     assertEquals("landeno", content.getChildAt(0).getTag());
+    assertSame(activity, lib.ActivityHooks.getCurrentActivity());
+    screen.pause().resume();
     assertSame(activity, lib.ActivityHooks.getCurrentActivity());
     assertSame(activity, com.proyecto26.inappbrowser.RNInAppBrowserModule.getStartedActivity());
   }

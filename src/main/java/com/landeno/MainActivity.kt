@@ -55,6 +55,11 @@ class MainActivity : ReactActivity() {
         RNInAppBrowserModule.onStart(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        ActivityHooks.onActivityResume(this as Activity)
+    }
+
     override fun onPause() {
         super.onPause()
         ActivityHooks.onActivityPause(this as Activity)
