@@ -6,9 +6,11 @@ import android.widget.ImageView;
 /** Shows loaded, fallback and result drawables in an ImageView, at the view's laid-out size. */
 public class ImageViewDrawableTarget extends DrawableTarget<Drawable> {
     private final ImageView view;
+    private final CustomViewTarget.SizeDeterminer sizeDeterminer;
 
     public ImageViewDrawableTarget(ImageView view) {
         this.view = view;
+        this.sizeDeterminer = new CustomViewTarget.SizeDeterminer(view);
     }
 
     @Override
@@ -28,10 +30,11 @@ public class ImageViewDrawableTarget extends DrawableTarget<Drawable> {
 
     @Override
     public void getSize(SizeListener cb) {
-        cb.onSizeReady(view.getWidth(), view.getHeight());
+        sizeDeterminer.getSize(cb);
     }
 
     @Override
     public void removeCallback(SizeListener cb) {
+        sizeDeterminer.removeCallback(cb);
     }
 }

@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,14 @@ public class ImageResultsTest {
     new ListenerBinding.Factory().create(target, new FallbackImageResult(fallback)).apply();
     assertSame(fallback, view.getDrawable());
     assertEquals(new ListenerBinding.Factory(), new ListenerBinding.Factory());
+
+    // A view not laid out yet is sized once layout gives it a size.
+    List<String> sizes = new ArrayList<>();
+    target.getSize((width, height) -> sizes.add(width + "x" + height));
+    assertTrue(sizes.isEmpty());
+    view.layout(0, 0, 40, 30);
+    view.getViewTreeObserver().dispatchOnPreDraw();
+    assertEquals(List.of("40x30"), sizes);
   }
 
   @Test
