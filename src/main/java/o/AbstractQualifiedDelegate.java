@@ -7,11 +7,10 @@ public abstract class AbstractQualifiedDelegate extends BaseComponent implements
     private final ComponentKey qualified;
 
     public AbstractQualifiedDelegate(ComponentKey initialization, ComponentKey qualified) {
-        // Both keys are checked before the superclass constructor runs, so the checks come ahead
-        // of any base-class setup.
+        super(null);
+        // Both keys are checked before they are kept.
         ArgumentChecks.checkNotNull(initialization, "");
         ArgumentChecks.checkNotNull(qualified, "");
-        super(null);
         this.initialization = initialization;
         this.qualified = qualified;
     }
