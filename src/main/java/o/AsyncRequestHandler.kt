@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.serialization.KSerializer as TypeHandler
+
 /**
  * Sealed, so every subclass must be in this package and module, and a when over subclasses can be
  * exhaustive.

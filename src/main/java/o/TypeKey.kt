@@ -4,6 +4,5 @@ import kotlin.reflect.KClass
 
 /** The class a serializer is looked up for. */
 typealias TypeKey<T> = KClass<*>
-typealias TypeHandler<T> = kotlinx.serialization.KSerializer<T>
 typealias ValueHandler<T> = kotlinx.serialization.SerializationStrategy<T>
 typealias NamedHandler<T> = kotlinx.serialization.DeserializationStrategy<T>
